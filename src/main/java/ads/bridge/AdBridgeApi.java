@@ -1,0 +1,48 @@
+package ads.bridge;
+
+import android.app.Activity;
+
+import sdk.core.lib.ads.config.AdTemplate;
+import sdk.core.lib.ads.net.error.RequestError;
+
+import org.json.JSONObject;
+
+public interface AdBridgeApi {
+
+    void setEnabled(boolean enabled);
+
+    void setLoading(boolean loading);
+
+    void launchFromJson(Activity activity, String jsonData, LoadListener callback);
+
+    void setBonusCash2(double cash);
+
+    double getBonusCash2();
+
+    void setCoin2(int coin);
+
+    void requestAdInfo(NativeActionHandler.ActionCallback callback);
+
+    void postData(String url, String tag, JSONObject params, ResponseListener listener);
+
+    void fetchData(String url, String tag, JSONObject params, ResponseListener listener);
+
+    AdTemplate getTemplate2();
+
+    boolean hasTurn();
+
+    void sendRequest(String url, String tag, JSONObject params, ResponseListener listener);
+
+    boolean isModelReady();
+
+    interface ResponseListener {
+        void onResponse(JSONObject response);
+
+        void onErrorResponse(RequestError error);
+    }
+
+    interface LoadListener {
+        void onLoaded(String content, String sourceUrl);
+        void onError(String errorMsg);
+    }
+}

@@ -1,0 +1,5 @@
+package ads.bridge;
+
+public interface AdStateListener {
+    void onEvent(AdEventListener event);
+}

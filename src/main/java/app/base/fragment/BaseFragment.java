@@ -1,0 +1,60 @@
+package app.base.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.IdRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public abstract class BaseFragment extends Fragment {
+    private View rootView;
+    public final AtomicBoolean loaded = new AtomicBoolean(false);
+
+    public abstract int getLayoutId();
+
+    public abstract void initViews();
+
+    public abstract void loadData();
+
+    public abstract void initListeners();
+
+    /**
+     * Valid only after onCreateView; before that rootView is null.
+     */
+    public <T extends View> T findViewById(@IdRes int id) {
+        return rootView.findViewById(id);
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        rootView = inflater.inflate(getLayoutId(), container, false);
+        return rootView;
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // Reset on each new view, so a recreated view loads its data again on its next resume.
+        loaded.set(false);
+        initViews();
+        initListeners();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+
+        // 懒加载：仅在第一次resume的时候加载数据
+        if (!loaded.get()) {
+            loadData();
+            loaded.set(true);
+        }
+    }
+}

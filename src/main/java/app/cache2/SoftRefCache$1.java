@@ -1,0 +1,7 @@
+package app.cache2;
+
+/**
+ * Declares no fields or methods.
+ */
+public class SoftRefCache$1 {
+}

@@ -1,0 +1,34 @@
+package app.charging.module;
+
+import androidx.fragment.app.Fragment;
+
+import vch.qqf.common.module.QfqFragmentModule;
+
+import app.annotation.ModuleBinding;
+import app.wallpaper.ChargingWallpaperFragment;
+
+/**
+ * Bound to native_charging_wallpaper; each call creates a new ChargingWallpaperFragment.
+ */
+@ModuleBinding(ids = {"native_charging_wallpaper"})
+public class ChargingWallpaperModule extends QfqFragmentModule {
+    @Override
+    public Fragment createFragment() {
+        return new ChargingWallpaperFragment();
+    }
+
+    // warmUp and logEvent have empty bodies; resolveCode and describe return constants.
+    public static void warmUp() {
+    }
+
+    public static void logEvent(double value, String label, int count, long time) {
+    }
+
+    public static int resolveCode(int first, int second, long id) {
+        return 1639704863;
+    }
+
+    public static String describe(float ratio) {
+        return "aiajxifmf";
+    }
+}

@@ -1,0 +1,15 @@
+package app.glide.compat;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+
+import image.BatteryStatsHelper;
+
+/**
+ * Hook for applying options given a context and helper.
+ */
+@Deprecated
+public interface OptionsApplier {
+    void applyOptions(@NonNull Context context, @NonNull BatteryStatsHelper batteryStatsHelper);
+}

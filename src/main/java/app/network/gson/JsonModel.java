@@ -1,0 +1,11 @@
+package app.network.gson;
+
+import app.annotation.JsonMarker;
+
+/**
+ * Marker interface with no members, carrying the JsonMarker annotation.
+ */
+@JsonMarker
+public interface JsonModel {
+
+}

@@ -1,0 +1,13 @@
+package app.reflect;
+
+import java.lang.reflect.AccessibleObject;
+
+/**
+ * Forces access on directly; Accessor selects this class when the SDK level is below 9.
+ */
+public final class LegacyAccessor extends Accessor {
+    @Override
+    public void setAccessible(AccessibleObject obj) {
+        obj.setAccessible(true);
+    }
+}

@@ -1,0 +1,70 @@
+package app.report;
+
+import java.util.Iterator;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import ads.ValidUtils;
+import ads.FileUtils2;
+
+import init.AppContext;
+
+import codec.StringDecoder;
+
+import ads.bridge.AnalyticsHelper;
+
+public class EventReporter extends DeviceInfoBase {
+
+    private String eventName;
+    private JSONObject sensorData;
+
+    // Copies every key of sensor that obj does not already contain
+    private JSONObject writeToJson(JSONObject obj, JSONObject sensor) {
+        if (sensor != null) {
+            try {
+                Iterator<String> keys = sensor.keys();
+                while (keys.hasNext()) {
+                    String currentKey = keys.next();
+                    Object currentVal = sensor.opt(currentKey);
+                    if (!obj.has(currentKey)) {
+                        obj.put(currentKey, currentVal);
+                    }
+                }
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+        }
+        return obj;
+    }
+
+    public void setEventName(String eventName) {
+        this.eventName = eventName;
+    }
+
+    public void setSensorData(JSONObject sensorData) {
+        this.sensorData = sensorData;
+    }
+
+    @Override
+    public JSONObject toJsonObj() {
+        try {
+            JSONObject tmp = AnalyticsHelper.loadPresetProperties();
+            tmp.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppContext.getInstance().getSdkName());
+            String appIdStr = AppContext.getInstance().appInfo.getAppId();
+            tmp.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    ValidUtils.isEmpty(appIdStr) ? "" : appIdStr);
+            writeToJson(tmp, sensorData);
+            jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), tmp.toString());
+            jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), eventName);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
+        } finally {
+            FileUtils2.release(jsObj);
+        }
+        return jsObj;
+    }
+
+}

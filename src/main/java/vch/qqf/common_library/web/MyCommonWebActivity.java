@@ -1,0 +1,32 @@
+package vch.qqf.common_library.web;
+
+import android.text.TextUtils;
+import android.webkit.WebView;
+
+import jsbridge.WebJsBridge;
+
+import app.sdk.core.web.WebPageActivity;
+
+public class MyCommonWebActivity extends WebPageActivity {
+
+    @Override
+    public void registerJsInterfaces() {
+        super.registerJsInterfaces();
+        getWebView().addJavascriptInterface(new WebJsBridge(this), "DRQFQ");
+    }
+
+
+    public void runJavascript(String javascript) {
+        if (!TextUtils.isEmpty(javascript)) {
+            WebView webView = getWebView();
+            if (webView != null) {
+                webView.post(() -> {
+                    try {
+                        webView.evaluateJavascript(javascript, null);
+                    } catch (Exception e) {
+                    }
+                });
+            }
+        }
+    }
+}
