@@ -29,7 +29,7 @@ public class Dlhdey28Activity extends Activity {
         return 1337506510452548892L;
     }
 
-    public static String getTitle() {
+    public static String getTitleText() {
         return "vytbrkgx";
     }
 
