@@ -6,7 +6,7 @@ import org.json.JSONObject;
 
 import app.api.ApiRequester;
 import net.callback.ResponseListener;
-import util.StringDecoder;
+import codec.StringDecoder;
 
 public class Prefetcher {
 

@@ -72,8 +72,8 @@ import utils.FileSizeUtil;
 import helper.AdListener;
 import helper.UsageHelper;
 
-import entity.AppCacheInfo;
-import entity.AppInfo;
+import model.AppCacheInfo;
+import app.appinfo.AppInfo;
 
 import process.ProcessManager;
 
@@ -594,7 +594,7 @@ public class CleanerFragment extends BaseFragment {
                 if (cacheInfo != null) {
                     // Called once per app while the scan runs, so the shown size grows live before
                     // the list arrives.
-                    junkSize += cacheInfo.getSize();
+                    junkSize += cacheInfo.getCacheSize();
                     updateSizeText(junkSize);
                 }
             }
@@ -606,7 +606,7 @@ public class CleanerFragment extends BaseFragment {
                     for (AppCacheInfo cacheInfo : list) {
                         if (cacheInfo != null) {
                             GarbageItem cache = new GarbageItem();
-                            cache.setSize(cacheInfo.getSize());
+                            cache.setSize(cacheInfo.getCacheSize());
                             cache.setPackageName(cacheInfo.getPackageName());
                             cache.setName(cacheInfo.getName());
                             cache.setIcon(cacheInfo.getIcon());

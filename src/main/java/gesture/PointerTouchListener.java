@@ -5,7 +5,7 @@ import android.view.View;
 
 import refresh.listener.ViewFilter;
 
-import touch.TouchUtil;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
 
 /**
  * Answers header and footer checks from the pointer position, unless delegate is set; then
@@ -22,8 +22,7 @@ public class PointerTouchListener implements ViewFilter {
         if (delegate != null) {
             return delegate.isHeaderView(view);
         }
-        // Only the header check takes enabled; the footer check uses point alone.
-        return TouchUtil.isHeaderView(view, point, enabled);
+        return SmartUtil.canRefresh(view, point);
     }
 
     @Override
@@ -32,6 +31,7 @@ public class PointerTouchListener implements ViewFilter {
         if (delegate != null) {
             return delegate.isFooterView(view);
         }
-        return TouchUtil.isFooterView(view, point);
+        // Only the footer check takes enabled (load more while the content does not fill the view).
+        return SmartUtil.canLoadMore(view, point, enabled);
     }
 }

@@ -4,11 +4,10 @@ import androidx.annotation.NonNull;
 
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 
-import listener.RefreshCallbacks;
-
-import refresh.RefreshContainer;
-import refresh.ViewFactory;
-import refresh.ViewHolder;
+import refresh.RefreshFooterView;
+import refresh.RefreshHeaderView;
+import refresh.RefreshHost;
+import refresh.listener.RefreshCallbacks;
 
 /**
  * Empty implementation of every RefreshCallbacks method, so a subclass overrides only the events
@@ -16,57 +15,57 @@ import refresh.ViewHolder;
  */
 public class RefreshListenerAdapter implements RefreshCallbacks {
     @Override
-    public void onRefreshAttached(@NonNull RefreshContainer refreshLayout) {
+    public void onRefreshAttached(@NonNull RefreshHost refreshLayout) {
 
     }
 
     @Override
-    public void onStateChanged(@NonNull RefreshContainer refreshLayout, @NonNull RefreshState oldState, @NonNull RefreshState newState) {
+    public void onStateChanged(@NonNull RefreshHost refreshLayout, @NonNull RefreshState oldState, @NonNull RefreshState newState) {
 
     }
 
     @Override
-    public void onRefreshDetached(@NonNull RefreshContainer refreshLayout) {
+    public void onRefreshDetached(@NonNull RefreshHost refreshLayout) {
 
     }
 
     @Override
-    public void onHeaderMoved(ViewFactory header, boolean isDragging, float percent, int offset, int headerHeight, int extendHeight) {
+    public void onHeaderMoved(RefreshHeaderView header, boolean isDragging, float percent, int offset, int headerHeight, int extendHeight) {
 
     }
 
     @Override
-    public void onHeaderStart(ViewFactory header, int headerHeight, int extendHeight) {
+    public void onHeaderStart(RefreshHeaderView header, int headerHeight, int extendHeight) {
 
     }
 
     @Override
-    public void onHeaderReleased(ViewFactory header, int headerHeight, int extendHeight) {
+    public void onHeaderReleased(RefreshHeaderView header, int headerHeight, int extendHeight) {
 
     }
 
     @Override
-    public void onHeaderPulled(ViewFactory footer, boolean preNeedRefresh) {
+    public void onHeaderPulled(RefreshHeaderView footer, boolean preNeedRefresh) {
 
     }
 
     @Override
-    public void onFooterMoved(ViewHolder footer, boolean isDragging, float percent, int offset, int footerHeight, int extendHeight) {
+    public void onFooterMoved(RefreshFooterView footer, boolean isDragging, float percent, int offset, int footerHeight, int extendHeight) {
 
     }
 
     @Override
-    public void onFooterStart(ViewHolder footer, int footerHeight, int extendHeight) {
+    public void onFooterStart(RefreshFooterView footer, int footerHeight, int extendHeight) {
 
     }
 
     @Override
-    public void onFooterReleased(ViewHolder footer, int footerHeight, int extendHeight) {
+    public void onFooterReleased(RefreshFooterView footer, int footerHeight, int extendHeight) {
 
     }
 
     @Override
-    public void onFooterFinish(ViewHolder footer, boolean success) {
+    public void onFooterFinish(RefreshFooterView footer, boolean success) {
 
     }
 }

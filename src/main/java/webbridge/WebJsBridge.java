@@ -308,7 +308,7 @@ public class WebJsBridge extends BaseWebJsBridge {
     private void showDrawChipDialog(final String jsCallbackMethod, String name, String imageUrl, int count, int ptmChipsAdd, final Activity activity) {
         if (!TextUtils.isEmpty(jsCallbackMethod)) {
             // Call back into the page once the result dialog is done
-            RewardFlowManager.registerDialogCallback(DrawChipResultDialog.class.getSimpleName(), (obj) ->
+            RewardFlowManager.registerCallback(DrawChipResultDialog.class.getSimpleName(), (obj) ->
                     evaluateJs(QfqStringUtil.format("javascript:DRQFQ.%s()", jsCallbackMethod)));
         }
         DrawChipInfo info = new DrawChipInfo(name, imageUrl, count, ptmChipsAdd);
@@ -375,12 +375,12 @@ public class WebJsBridge extends BaseWebJsBridge {
                 // Wait for the splash flow to finish before showing the coin window
                 SplashManager.getInstance().addListener(new RewardCallback() {
                     @Override
-                    public void onError(String placementId, String eventCode, String message) {
+                    public void onAdEvent(String placementId, String eventCode, String message) {
 
                     }
 
                     @Override
-                    public void onReward(int rewardAmount) {
+                    public void onSplashFinish(int rewardAmount) {
                         runOnActivity(act -> showCoinWindowInActivity(mainActivity, act));
                     }
 
@@ -467,7 +467,7 @@ public class WebJsBridge extends BaseWebJsBridge {
                                         String.format(Locale.getDefault(),
                                                 "pages/xnkad2/a?a=1&_token=%s", AdSdk.getAppName()));
                             } else {
-                                QfqWithdrawVideoTipsActivity.startWithCallback(() -> showFullscreenAd(activity, count));
+                                QfqWithdrawVideoTipsActivity.setPendingCallback(() -> showFullscreenAd(activity, count));
                                 QfqWithdrawVideoTipsActivity.start(activity, count, "home_tempo_fullscreen");
                             }
                         });

@@ -23,7 +23,7 @@ import ads.SharedPrefs;
 import ads.ValidUtils;
 import app.api.ApiRequester;
 import ads.config.AdConfigParser;
-import app.sdk.core.ad.data.ReportEvent;
+import ads.config.ActionTracker;
 import ad.model.AdConfig2;
 import app.report.ActionReport;
 import app.ad.page.dialog.AdInteractionActivity;
@@ -429,7 +429,7 @@ public class AdSdk {
                             new byte[]{});
                     String format = String.format(paramsFormat, record.code, record.codeId, record.name);
 
-                    ReportEvent.create().clone().className(reportClassName).methodName(methodName).platform(platform).paramValue(format).report();
+                    ActionTracker.create().clone().className(reportClassName).methodName(methodName).platform(platform).paramValue(format).report();
                 }
                 if (listener != null) {
                     listener.onStep(msg);

@@ -40,7 +40,7 @@ import app.ads2.AnalyticsUploader;
 
 import app.api.ApiRequester;
 
-import util.StringDecoder;
+import codec.StringDecoder;
 
 public class AnalyticsHelper {
 

@@ -2,7 +2,7 @@ package ads.config;
 
 import androidx.annotation.NonNull;
 
-import util.StringDecoder;
+import codec.StringDecoder;
 
 /**
  * 广告内容展示结构

@@ -34,7 +34,7 @@ import java.util.List;
 import app.core.StatsReporter;
 import app.core.WifiConnector;
 
-import app.config.ViewClickHelper;
+import vch.qqf.common.utils.QfqFunctionUtil;
 import app.config.RomChecker;
 
 import app.util.NotificationHelper;
@@ -281,7 +281,7 @@ public class WifiScanManager {
         int finalState = state;
         // Keyed on stateLiveData's identity, separate from the refresh key. Bursts of connectivity
         // events within 500 ms collapse into one state update.
-        ViewClickHelper.debounce(System.identityHashCode(stateLiveData), () -> updateState(finalState, context), 500L);
+        QfqFunctionUtil.debounce(System.identityHashCode(stateLiveData), () -> updateState(finalState, context), 500L);
         noise(0.025434613F, "pivckx");
     }
 
@@ -385,7 +385,7 @@ public class WifiScanManager {
     public void scheduleWifiRefresh(Context context) {
         // Keyed on scanResultsLiveData's identity. Calls within 500 ms collapse into one refresh,
         // so callers may invoke this freely.
-        ViewClickHelper.debounce(System.identityHashCode(scanResultsLiveData), () -> refreshWifiState(context), 500L);
+        QfqFunctionUtil.debounce(System.identityHashCode(scanResultsLiveData), () -> refreshWifiState(context), 500L);
         noise(0.09694481F, "uxe");
     }
 

@@ -11,7 +11,7 @@ import java.util.UUID;
 
 import ads.AdSelector;
 import ads.DeviceUtils2;
-import adsdk.core.api.report.config.AdEventReport;
+import ads.config.ActionTracker;
 import ads.config.AdInfo;
 import ads.config.AdRequestParams;
 import ads.bridge.AnalyticsHelper;
@@ -25,7 +25,7 @@ import util.FileSizeUtil;
 public class AdActionTracker {
    public AdRequestParams adInfo;
    public FileSizeUtil.SizeListener adController;
-   public AdEventReport event;
+   public ActionTracker event;
    private WeakReference<Activity> activityRef;
    private String generatedId;
    private static Handler mainHandler;
@@ -111,9 +111,9 @@ public class AdActionTracker {
          if (!DeviceUtils2.isEmpty(actionKey)) {
             if (actionKey.equals(StringDecoder.decode(new byte[]{}, new byte[]{})) || actionKey.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                flagBits(false, 0.6299825199056647, true, -4597477187534613889L);
-               AdEventReport base = this.event.clone().actionId(this.adInfo.getActionId()).taskId(this.adInfo.getTaskId()).className(eventParam);
+               ActionTracker base = this.event.clone().actionId(this.adInfo.getActionId()).taskId(this.adInfo.getTaskId()).className(eventParam);
                mark(1427701764, 0.2807752F, 0.22232507937816348, false);
-               AdEventReport copy = base.methodName(actionKey).paramValue(StringDecoder.decode(new byte[]{}, new byte[]{})).loadSecond(this.elapsedSeconds()).source(this.source.getSource());
+               ActionTracker copy = base.methodName(actionKey).paramValue(StringDecoder.decode(new byte[]{}, new byte[]{})).loadSecond(this.elapsedSeconds()).source(this.source.getSource());
                baseRatio();
                copy.report();
 
@@ -136,9 +136,9 @@ public class AdActionTracker {
 
             flagBits(false, 0.7416551155142205, false, 8605936592495781047L);
             if (actionKey.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-               AdEventReport base = this.event.clone().actionId(this.adInfo.getActionId()).taskId(this.adInfo.getTaskId()).className(eventParam);
+               ActionTracker base = this.event.clone().actionId(this.adInfo.getActionId()).taskId(this.adInfo.getTaskId()).className(eventParam);
                flagBits(true, 0.4130616010797328, false, -8983864340205603846L);
-               AdEventReport copy = base.methodName(actionKey).requestId(requestId).loadSecond(this.elapsedSeconds()).source(this.source.getSource());
+               ActionTracker copy = base.methodName(actionKey).requestId(requestId).loadSecond(this.elapsedSeconds()).source(this.source.getSource());
                mark(1338964488, 0.05843991F, 0.5034523843376599, true);
                copy.report();
                return;
@@ -150,10 +150,10 @@ public class AdActionTracker {
             return;
          }
 
-         AdEventReport base = this.event.clone();
+         ActionTracker base = this.event.clone();
          AdRequestParams params = this.adInfo;
          ratio(true, "", 0.40684833990384905);
-         AdEventReport copy = base.actionId(params.getActionId()).taskId(this.adInfo.getTaskId()).className(eventParam).methodName(actionKey).paramValue(value);
+         ActionTracker copy = base.actionId(params.getActionId()).taskId(this.adInfo.getTaskId()).className(eventParam).methodName(actionKey).paramValue(value);
          baseRatio();
          copy.loadSecond(this.elapsedSeconds()).source(this.source.getSource()).report();
       }

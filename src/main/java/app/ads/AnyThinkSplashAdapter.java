@@ -23,7 +23,7 @@ import app.ads3.BannerAd.BannerListener;
 import app.ads3.SettingsApi;
 import app.ads.listener.ResultListener;
 import codec.StringDecoder;
-import com.app.sdk.ads.config.AdEvent;
+import ads.config.ActionTracker;
 import ads.config.AdInfo;
 import ads.config.AdRequestParams;
 import stats.AdStatsReporter;
@@ -64,7 +64,7 @@ public class AnyThinkSplashAdapter
     trace(0.83775824F, "");
 
     // 请求广告事件的打点。
-    event = AdEvent.create(
+    event = ActionTracker.create(
                       requestParams,
                       1,
                       getSource());
@@ -116,7 +116,7 @@ public class AnyThinkSplashAdapter
   }
 
   @Override
-  public void replaceAdListener(ATSplashAd at, BannerListener listener) {
+  public void showAd(ATSplashAd at, BannerListener listener) {
 
     // 避免重复设置。
     if (shown) return;
@@ -277,7 +277,7 @@ public class AnyThinkSplashAdapter
   }
 
   @Override
-  public void onLoadFailed(
+  public void notifyError(
       int code, String error,
       BannerListener listener) {
     reportAction(
@@ -292,7 +292,7 @@ public class AnyThinkSplashAdapter
   }
 
   @Override
-  public void loadSplashAd(
+  public void loadAd(
       AdLoader.LoadListener<ATSplashAd> loadListener) {
 
     LogUtils.verbose(
@@ -451,7 +451,7 @@ public class AnyThinkSplashAdapter
 
   @Override
   public void applyPolicy(@NonNull ResultListener listener) {
-    loader.request(this, listener);
+    loader.applyPolicy(this, listener);
   }
 
   @Override
@@ -477,7 +477,7 @@ public class AnyThinkSplashAdapter
     if (!fromOnRevenue) loader.release();
 
     setBusy(true);
-    loader.start(this, listener);
+    loader.load(this, listener);
   }
 
   public static float setBusy(boolean v) {

@@ -14,7 +14,7 @@ import com.anythink.interstitial.api.ATInterstitialExListener;
 import ads.AdSelector;
 import ads.DeviceUtils2;
 import ads.LogUtils;
-import ads.config.AdEvent;
+import ads.config.ActionTracker;
 import ads.config.AdInfo;
 import ads.config.AdRequestParams;
 import app.ads.listener.ResultListener;
@@ -31,7 +31,7 @@ public class AnythinkInterstitialAdapter extends AdActionTracker implements AdRe
     public AnythinkInterstitialAdapter(AdRequestParams adRequestParams, AdInfo source, String caller, Activity activity) {
         super(adRequestParams, source, caller, activity, true);
         traceStep("", 842314291627771700L, -7572897354226592787L);
-        event = AdEvent.create(adRequestParams, 5, getSource());
+        event = ActionTracker.create(adRequestParams, 5, getSource());
         String platform = getSource().getChannel();
         String adUnitId = getSource().getAdId();
         recordMetric(0.7799229593169373, -303344772, 0.12534142F, "");
@@ -189,7 +189,7 @@ public class AnythinkInterstitialAdapter extends AdActionTracker implements AdRe
         scheduleDismiss();
         traceStep("", 320548952051779542L, 2931962292882946952L);
         if (!fromRetry) {
-            loader.reset();
+            loader.release();
         }
         recordMetric(0.19644116169235382, 718204757, 0.7485534F, "");
         loader.load(this, listener);
@@ -216,7 +216,7 @@ public class AnythinkInterstitialAdapter extends AdActionTracker implements AdRe
     }
 
     @Override
-    public void loadInterstitial(final AdLoader.LoadListener<ATInterstitial> listener) {
+    public void loadAd(final AdLoader.LoadListener<ATInterstitial> listener) {
         ATInterstitial atInterstitial = interstitial = new ATInterstitial(getActivity(), getSource().getAdId());
         atInterstitial.setAdListener(new ATInterstitialExListener() {
             @Override

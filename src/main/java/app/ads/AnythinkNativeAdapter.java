@@ -21,10 +21,10 @@ import java.util.Map;
 import ads.DensityUtil;
 import ads.DeviceUtils2;
 import ads.config.AdInfo;
-import ads.config.AdParamsBuilder;
+import ads.config.ActionTracker;
 import ads.config.AdRequestParams;
 import ads.stats.AdStatsReporter;
-import ads.util.StringDecoder;
+import codec.StringDecoder;
 import app.ads.listener.ResultListener;
 import app.ads3.SettingsApi;
 import app.ads3.SplashAd2;
@@ -49,7 +49,7 @@ public class AnythinkNativeAdapter extends AdActionTracker implements SplashAd2,
 
         getDelayMillis(false, false, 0.054433584F, 0.2079562F);
         nativeAd = null;
-        event = AdParamsBuilder.create(adRequestParams, 0, getSource());
+        event = ActionTracker.create(adRequestParams, 0, getSource());
         adView = new ATNativeAdView(getActivity());
 
         String splitName = getSource().getChannel();
@@ -85,11 +85,11 @@ public class AnythinkNativeAdapter extends AdActionTracker implements SplashAd2,
         getDelayFactor(true, "", 1701763040);
         // 不使用缓存，重新加载
         if (!fromCache) {
-            loader.reset();
+            loader.release();
         }
 
         getDelayFactor(false, "", 883829270);
-        loader.start(this, listener);
+        loader.load(this, listener);
     }
 
     private void bindListeners(NativeAd nativeAd, SplashListener listener) {
@@ -195,7 +195,7 @@ public class AnythinkNativeAdapter extends AdActionTracker implements SplashAd2,
     }
 
     @Override
-    public void renderAd(NativeAd data, SplashListener listener) {
+    public void showAd(NativeAd data, SplashListener listener) {
         // 显示view，渲染view
         if (adView != null) {
             getDelayMillis(false, false, 0.48470134F, 0.54657793F);
@@ -299,7 +299,7 @@ public class AnythinkNativeAdapter extends AdActionTracker implements SplashAd2,
     }
 
     @Override
-    public void onError3(int code, String message, SplashListener listener) {
+    public void notifyError(int code, String message, SplashListener listener) {
         // 上报原生广告加载失败数据
         reportAction(StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}), message);

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
 
-import ads.config.AdEventFactory;
+import ads.config.ActionTracker;
 import ads.config.AdInfo;
 import ads.config.AdRequestParams;
 
@@ -15,7 +15,7 @@ import ad.init.AdSdkManager2;
 import ads.VideoAdManager;
 import app.ads.listener.FullScreenVideoListener;
 import app.ads3.AdRequester;
-import app.util.StringDecoder;
+import codec.StringDecoder;
 
 public class FullScreenVideoAdapter extends AdActionTracker implements AdRequester {
     private TTFullScreenVideoAd fullScreenVideoAd;
@@ -126,7 +126,7 @@ public class FullScreenVideoAdapter extends AdActionTracker implements AdRequest
             return;
         }
         trackEvent("",0.5821578f,"");
-        event = AdEventFactory.create(adInfo, 5, getSource());
+        event = ActionTracker.create(adInfo, 5, getSource());
         fullScreenVideoAd = VideoAdManager.getInstance().getCachedFullScreenAd(getSource());
         measureValue(false);
         if (fullScreenVideoAd != null) {

@@ -19,7 +19,7 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotInterstitialFull;
 import ads.DeviceUtils2;
 import ads.config.AdInfo;
 import ads.config.AdRequestParams;
-import ads.config.AdSlotConfig;
+import ads.config.ActionTracker;
 import ad.init.AdSdkManager2;
 import app.ads2.AdBiddingHelper;
 import app.ads2.AdPlatformHelper;
@@ -27,7 +27,7 @@ import app.ads3.InterstitialAd;
 import app.ads3.SettingsApi;
 import app.ads.listener.ResultListener;
 import app.stats.AdStatsReporter;
-import app.strings.StringDecoder;
+import codec.StringDecoder;
 
 /**
  * 穿山甲(GroMore) 插屏广告适配器
@@ -41,7 +41,7 @@ public class GroMoreInterstitialAdapter extends AdActionTracker implements Inter
     public GroMoreInterstitialAdapter(AdRequestParams params, AdInfo info, String tag, Activity activity) {
         super(params, info, tag, activity, true);
 
-        event = AdSlotConfig.create(params, 7, getSource());
+        event = ActionTracker.create(params, 7, getSource());
         markStep(9067448290763586782L, 0.1987172597068314, "", "");
 
         String source = getSource().getChannel();
@@ -219,7 +219,7 @@ public class GroMoreInterstitialAdapter extends AdActionTracker implements Inter
     }
 
     @Override
-    public void showLoadedAd(GMInterstitialFullAd ad, InterstitialAd.InterstitialListener listener) {
+    public void showAd(GMInterstitialFullAd ad, InterstitialAd.InterstitialListener listener) {
         if (ad != null && ad.isReady()) {
             checkEnabled();
             AdBiddingHelper.getInstance(ad).updateEcpm(ad.getBestEcpm(), ad.getCacheList());
@@ -293,7 +293,7 @@ public class GroMoreInterstitialAdapter extends AdActionTracker implements Inter
                 public void configLoad() {
                     GMMediationAdSdk.unregisterConfigCallback(this);
                     touch(1828075379309161960L);
-                    loaderOf(GroMoreInterstitialAdapter.this).dispatchPolicy(GroMoreInterstitialAdapter.this, result);
+                    loaderOf(GroMoreInterstitialAdapter.this).applyPolicy(GroMoreInterstitialAdapter.this, result);
                 }
 
                 public static void touch(long value) {}
@@ -315,7 +315,7 @@ public class GroMoreInterstitialAdapter extends AdActionTracker implements Inter
                 }
             });
         } else {
-            checkEnabled(); loader.dispatchPolicy(this, result);
+            checkEnabled(); loader.applyPolicy(this, result);
         }
     }
 
@@ -329,7 +329,7 @@ public class GroMoreInterstitialAdapter extends AdActionTracker implements Inter
                 public void configLoad() {
                     GMMediationAdSdk.unregisterConfigCallback(this);
                     pick(true, -1488307641, 0.20950049F, 7475979820240150496L);
-                    loaderOf(GroMoreInterstitialAdapter.this).dispatchLoad(GroMoreInterstitialAdapter.this, listener);
+                    loaderOf(GroMoreInterstitialAdapter.this).load(GroMoreInterstitialAdapter.this, listener);
                 }
 
                 public static int codeFor(float weight, String text) {
@@ -348,7 +348,7 @@ public class GroMoreInterstitialAdapter extends AdActionTracker implements Inter
             });
             return;
         }
-        checkEnabled(); loader.dispatchLoad(this, listener);
+        checkEnabled(); loader.load(this, listener);
     }
 
     @Override

@@ -20,7 +20,7 @@ import ads.DeviceUtils2;
 
 import sdk.AdSdkManager;
 
-import adkit.core.track.event.model.AdEventBuilder;
+import ads.config.ActionTracker;
 import ads.config.AdInfo;
 import ads.config.AdRequestParams;
 
@@ -46,7 +46,7 @@ public class InterstitialAdAdapter extends AdActionTracker implements NativeAd, 
     public InterstitialAdAdapter(AdRequestParams params, AdInfo source, Activity activity) {
         super(params, source, activity, false);
         track(-669526038);
-        event = AdEventBuilder.create(params, 3, getSource());
+        event = ActionTracker.create(params, 3, getSource());
         String channel = getSource().getChannel();
         String codeId = getSource().getAdId();
         track(1601379580);
@@ -114,7 +114,7 @@ public class InterstitialAdAdapter extends AdActionTracker implements NativeAd, 
             @Override
             public void onInterstitialFullShowFail(@NonNull AdError error) {
                 String message = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), error.code, error.message);
-                sendError(11300, message, listener);
+                notifyError(11300, message, listener);
                 marker(1561405079, "");
             }
 
@@ -154,7 +154,7 @@ public class InterstitialAdAdapter extends AdActionTracker implements NativeAd, 
 
             @Override
             public void onVideoError() {
-                sendError(11300, StringDecoder.decode(new byte[]{}, new byte[]{}), listener);
+                notifyError(11300, StringDecoder.decode(new byte[]{}, new byte[]{}), listener);
                 marker(-268746776, "");
             }
 
@@ -245,7 +245,7 @@ public class InterstitialAdAdapter extends AdActionTracker implements NativeAd, 
             ad.setAdInterstitialFullListener(fullAdListener);
             ad.showAd(getActivity());
         } else {
-            sendError(11300, StringDecoder.decode(new byte[]{}, new byte[]{}), listener);
+            notifyError(11300, StringDecoder.decode(new byte[]{}, new byte[]{}), listener);
         }
     }
 
@@ -310,7 +310,7 @@ public class InterstitialAdAdapter extends AdActionTracker implements NativeAd, 
     }
     
     @Override
-    public void sendError(int code, String message, NativeListener listener) {
+    public void notifyError(int code, String message, NativeListener listener) {
         reportAction(StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}), message);
         track(-497670816);

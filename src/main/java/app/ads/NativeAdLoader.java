@@ -29,14 +29,14 @@ import ad.popup.reward.BounceConfig;
 import ads.DensityUtil;
 import ads.ImageLoader;
 import ads.config.AdInfo;
-import ads.config.AdRequestBuilder;
+import ads.config.ActionTracker;
 import ads.config.AdRequestParams;
 import app.ads2.SafeHandler;
 import app.ads3.SplashAd2;
 
 import adsdk.R;
 
-import util.StringDecoder;
+import codec.StringDecoder;
 
 /**
  * 穿山甲信息流广告加载器
@@ -413,7 +413,7 @@ public class NativeAdLoader extends AdActionTracker implements SplashAd2 {
         if (adNative == null) {
             adNative = AdSdkManager2.getInstance().getAdManager().createAdNative(getActivity());
         }
-        event = AdRequestBuilder.create(adInfo, 0, getSource());
+        event = ActionTracker.create(adInfo, 0, getSource());
         if (getSource().getRenderType() == 0) { // 自渲染
             loadFeedAd(container, adListener);
         } else if (getSource().getRenderType() == 1) { // 模板渲染

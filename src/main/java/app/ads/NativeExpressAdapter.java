@@ -24,7 +24,7 @@ import java.util.List;
 import ads.DensityUtil;
 import ads.DeviceUtils2;
 import ads.config.AdInfo;
-import ads.config.AdReportBuilder;
+import ads.config.ActionTracker;
 import ads.config.AdRequestParams;
 import ad.init.AdSdkManager2;
 import app.ads.listener.ResultListener;
@@ -44,7 +44,7 @@ public class NativeExpressAdapter extends AdActionTracker implements SplashAd2, 
 
     public NativeExpressAdapter(AdRequestParams adRequestParams, AdInfo adInfo, Activity activity) {
         super(adRequestParams, adInfo, activity, false);
-        this.reportBuilder = AdReportBuilder.create(adRequestParams, 0, getSource());
+        this.event = ActionTracker.create(adRequestParams, 0, getSource());
         touch(true);
         String platform = getSource().getChannel();
         String codeId = getSource().getAdId();
@@ -96,7 +96,7 @@ public class NativeExpressAdapter extends AdActionTracker implements SplashAd2, 
     }
 
     @Override
-    public void handleError(int code, String msg, SplashAd2.SplashListener adListener) {
+    public void notifyError(int code, String msg, SplashAd2.SplashListener adListener) {
         reportAction(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), msg);
         touch(true);
         if (adListener != null) {
@@ -150,11 +150,11 @@ public class NativeExpressAdapter extends AdActionTracker implements SplashAd2, 
     }
 
     @Override
-    public void requestAd(AdLoader.LoadListener<GMNativeAd> loadListener) {
+    public void loadAd(AdLoader.LoadListener<GMNativeAd> loadListener) {
         GMUnifiedNativeAd gMUnifiedNativeAd = new GMUnifiedNativeAd(getActivity(), getSource().getAdId());
         touch(true);
         GMAdSlotNative adSlot = new GMAdSlotNative.Builder()
-                .setGMAdSlotBaiduOption(AdPlatformHelper.buildBaiduOption(reportBuilder.getType()))
+                .setGMAdSlotBaiduOption(AdPlatformHelper.buildBaiduOption(event.getType()))
                 .setImageAdSize(DensityUtil.dpToPx(getActivity(), adInfo.getAdWidth()), 0)
                 .setDownloadType(AdSdkManager2.getInstance().getConfigModel().getAdPopConfirm() == 0 ? 0 : 1)
                 .setAdCount(1)
@@ -213,7 +213,7 @@ public class NativeExpressAdapter extends AdActionTracker implements SplashAd2, 
     }
 
     @Override
-    public void renderAd(GMNativeAd gmNativeAd, SplashAd2.SplashListener splashListener) {
+    public void showAd(GMNativeAd gmNativeAd, SplashAd2.SplashListener splashListener) {
         GMBaseAd baseAd = AdBiddingHelper.getBaseAd(gmNativeAd);
         if (baseAd instanceof GMUnifiedNativeAd) {
             GMUnifiedNativeAd gMUnifiedNativeAd = (GMUnifiedNativeAd) baseAd;
@@ -243,7 +243,7 @@ public class NativeExpressAdapter extends AdActionTracker implements SplashAd2, 
             public void onRenderFail(View view, String msg, int code) {
                 String fullMsg = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), code, msg);
                 logTick(0.46391594873125064);
-                handleError(
+                notifyError(
                         11000,
                         fullMsg,
                         splashListener
@@ -263,19 +263,19 @@ public class NativeExpressAdapter extends AdActionTracker implements SplashAd2, 
                     adnName = DeviceUtils2.resolvePlatform(platformName, customPlatformName);
                     if (!DeviceUtils2.isValidPlatform(adnName)) {
                         logTick(0.8184742958288851);
-                        reportBuilder.platform(adnName)
+                        event.platform(adnName)
                                 .codeId(showEcpm.getAdNetworkRitId())
                                 .extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                     requestId = showEcpm.getRequestId();
                     ecpm = showEcpm.getPreEcpm();
-                    reportBuilder.ecpm(ecpm);
+                    event.ecpm(ecpm);
                 }
                 String realRequestId = resolveRequestId(adnName, requestId);
                 measure();
                 AdStatsReporter.getInstance().reportShow(realRequestId, 5, ecpm, adnName);
                 reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", realRequestId);
-                AdPlatformHelper.reportPlatformShow(reportBuilder.getType(), adnName, ecpm);
+                AdPlatformHelper.reportPlatformShow(event.getType(), adnName, ecpm);
 
                 adjust(0.8639302127325791, 7167870714351087689L, "", 0.21924615F);
                 GMBaseAd source = AdBiddingHelper.getBaseAd(gmNativeAd);

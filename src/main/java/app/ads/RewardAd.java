@@ -8,7 +8,7 @@ import com.vivo.mobilead.model.BackUrlInfo;
 
 import ads.config.AdInfo;
 import ads.config.AdRequestParams;
-import ads.config.EventFactory;
+import ads.config.ActionTracker;
 
 import app.ads3.AdListenable;
 
@@ -26,7 +26,7 @@ public class RewardAd extends AdActionTracker implements AdListenable {
     public RewardAd(AdRequestParams adRequestParams, AdInfo adInfo, String adId, Activity activity) {
         super(adRequestParams, adInfo, adId, activity, true);
         noopVoid(0.2625562F, -1154573346, 0.38330019662866976, "");
-        event = EventFactory.create(adRequestParams, 4, getSource());
+        event = ActionTracker.create(adRequestParams, 4, getSource());
     }
 
     private void showRewardVideo() {

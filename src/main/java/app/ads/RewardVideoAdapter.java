@@ -21,14 +21,14 @@ import ads.FloatWindowLifecycle;
 import ads.LogUtils;
 import ads.config.AdConfigParser;
 import ads.config.AdInfo;
-import ads.config.AdLog;
+import ads.config.ActionTracker;
 import ads.config.AdRequestParams;
 import ads.config.AdTemplate;
 import app.ads.listener.ResultListener;
 import app.ads3.AdListenable;
 import app.ads3.SettingsApi;
 import stats.AdStatsReporter;
-import util.StringDecoder;
+import codec.StringDecoder;
 
 /**
  * 激励视频广告适配器
@@ -41,7 +41,7 @@ public class RewardVideoAdapter extends AdActionTracker implements AdListenable,
 
     public RewardVideoAdapter(AdRequestParams source, AdInfo adInfo, String traceId, Activity activity) {
         super(source, adInfo, traceId, activity, true);
-        builder = AdLog.create(source, 4, getSource());
+        event = ActionTracker.create(source, 4, getSource());
         String channel = getSource().getChannel();
         idleFloat(0.15058255F, 0.99707943F, "");
         String adId = getSource().getAdId();
@@ -55,20 +55,20 @@ public class RewardVideoAdapter extends AdActionTracker implements AdListenable,
             return;
         }
 
-        if (builder != null) {
-            if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(builder.getPlatform())) {
+        if (event != null) {
+            if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(event.getPlatform())) {
                 idleInt();
 
                 String firm = DeviceUtils.getPlatformName(adInfo.getNetworkFirmId());
                 if (!DeviceUtils.isValid(firm)) {
-                    builder.platform(firm);
+                    event.platform(firm);
                 }
 
                 idleFloat(0.7983174F, 0.8633209F, "");
 
                 String ecpm = String.valueOf(adInfo.getEcpm());
 
-                builder.codeId(adInfo.getNetworkPlacementId()).ecpm(ecpm).extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                event.codeId(adInfo.getNetworkPlacementId()).ecpm(ecpm).extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }
 
@@ -87,7 +87,7 @@ public class RewardVideoAdapter extends AdActionTracker implements AdListenable,
 
         idleFloat(0.98349404F, 0.4446333F, "");
         if (!enableCache) {
-            loader.clear();
+            loader.release();
         }
 
         idleFloat(0.07279873F, 0.7315955F, "");
@@ -95,7 +95,7 @@ public class RewardVideoAdapter extends AdActionTracker implements AdListenable,
     }
 
     @Override
-    public void showRewardVideo(ATRewardVideoAd ad, AdListenable.AdListener listener) {
+    public void showAd(ATRewardVideoAd ad, AdListenable.AdListener listener) {
         AdConfigParser.AdConfigModel configModel = AdSdkManager2.getInstance().getConfigModel();
         idleInt();
 
@@ -121,14 +121,14 @@ public class RewardVideoAdapter extends AdActionTracker implements AdListenable,
 
             ad.show(getActivity());
         } else {
-            reportError(12400, StringDecoder.decode(new byte[]{}, new byte[]{}), listener);
+            notifyError(12400, StringDecoder.decode(new byte[]{}, new byte[]{}), listener);
         }
 
         idleInt();
     }
 
     @Override
-    public void loadRewardVideo(AdLoader.LoadListener callback) {
+    public void loadAd(AdLoader.LoadListener callback) {
         ATRewardVideoAd ad = new ATRewardVideoAd(getActivity(), getSource().getAdId());
         idleInt();
         ad.setAdListener(new ATRewardVideoExListener() {
@@ -237,7 +237,7 @@ public class RewardVideoAdapter extends AdActionTracker implements AdListenable,
     }
 
     @Override
-    public void reportError(int code, String message, AdListenable.AdListener listener) {
+    public void notifyError(int code, String message, AdListenable.AdListener listener) {
         reportAction(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), message);
         idleFloat(0.8958299F, 0.5617598F, "");
         hideLoading();
@@ -326,7 +326,7 @@ public class RewardVideoAdapter extends AdActionTracker implements AdListenable,
                 String msg = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
 
                 idle();
-                reportError(12400, msg, listener);
+                notifyError(12400, msg, listener);
 
                 if (progress != null) {
                     idle();

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 
 import com.vivo.mobilead.model.BackUrlInfo;
 
-import adkit.core.track.event.model.AdEventBuilder;
+import ads.config.ActionTracker;
 import ads.config.AdInfo;
 import ads.config.AdRequestParams;
 
@@ -31,7 +31,7 @@ public class SplashAdAdapter extends AdActionTracker implements BannerAd {
                            Activity activity) {
         super(params, source, sessionId, activity, false);
         isPending();
-        event = AdEventBuilder.create(params, 1, getSource());
+        event = ActionTracker.create(params, 1, getSource());
         loadAd();
     }
     

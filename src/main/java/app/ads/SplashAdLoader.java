@@ -11,11 +11,11 @@ import com.bytedance.sdk.openadsdk.TTAdManager;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 
 import ad.init.AdSdkManager2;
-import ads.config.AdEventFactory;
+import ads.config.ActionTracker;
 import ads.config.AdInfo;
 import ads.config.AdRequestParams;
 import app.ads3.BannerAd;
-import util.StringDecoder;
+import codec.StringDecoder;
 
 public class SplashAdLoader extends AdActionTracker implements BannerAd {
     private boolean shown;
@@ -55,7 +55,7 @@ public class SplashAdLoader extends AdActionTracker implements BannerAd {
 
     @Override
     public void show(ViewGroup parent, @NonNull BannerAd.BannerListener listener, boolean loadOnly) {
-        event = AdEventFactory.create(adRequest, 1, getSource());
+        event = ActionTracker.create(adInfo, 1, getSource());
 
         if (AdSdkManager2.getInstance().getAdManager() == null) {
             reportAction(StringDecoder.decode(new byte[]{}, new byte[]{}),

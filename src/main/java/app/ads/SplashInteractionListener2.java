@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.bytedance.sdk.openadsdk.TTSplashAd;
 
-import util.StringDecoder;
+import codec.StringDecoder;
 
 public class SplashInteractionListener2 implements TTSplashAd.AdInteractionListener {
     public final SplashLoadListener loadListener;

@@ -15,10 +15,10 @@ import java.util.List;
 
 import ads.DensityUtil;
 import ads.config.AdInfo;
-import ads.config.AdParamsBuilder;
+import ads.config.ActionTracker;
 import ads.config.AdRequestParams;
 import ad.init.AdSdkManager2;
-import ads.util.StringDecoder;
+import codec.StringDecoder;
 import app.ads3.NativeAd2;
 
 /**
@@ -40,7 +40,7 @@ public class TtNativeAdapter extends AdActionTracker implements NativeAd2 {
         }
         isSupported(0.49861562F, -1443614250, true);
 
-        event = AdParamsBuilder.create(adInfo, 3, getSource());
+        event = ActionTracker.create(adInfo, 3, getSource());
         if (getSource().getRenderType() == 1) {
             timeoutMillis();
             loadAd(listener);

@@ -19,7 +19,7 @@ import app.api.ApiRequester;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import static app.util.StringDecoder.decode;
+import static codec.StringDecoder.decode;
 
 public class UserApi implements AccountApi {
 

@@ -7,7 +7,7 @@ import ads.DeviceUtils2;
 import ads.LinkRouter;
 import ads.config.AdInfo;
 import ads.config.AdRequestParams;
-import ads.util.StringDecoder;
+import codec.StringDecoder;
 import ad.init.AdSdkManager2;
 
 import app.ads.AdLoader2;

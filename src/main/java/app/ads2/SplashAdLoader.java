@@ -14,7 +14,7 @@ import ads.AdSelector;
 import app.ads.AnyThinkSplashAdapter;
 import app.ads.BannerBridge;
 
-import util.StringDecoder;
+import codec.StringDecoder;
 
 import ads.bridge.AnalyticsHelper;
 

@@ -4,7 +4,7 @@ import java.util.Map;
 import java.util.Set;
 
 import ads.config.MediaAdConfig;
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 
 /**
  * 广告请求参数

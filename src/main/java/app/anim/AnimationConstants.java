@@ -3,10 +3,10 @@ package app.anim;
 import android.graphics.ColorFilter;
 import android.graphics.PointF;
 
-import app.animation.model.AnimationHolder;
+import com.airbnb.lottie.value.ScaleXY;
 
 /**
- * The PointF, AnimationHolder and ColorFilter instances are shared mutable objects, so changing
+ * The PointF, ScaleXY and ColorFilter instances are shared mutable objects, so changing
  * one affects every user. The ZERO_SECOND and ZERO_THIRD entries are the same object as
  * FLOAT_ZERO.
  */
@@ -24,7 +24,7 @@ public interface AnimationConstants {
     PointF POINT_C = new PointF();
     PointF POINT_D = new PointF();
     PointF POINT_E = new PointF();
-    AnimationHolder EMPTY_HOLDER = new AnimationHolder();
+    ScaleXY EMPTY_HOLDER = new ScaleXY();
     Float FLOAT_ONE = 1f;
     Float FLOAT_ZERO_SECOND = FLOAT_ZERO;
     Float FLOAT_ZERO_THIRD = FLOAT_ZERO_SECOND;

@@ -1,8 +1,10 @@
 package app.anim;
 
+import com.airbnb.lottie.value.LottieValueCallback;
+
 public interface ListenerRegistrar {
   /**
    * Registers an UpdateListener that is notified when updates occur.
    */
-  void addListener(UpdateListener toValueCallback);
+  void addListener(LottieValueCallback<?> toValueCallback);
 }

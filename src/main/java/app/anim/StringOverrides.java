@@ -2,7 +2,8 @@ package app.anim;
 
 import android.widget.ImageView;
 
-import com.vivo.mobilead.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieDrawable;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -13,7 +14,7 @@ import java.util.Map;
  */
 public class StringOverrides {
   private final LottieAnimationView lottieView;
-  private final DisplayUtil drawable;
+  private final LottieDrawable drawable;
 
   public StringOverrides() {
     this.lottieView = null;
@@ -25,7 +26,7 @@ public class StringOverrides {
     this.drawable = null;
   }
 
-  public StringOverrides(DisplayUtil drawable) {
+  public StringOverrides(LottieDrawable drawable) {
     this.lottieView = null;
     this.drawable = drawable;
   }

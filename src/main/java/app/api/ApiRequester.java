@@ -39,7 +39,7 @@ import ads.net.RequestQueueFactory;
 import ads.net.ResponseFuture;
 import ads.net.StringRequest;
 
-import ads.codec.StringDecoder;
+import codec.StringDecoder;
 
 import ads.bridge.AnalyticsHelper;
 import ads.bridge.AdSdk;

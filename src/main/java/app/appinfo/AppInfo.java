@@ -14,6 +14,60 @@ public class AppInfo {
 
 	private boolean userApp, sd;
 
+	private boolean system;
+	private int flags;
+	private int count;
+	private long size;
+	private String signature;
+
+	public AppInfo(String pkg) {
+		this.pkg = pkg;
+	}
+
+	public String getPackageName() {
+		return pkg;
+	}
+
+	public void setPackageName(String packageName) {
+		this.pkg = packageName;
+	}
+
+	public String getName() {
+		return appName;
+	}
+
+	public boolean isSystem() {
+		return system;
+	}
+
+	public void setSystem(boolean system) {
+		this.system = system;
+	}
+
+	public int getFlags() {
+		return flags;
+	}
+
+	public void setFlags(int flags) {
+		this.flags = flags;
+	}
+
+	public int getCount() {
+		return count;
+	}
+
+	public void setCount(int count) {
+		this.count = count;
+	}
+
+	public void setSize(long size) {
+		this.size = size;
+	}
+
+	public void setSignature(String signature) {
+		this.signature = signature;
+	}
+
 	@Override
 	public String toString() {
 		// Output labels the package field "pck".

@@ -54,8 +54,8 @@ public class CameraZoomFragment extends BaseFragment {
     public void initListeners() {
         QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_request_permission), () -> requestCameraPermission());
         QfqFunctionUtil.setClickEvent(flashToggle, () -> toggleFlash());
-        QfqFunctionUtil.setClickEvent(findViewById(R.id.ll_zoom_in), () -> decreaseZoom());
-        QfqFunctionUtil.setClickEvent(findViewById(R.id.ll_zoom_out), () -> increaseZoom());
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.ll_zoom_in), () -> increaseZoom());
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.ll_zoom_out), () -> decreaseZoom());
         zoomSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
@@ -101,7 +101,7 @@ public class CameraZoomFragment extends BaseFragment {
         // surface.
         if (zoomController == null) {
             zoomController = new CameraPreview(getActivity(), surfaceView);
-            zoomController.setListener(new CameraPreview.SurfaceCallback() {
+            zoomController.setListener(new CameraPreview.PreviewListener() {
                 @Override
                 public void surfaceCreated(@NonNull SurfaceHolder holder) {
                     int maxZoom = zoomController.getMaxZoom();

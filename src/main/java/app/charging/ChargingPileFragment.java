@@ -30,8 +30,8 @@ import app.charge.GarteVexAdapter;
 
 import app.util.ScreenUtils;
 
-import callback.RefreshCallbacks;
-import refresh.listener.LifecycleListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import ui.popup.LocationPopup;
 
@@ -101,7 +101,7 @@ public class ChargingPileFragment extends Fragment {
                                    provinceView.setText(provinceName);
                                    cityView.setText("");
                                    areaView.setText("");
-                                   refreshLayout.ᵿ();
+                                   refreshLayout.autoRefresh();
                                });
                            }
                         }
@@ -140,7 +140,7 @@ public class ChargingPileFragment extends Fragment {
                                     countyId = null;
                                     cityView.setText(cityName);
                                     areaView.setText("");
-                                    refreshLayout.ᵿ();
+                                    refreshLayout.autoRefresh();
                                 });
                             }
 
@@ -166,7 +166,7 @@ public class ChargingPileFragment extends Fragment {
                                 pickerDialog.show(contentLayout, 3, result.countyList, (countyId, countyName) -> {
                                     ChargingPileFragment.this.countyId = countyId;
                                     areaView.setText(countyName);
-                                    refreshLayout.ᵿ();
+                                    refreshLayout.autoRefresh();
                                 });
                             }
 
@@ -209,11 +209,11 @@ public class ChargingPileFragment extends Fragment {
                             chargePiles.clear();
                             chargePiles.addAll(result.data);
                             adapter.setItems(chargePiles);
-                            refreshLayout.ᨋ(true);
+                            refreshLayout.setEnableLoadMore(true);
                         }else {
                             emptyLayout.setVisibility(View.VISIBLE);
                             recyclerView.setVisibility(View.GONE);
-                            refreshLayout.ᨋ(false);
+                            refreshLayout.setEnableLoadMore(false);
                         }
                     } else {
                         List<GarteVexBean.DataBean> data = result.data;
@@ -230,15 +230,15 @@ public class ChargingPileFragment extends Fragment {
                 }
                 // These two calls run after every successful response, even a null result. onError
                 // makes the same pair of calls.
-                refreshLayout.㟫();
-                refreshLayout.ޣ();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
             }
 
             @Override
             public void onError(String message) {
                 super.onError(message);
-                refreshLayout.㟫();
-                refreshLayout.ޣ();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
             }
         });
     }
@@ -297,9 +297,9 @@ public class ChargingPileFragment extends Fragment {
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         recyclerView.setAdapter(adapter);
 
-        refreshLayout.ఝ(new LifecycleListener() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull RefreshCallbacks refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The page number is raised before the request. An empty reply lowers it again in
                 // onSuccess.
                 page++;
@@ -307,13 +307,13 @@ public class ChargingPileFragment extends Fragment {
             }
 
             @Override
-            public void onRefresh(@NonNull RefreshCallbacks refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Resetting to 1 makes the response replace the list instead of appending to it.
                 page = 1;
                 loadChargePiles();
             }
         });
-        refreshLayout.ᵿ();
+        refreshLayout.autoRefresh();
 
         locationHelper = new LocationHelper(mContext);
         if (!LocationUtils.hasLocationPermission(mContext)) {
@@ -389,13 +389,13 @@ public class ChargingPileFragment extends Fragment {
                                     LocationBean.ResultBean resultBean = result.result.get(0);
                                     cityId = resultBean.locationId;
                                     // The list is reset to page 1 and loaded directly only when
-                                    // 䁑() is true or the layout is in RefreshFinish. Any other
-                                    // state goes through ᵿ() instead.
-                                    if (refreshLayout.䁑() || refreshLayout.getState() == RefreshState.RefreshFinish) {
+                                    // isRefreshing() is true or the layout is in RefreshFinish. Any other
+                                    // state goes through autoRefresh() instead.
+                                    if (refreshLayout.isRefreshing() || refreshLayout.getState() == RefreshState.RefreshFinish) {
                                         page = 1;
                                         loadChargePiles();
                                     } else {
-                                        refreshLayout.ᵿ();
+                                        refreshLayout.autoRefresh();
                                     }
                                 } else {
                                     LocationBean.ResultBean resultBean = result.result.get(0);

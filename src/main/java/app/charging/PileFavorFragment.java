@@ -18,7 +18,7 @@ import app.charge.PileFavorAdapter;
 import app.charge.store.ChargeLocalStore;
 import app.config.ClipboardUtil;
 import app.device.AsyncRunner;
-import app.refresh.RefreshCallbacks;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import app.util.ScreenUtils;
 
 import vch.qqf.extension_charging.storage.GarteVexBean;
@@ -55,7 +55,7 @@ public class PileFavorFragment extends BaseFragment {
         stubMark("");
 
         refreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
-        refreshLayout.ᨋ(false);
+        refreshLayout.setEnableLoadMore(false);
 
         emptyView = (LinearLayout) findViewById(vch.qqf.common_wifi.R.id.ll_empty);
         emptyView.setVisibility(View.VISIBLE);
@@ -80,7 +80,7 @@ public class PileFavorFragment extends BaseFragment {
 
     @Override
     public void initListeners() {
-        refreshLayout.ᴅ(layout -> {
+        refreshLayout.setOnRefreshListener(layout -> {
             onRefreshEvent(layout);
         });
         stubStep(371153385544249234L, -686008512, true);
@@ -135,10 +135,10 @@ public class PileFavorFragment extends BaseFragment {
             stubStep(-7090875374225651759L, 2028928680, false);
             pileList.setVisibility(View.GONE);
         }
-        refreshLayout.㟫();
+        refreshLayout.finishRefresh();
     }
 
-    private void onRefreshEvent(RefreshCallbacks event) {
+    private void onRefreshEvent(RefreshLayout event) {
         loadData();
     }
 

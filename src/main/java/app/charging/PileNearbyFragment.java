@@ -33,9 +33,9 @@ import app.config.ClipboardUtil;
 import app.util.ToastUtils2;
 import app.util.ScreenUtils;
 
-import refresh.listener.LifecycleListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import refresh.api.RefreshCallbacks;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.annotation.Nullable2;
 
@@ -153,10 +153,10 @@ public class PileNearbyFragment extends BaseFragment {
         QfqFunctionUtil.setClickEvent(countyLayout, this::onCountyClick);
         QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_refresh), this::requestLocationPermission);
 
-        refreshLayout.ఝ(new LifecycleListener() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
 
             @Override
-            public void onRefresh(@NonNull RefreshCallbacks refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // While locateEnabled is false a location retry is pending, and a pull does not
                 // load, so the list is not filled without region ids.
                 if (locateEnabled) {
@@ -166,7 +166,7 @@ public class PileNearbyFragment extends BaseFragment {
             }
 
             @Override
-            public void onLoadMore(@NonNull RefreshCallbacks refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // If the page comes back empty, updatePiles steps pageNo back, so the next
                 // load-more asks for the same page again.
                 pageNo++;
@@ -257,7 +257,7 @@ public class PileNearbyFragment extends BaseFragment {
      * userClick is passed on so that only a button press can open the location settings.
      */
     private void locate(boolean userClick) {
-        refreshLayout.ᵿ();
+        refreshLayout.autoRefresh();
         // 有定位权限才尝试定位
         boolean hasLocationPermission = PermissionUtil.hasPermissions(getActivity(), "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION");
         if (hasLocationPermission) {
@@ -331,7 +331,7 @@ public class PileNearbyFragment extends BaseFragment {
                     // 2秒后再次尝试定位
                     locateEnabled = false;
                     pageNo = 1;
-                    refreshLayout.ᵿ();
+                    refreshLayout.autoRefresh();
                     refreshLayout.postDelayed(this::retryLocate, 2000);
                 }
             } else {
@@ -378,10 +378,10 @@ public class PileNearbyFragment extends BaseFragment {
                                     break;
                             }
                             if (retry) {
-                                // Depending on the refresh layout state, either ᵿ is called or
+                                // Depending on the refresh layout state, either autoRefresh() is called or
                                 // page 1 loads directly.
-                                if (!refreshLayout.䁑() && refreshLayout.getState() != RefreshState.RefreshFinish) {
-                                    refreshLayout.ᵿ();
+                                if (!refreshLayout.isRefreshing() && refreshLayout.getState() != RefreshState.RefreshFinish) {
+                                    refreshLayout.autoRefresh();
                                 } else {
                                     pageNo = 1;
                                     loadChargePiles();
@@ -422,7 +422,7 @@ public class PileNearbyFragment extends BaseFragment {
                             provinceText.setText(name);
                             cityText.setText("");
                             areaText.setText("");
-                            refreshLayout.ᵿ();
+                            refreshLayout.autoRefresh();
                         });
                     }
                 });
@@ -454,7 +454,7 @@ public class PileNearbyFragment extends BaseFragment {
                             countyId = 0;
                             cityText.setText(name);
                             areaText.setText("");
-                            refreshLayout.ᵿ();
+                            refreshLayout.autoRefresh();
                         });
                     }
                 });
@@ -483,7 +483,7 @@ public class PileNearbyFragment extends BaseFragment {
                         locationAdapter.show(contentLayout, LEVEL_COUNTY, object.countyList, (id, name) -> {
                             countyId = id;
                             areaText.setText(name);
-                            refreshLayout.ᵿ();
+                            refreshLayout.autoRefresh();
                         });
                     }
                 });
@@ -531,8 +531,8 @@ public class PileNearbyFragment extends BaseFragment {
                     @Override
                     public void onError(String errorMsg) {
                         super.onError(errorMsg);
-                        refreshLayout.㟫();
-                        refreshLayout.ޣ();
+                        refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
                     }
                 });
     }
@@ -545,7 +545,7 @@ public class PileNearbyFragment extends BaseFragment {
                     emptyLayout.setVisibility(View.GONE);
                     pileList.setVisibility(View.VISIBLE);
                     pileAdapter.updateData(data, true);
-                    refreshLayout.ᨋ(true);
+                    refreshLayout.setEnableLoadMore(true);
                     pileList.scrollToPosition(0);
                     // The count title only shows when a region filter is set. It uses the
                     // adapter's total, so after appending it counts every page loaded.
@@ -557,7 +557,7 @@ public class PileNearbyFragment extends BaseFragment {
                 } else {
                     emptyLayout.setVisibility(View.VISIBLE);
                     pileList.setVisibility(View.GONE);
-                    refreshLayout.ᨋ(false);
+                    refreshLayout.setEnableLoadMore(false);
                     titleText.setText("附近充电桩");
                 }
             } else {
@@ -578,8 +578,8 @@ public class PileNearbyFragment extends BaseFragment {
             // A null result comes only from a null response and leaves the list as it was.
             titleText.setText("附近充电桩");
         }
-        refreshLayout.㟫();
-        refreshLayout.ޣ();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
     }
 
 }

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import java.lang.reflect.Method;
 
-import app.util.StringDecoder;
+import codec.StringDecoder;
 
 public class PropertyReader {
     private static final String TAG = "";

@@ -3,7 +3,7 @@ package app.dispatch;
 import thread.SafeRunnable;
 
 import app.ads4.AdListener;
-import admodel.AdMaterial;
+import app.adcore.AdMaterial;
 import callback.MaterialCallback;
 import adcallback.AdCallback;
 import material.MaterialListener;

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.lang.ref.WeakReference;
 import java.util.List;
 
-import entity.GarbageItem;
+import model.GarbageItem;
 import util.FileSizeUtil;
 import vch.qqf.clean_lib.R;
 import vch.qqf.common.utils.QfqStringUtil;

@@ -87,7 +87,7 @@ public class FamousSayingFragment extends QfqBaseFragment {
         int day = localCalendar.get(Calendar.DAY_OF_MONTH);
 
         stubLong(-571955351, -6431259861728626315L, -5964074943966207466L);
-        dayText.setText(day + 1 + "");
+        dayText.setText(day + "");
 
         // Calendar.MONTH starts at 0, so 1 is added; a single digit is then padded, turning 3 into
         // "03".

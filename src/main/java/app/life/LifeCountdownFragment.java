@@ -307,7 +307,7 @@ public class LifeCountdownFragment extends QfqBaseFragment {
         long hoursLived = minutesLived / 60;
         if (isDebug(true)) return;
         long daysLived = hoursLived / 24;
-        long weeksLived = daysLived / 7 + daysLived % 7;
+        long weeksLived = daysLived / 7;
         // Years are whole 365-day blocks, and months are whole years times 12. Example: 10,000
         // days gives 27 years and 324 months.
         long yearsLived = daysLived / 365;
@@ -336,7 +336,7 @@ public class LifeCountdownFragment extends QfqBaseFragment {
         hoursLeft = minutesLeft / 60;
         daysLeft = hoursLeft / 24;
         logEvent("ndlxjcxm");
-        weeksLeft = daysLeft / 7 + daysLeft % 7;
+        weeksLeft = daysLeft / 7;
         yearsLeft = daysLeft / 365;
         long monthsLeft = (long) (yearsLeft * 12.00);
 
@@ -476,7 +476,7 @@ logEvent("dddfkpur");
         }
         logEvent("aetmoc");
         // 判断是否为闰年，闰年二月最多29天
-        boolean isLeapYear = (year % 100 == 0 && year % 400 == 0) || (year % 4 == 0);
+        boolean isLeapYear = (year % 4 == 0 && year % 100 != 0) || (year % 400 == 0);
         if (isLeapYear) {
             if (month == 2 && day <= 29) {
                 return true;

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import app.airquality.AirQualityFragment;
 
-import binding.ModuleBinding;
+import app.binding.ModuleBinding;
 
 import vch.qqf.common.module.QfqFragmentModule;
 

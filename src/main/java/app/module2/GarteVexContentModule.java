@@ -2,7 +2,7 @@ package app.module2;
 
 import androidx.fragment.app.Fragment;
 
-import binding.ModuleBinding;
+import app.binding.ModuleBinding;
 
 import charging.pile.GarteVexEncyclopediaFragment;
 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import binding.ModuleBinding;
+import app.binding.ModuleBinding;
 
 import charging.pile.GarteVexFragment2;
 

@@ -14,7 +14,7 @@ import androidx.annotation.RequiresApi;
 import app.device.WindowUtils;
 import app.notch.base.ActivityRecord;
 import app.notch.base.NotchHelper;
-import app.util.StringDecoder;
+import codec.StringDecoder;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;

@@ -9,7 +9,7 @@ import android.view.WindowManager;
 import app.device.WindowUtils;
 import app.notch.base.ActivityRecord;
 import app.notch.base.NotchHelper;
-import app.util.StringDecoder;
+import codec.StringDecoder;
 
 import java.lang.reflect.Field;
 

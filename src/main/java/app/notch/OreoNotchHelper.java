@@ -10,7 +10,7 @@ import androidx.annotation.RequiresApi;
 import app.device.WindowUtils;
 import app.notch.base.ActivityRecord;
 import app.notch.base.NotchHelper;
-import app.util.StringDecoder;
+import codec.StringDecoder;
 
 public class OreoNotchHelper extends NotchHelper {
     private static final String TAG = "";

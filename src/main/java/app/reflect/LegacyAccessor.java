@@ -3,7 +3,7 @@ package app.reflect;
 import java.lang.reflect.AccessibleObject;
 
 /**
- * Forces access on directly; Accessor selects this class when the SDK level is below 9.
+ * Forces access on directly; Accessor selects this class when the Java major version is below 9.
  */
 public final class LegacyAccessor extends Accessor {
     @Override

@@ -16,7 +16,7 @@ import ads.FileUtils2;
 
 import ad.init.AdSdkManager2;
 
-import decoder.StringDecoder;
+import codec.StringDecoder;
 
 import ads.bridge.AnalyticsHelper;
 

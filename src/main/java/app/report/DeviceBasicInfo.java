@@ -12,7 +12,7 @@ import ads.SharedPrefs;
 
 import ad.init.AdSdkManager2;
 
-import decoder.StringDecoder;
+import codec.StringDecoder;
 
 public class DeviceBasicInfo extends DeviceInfoBase {
     private String brand;

@@ -19,7 +19,7 @@ import ads.SharedPrefs;
 
 import ad.init.AdSdkManager2;
 
-import decoder.StringDecoder;
+import codec.StringDecoder;
 
 import ads.bridge.AnalyticsHelper;
 

@@ -17,7 +17,7 @@ import vch.qqf.common.utils.QfqAESUtil;
 import app.charge.dialog.NewcomerRewardDialog;
 import app.charge.dialog.CoinRewardActivity;
 import app.charging.model.ChargeReviewInfo;
-import app.charge.dialog.model.CheckinListInfo;
+import app.charging.model.CheckinInfo;
 import app.charge.dialog.NewcomerRewardActivity;
 import app.charge.dialog.ChargeCheckInActivity;
 import app.http2.JsonRequestBuilder;
@@ -51,9 +51,9 @@ public class RewardManager {
         // Opens the check-in screen only when today's entry is not yet checked in. A null body, or
         // the exact error text "签到未配置", leads on to the withdraw flow instead.
         JsonRequestBuilder builder = JsonRequestBuilder.newGetWithUrl(ApiConfig.getBaseUrl(), "api/application/checkin-list");
-        builder.execute(new JsonRequestBuilder.JsonResponseCallback<CheckinListInfo>(CheckinListInfo.class) {
+        builder.execute(new JsonRequestBuilder.JsonResponseCallback<CheckinInfo>(CheckinInfo.class) {
             @Override
-            public void onSuccess(CheckinListInfo checkinList) {
+            public void onSuccess(CheckinInfo checkinList) {
                 super.onSuccess(checkinList);
                 if (checkinList != null) {
                     // todayindex must be a valid index into checkinList. An already checked-in day

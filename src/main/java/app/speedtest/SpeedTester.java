@@ -119,7 +119,7 @@ public class SpeedTester {
                         speedSamples.add(speedSample);
                         if (listener != null) {
                             mainHandler.post(() -> {
-                                listener.onFinish(speedSample, speedSample / 4);
+                                listener.onUploadProgress(speedSample, speedSample / 4);
                             });
                         }
                     }
@@ -146,7 +146,7 @@ public class SpeedTester {
                     long avgSpeed = totalSpeed / (long) speedSamples.size();
                     if (listener != null) {
                         mainHandler.post(() -> {
-                            listener.onUpdate(avgSpeed, avgSpeed / 4);
+                            listener.onDownloadFinished(avgSpeed, avgSpeed / 4);
                         });
                     }
                 }
@@ -163,7 +163,7 @@ public class SpeedTester {
     private void resetProgress() {
         cancelTask();
         if (listener != null) {
-            listener.onUpdate(0L, 0L);
+            listener.onDownloadFinished(0L, 0L);
         }
     }
 
@@ -175,8 +175,9 @@ public class SpeedTester {
     }
 
     public static final class Builder {
-        private static final String DEFAULT_HOST = "www.baidu.com";
-        private static final String DEFAULT_URL = "http://dldir1.qq.com/qqfile/QQIntl/QQi_wireless/Android/qqi_4.6.13.6034_office.apk";
+        // The test server is named by the setting "speedtest.address" (host or host:port),
+        // defaulting to this machine.
+        private static final String ADDRESS_SETTING = "speedtest.address";
         private static final int DEFAULT_DURATION_SECONDS = 6;
 
         private String host;
@@ -186,8 +187,9 @@ public class SpeedTester {
         private SpeedListener listener;
 
         public Builder() {
-            host = DEFAULT_HOST;
-            url = DEFAULT_URL;
+            String address = System.getProperty(ADDRESS_SETTING, "127.0.0.1");
+            host = address.split(":")[0];
+            url = "http://" + address + "/speedtest";
             durationSeconds = DEFAULT_DURATION_SECONDS;
             delayMillis = 11 * 1000L;
         }

@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.R;
 import app.util.StatusBarUtils;
 
-import app.callback.RewardCallback;
+import callback.RewardCallback;
 
 import app.annotation.NonNullMarker;
 
@@ -106,8 +106,8 @@ public class SplashActivity extends FragmentActivity {
         // 设置回调监听
         SplashManager.getInstance().addListener(new RewardCallback() {
             @Override
-            public void onResult(int result) {
-                // Any result value closes the splash with no exit animation; onEvent is ignored.
+            public void onSplashFinish(int result) {
+                // Any result value closes the splash with no exit animation; onAdEvent is ignored.
                 SplashActivity.this.finish();
                 overridePendingTransition(0, 0);
             }
@@ -133,7 +133,7 @@ public class SplashActivity extends FragmentActivity {
             }
 
             @Override
-            public void onEvent(String event, String arg1, String arg2) {
+            public void onAdEvent(String event, String arg1, String arg2) {
             }
         });
 

@@ -11,8 +11,8 @@ import androidx.annotation.RestrictTo;
 
 import java.lang.ref.WeakReference;
 
-import app.font.FontCallback;
-import app.font.ResourceFont;
+import com.google.android.material.resources.TextAppearance;
+import com.google.android.material.resources.TextAppearanceFontCallback;
 
 /**
  * Utility class to aid in the displaying of an Drawable that responds to text. This class holds
@@ -29,11 +29,11 @@ public class TextDrawableHelper {
 	private float textWidth;
 	private boolean textDirty = true;
 	@Nullable
-	private ResourceFont font;
+	private TextAppearance font;
 	@Nullable
 	private WeakReference<Callback> callbackRef = new WeakReference<>(null);
-	private final FontCallback fontCallback =
-			new FontCallback() {
+	private final TextAppearanceFontCallback fontCallback =
+			new TextAppearanceFontCallback() {
 				@Override
 				public void onFontRetrieved(@NonNull Typeface typeface, boolean fontResolvedSynchronously) {
 					// After a synchronous load setFont itself marks the width dirty and notifies,
@@ -78,19 +78,19 @@ public class TextDrawableHelper {
 	 * @param resourceFont the object representing the font
 	 * @param context      the context used to retrieve the font
 	 */
-	public void setFont(@Nullable ResourceFont resourceFont, Context context) {
+	public void setFont(@Nullable TextAppearance resourceFont, Context context) {
 		// Compared by identity: passing the same instance again does nothing, not even a reload.
 		if (font != resourceFont) {
 			font = resourceFont;
 			if (resourceFont != null) {
-				resourceFont.prepareFont(context, textPaint, fontCallback);
+				resourceFont.updateMeasureState(context, textPaint, fontCallback);
 				Callback callback = callbackRef.get();
 				if (callback != null) {
 					// The paint takes the callback's drawable state between preparing and loading
 					// the font.
 					textPaint.drawableState = callback.getState();
 				}
-				resourceFont.loadFont(context, textPaint, fontCallback);
+				resourceFont.updateDrawState(context, textPaint, fontCallback);
 				textDirty = true;
 			}
 			// Listeners are notified even when the font is cleared to null, though the width is
@@ -130,7 +130,7 @@ public class TextDrawableHelper {
 	 * Returns the font, which may be null.
 	 */
 	@Nullable
-	public ResourceFont getFont() {
+	public TextAppearance getFont() {
 		return font;
 	}
 
@@ -164,7 +164,7 @@ public class TextDrawableHelper {
 	 */
 	public void refreshFont(Context context) {
 		// Requires a non-null font set through setFont.
-		font.loadFont(context, textPaint, fontCallback);
+		font.updateDrawState(context, textPaint, fontCallback);
 	}
 
 	/**

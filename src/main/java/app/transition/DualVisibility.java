@@ -15,8 +15,8 @@ import androidx.annotation.RequiresApi;
 import java.util.ArrayList;
 import java.util.List;
 
-import animation.AnimatorSets;
-import animation.Interpolators;
+import com.google.android.material.animation.AnimationUtils;
+import com.google.android.material.animation.AnimatorSetCompat;
 
 @RequiresApi(Build.VERSION_CODES.LOLLIPOP)
 public abstract class DualVisibility<P extends AnimatorProvider> extends Visibility {
@@ -27,7 +27,7 @@ public abstract class DualVisibility<P extends AnimatorProvider> extends Visibil
     public DualVisibility(P primary, @Nullable AnimatorProvider secondary) {
         this.primary = primary;
         this.secondary = secondary;
-        setInterpolator(Interpolators.DEFAULT);
+        setInterpolator(AnimationUtils.FAST_OUT_SLOW_IN_INTERPOLATOR);
     }
 
     private Animator createAnimator(ViewGroup group, View view, boolean appear) {
@@ -45,7 +45,7 @@ public abstract class DualVisibility<P extends AnimatorProvider> extends Visibil
                 items.add(secondary);
             }
         }
-        AnimatorSets.playTogether(set, items);
+        AnimatorSetCompat.playTogether(set, items);
         return set;
     }
 

@@ -14,7 +14,7 @@ import androidx.annotation.RequiresApi;
 
 import com.google.android.material.R;
 
-import app.text.ThemeAttributes;
+import com.google.android.material.internal.ThemeEnforcement;
 
 /**
  * Shared helper used for views to apply elevation and outline settings.
@@ -68,7 +68,7 @@ public class ViewElevationHelper {
   public static void loadStateListAnimator(@NonNull View view, AttributeSet attrs,
                                            int defStyleAttr, int defStyleRes) {
     Context context = view.getContext();
-    TypedArray a = ThemeAttributes.obtainStyledAttributes(context, attrs,
+    TypedArray a = ThemeEnforcement.obtainStyledAttributes(context, attrs,
             STATE_LIST_ANIMATOR_ATTRS, defStyleAttr, defStyleRes);
 
     try {

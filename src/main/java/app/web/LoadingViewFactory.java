@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import ads.DensityUtil;
 
-import text.StringDecoder;
+import codec.StringDecoder;
 
 import loading.FileSizeUtil;
 

@@ -16,7 +16,7 @@ import app.core.sdk.R;
 import ads.FileDownloader;
 import ads.NetworkUtils2;
 
-import text.StringDecoder;
+import codec.StringDecoder;
 
 import page.UrlLoader;
 

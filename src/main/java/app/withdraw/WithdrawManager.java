@@ -81,11 +81,11 @@ public class WithdrawManager {
     }
 
     public boolean isWechatBound() {
-        return UserManager.getInstance().getUserInfo().hasWechat();
+        return UserManager.getInstance().getUserInfo().isWechatBound();
     }
 
     public boolean isAlipayBound() {
-        return UserManager.getInstance().getUserInfo().hasAlipay();
+        return UserManager.getInstance().getUserInfo().isAlipayBound();
     }
 
     /**
@@ -107,7 +107,7 @@ public class WithdrawManager {
         // binding is skipped.
         currentMode = 2;
         getDefaultCode();
-        if (isWechatBound()) {
+        if (isAlipayBound()) {
             if (callback != null) {
                 callback.onResult(true);
             }
@@ -120,7 +120,7 @@ public class WithdrawManager {
                     2, (success, msg) -> {
                         getDefaultCode();
                         if (success) {
-                            UserManager.getInstance().getUserInfo().alipayStatus = 1;
+                            UserManager.getInstance().getUserInfo().alipay = 1;
                             msg = "绑定支付宝成功！";
                         }
                         getDefaultCode();
@@ -144,7 +144,7 @@ public class WithdrawManager {
     public void bindWechat(Activity activity, RewardFlowManager.Callback callback) {
         currentMode = 1;
         getDefaultCode();
-        if (isAlipayBound()) {
+        if (isWechatBound()) {
             if (callback != null) {
                 callback.onResult(true);
             }

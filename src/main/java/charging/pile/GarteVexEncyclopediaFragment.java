@@ -7,7 +7,7 @@ import java.util.List;
 
 import base.BaseFragment;
 
-import config.ApiConfig;
+import app.config.ApiConfig;
 import app.http2.JsonRequestBuilder;
 
 import gartevex.EncyclopediaAdapter;

@@ -24,7 +24,7 @@ import base.BaseFragment;
 import dialog.LocationPopup;
 import dialog.PermissionHelper;
 
-import refresh.listener.LifecycleListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import annotation.Nullable2;
 
@@ -34,7 +34,7 @@ import app.device2.LocationUtils;
 
 import app.dialog2.Callback;
 
-import refresh.RefreshCallbacks;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.feed.ApiUrls;
 
@@ -113,16 +113,16 @@ public class GarteVexFragment extends BaseFragment {
         recyclerView.setAdapter(adapter);
 
         // 刷新
-        refreshLayout.ఝ(new LifecycleListener(){
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener(){
             @Override
-            public void onRefresh(@NonNull @Nullable2 RefreshCallbacks refreshlayout) {
+            public void onRefresh(@NonNull @Nullable2 RefreshLayout refreshlayout) {
                 // A refresh restarts from page 2, so the list is replaced rather than appended.
                 pageNumber = 2;
                 loadChargePiles();
             }
 
             @Override
-            public void onLoadMore(@NonNull @Nullable2 RefreshCallbacks refreshlayout) {
+            public void onLoadMore(@NonNull @Nullable2 RefreshLayout refreshlayout) {
                 // Load-more moves past the current page. If the new page comes back empty,
                 // loadChargePiles steps the number back down, so the next load-more retries the
                 // same page.
@@ -130,7 +130,7 @@ public class GarteVexFragment extends BaseFragment {
                 loadChargePiles();
             }
         });
-        refreshLayout.ᵿ();
+        refreshLayout.autoRefresh();
 
         // 动态权限
         mPermissionHelper = new PermissionHelper(context);
@@ -214,7 +214,7 @@ public class GarteVexFragment extends BaseFragment {
                             cityText.setText("");
                             areaText.setText("");
                             // 加载
-                            refreshLayout.ᵿ();
+                            refreshLayout.autoRefresh();
                         });
                     }
                 }
@@ -238,7 +238,7 @@ public class GarteVexFragment extends BaseFragment {
                                     cityText.setText(name);
                                     areaText.setText("");
                                     // 加载
-                                    refreshLayout.ᵿ();
+                                    refreshLayout.autoRefresh();
                                 });
                             }
                         }
@@ -258,7 +258,7 @@ public class GarteVexFragment extends BaseFragment {
                                 locationPopup.ᅛ(contentLayout, 3, bean.countyList, (code, name) -> {
                                     countyId = code;
                                     areaText.setText(name);
-                                    refreshLayout.ᵿ();
+                                    refreshLayout.autoRefresh();
                                 });
                             }
                         }
@@ -295,7 +295,7 @@ public class GarteVexFragment extends BaseFragment {
                             provinceId = resultBean.locationId;
                             // This runs only after the city step has stored cityId, so both ids
                             // are set at this point.
-                            refreshLayout.ᵿ();
+                            refreshLayout.autoRefresh();
                         }
                     }
                 }
@@ -328,11 +328,11 @@ public class GarteVexFragment extends BaseFragment {
                             dataList.clear();
                             dataList.addAll(bean.data);
                             adapter.setItems(dataList);
-                            refreshLayout.ᨋ(true);
+                            refreshLayout.setEnableLoadMore(true);
                         } else {
                             emptyView.setVisibility(View.VISIBLE);
                             recyclerView.setVisibility(View.GONE);
-                            refreshLayout.ᨋ(false);
+                            refreshLayout.setEnableLoadMore(false);
                         }
                     } else if (pageNumber == 2) {
                         if (bean.data != null && bean.data.size() > 0) {
@@ -341,7 +341,7 @@ public class GarteVexFragment extends BaseFragment {
                             dataList.clear();
                             dataList.addAll(bean.data);
                             adapter.setItems(dataList);
-                            refreshLayout.ᨋ(true);
+                            refreshLayout.setEnableLoadMore(true);
                         } else {
                             // Page 2 came back empty. Example: refresh asks for page 2, gets no
                             // rows, then asks once for page 1.
@@ -363,15 +363,15 @@ public class GarteVexFragment extends BaseFragment {
                 // These two calls run on both the success and the error path, so a failed request
                 // leaves the layout in the same end state as a finished one. They also run when
                 // bean is null.
-                refreshLayout.㟫();
-                refreshLayout.ޣ();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
             }
 
             @Override
             public void onError(String errMessage) {
                 super.onError(errMessage);
-                refreshLayout.㟫();
-                refreshLayout.ޣ();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
             }
         });
     }

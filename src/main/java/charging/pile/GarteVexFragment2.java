@@ -27,7 +27,7 @@ import popup.LocationPopup;
 
 import app.util.ToastUtils2;
 
-import refresh.listener.LifecycleListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import annotation.Nullable2;
 
@@ -39,7 +39,7 @@ import gartevex.GarteVexDetailAdapter;
 
 import app.device2.LocationUtils;
 
-import refreshlayout.RefreshCallbacks;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.extension_charging.R;
@@ -50,7 +50,7 @@ import vch.qqf.extension_charging.storage.CountyBean;
 import vch.qqf.extension_charging.storage.LocationBean;
 import vch.qqf.extension_charging.storage.ProvinceBean;
 
-import api.ApiConfig;
+import app.config.ApiConfig;
 
 import app.http2.JsonRequestBuilder;
 
@@ -124,9 +124,9 @@ public class GarteVexFragment2 extends BaseFragment {
         this.chargePiles = new ArrayList<>();
         this.recyclerView.setLayoutManager(new LinearLayoutManager(this.getActivity()));
         this.recyclerView.setAdapter(this.adapter);
-        this.refreshLayout.ఝ(new LifecycleListener() {
+        this.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onRefreshAttached(@NonNull @Nullable2 RefreshCallbacks callbacks) {
+            public void onRefresh(@NonNull @Nullable2 RefreshLayout callbacks) {
                 if (canLoadMore) {
                     page = 2;
                     loadChargePiles();
@@ -134,7 +134,7 @@ public class GarteVexFragment2 extends BaseFragment {
             }
 
             @Override
-            public void onRefreshDetached(@NonNull @Nullable2 RefreshCallbacks callbacks) {
+            public void onLoadMore(@NonNull @Nullable2 RefreshLayout callbacks) {
                 ++page;
                 loadChargePiles();
             }
@@ -196,7 +196,7 @@ public class GarteVexFragment2 extends BaseFragment {
     }
 
     private void refreshLocation(boolean requestPermission) {
-        this.refreshLayout.ᵿ();
+        this.refreshLayout.autoRefresh();
         if (PermissionUtil.isGranted(this.getActivity(), "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION")) {
             // Nothing happens without location permission. The user then has to use the refresh
             // button, which asks for it.
@@ -229,7 +229,7 @@ public class GarteVexFragment2 extends BaseFragment {
                     // list request goes out while location is still being retried.
                     this.canLoadMore = false;
                     this.page = 1;
-                    this.refreshLayout.ᵿ();
+                    this.refreshLayout.autoRefresh();
                     this.refreshLayout.postDelayed( this::retryLocation, 2000);
                 }
             } else if (requestPermission) {
@@ -287,7 +287,7 @@ public class GarteVexFragment2 extends BaseFragment {
                             provinceView.setText(name);
                             cityView.setText("");
                             areaView.setText("");
-                            refreshLayout.ᵿ();
+                            refreshLayout.autoRefresh();
                         });
                     }
                 }
@@ -310,7 +310,7 @@ public class GarteVexFragment2 extends BaseFragment {
                             countyId = null;
                             cityView.setText(name);
                             areaView.setText("");
-                            refreshLayout.ᵿ();
+                            refreshLayout.autoRefresh();
                         });
                     }
                 }
@@ -329,7 +329,7 @@ public class GarteVexFragment2 extends BaseFragment {
                         locationPopup.show(contentLayout, 3, result.countyList, (index, name) -> {
                             countyId = index;
                             areaView.setText(name);
-                            refreshLayout.ᵿ();
+                            refreshLayout.autoRefresh();
                         });
                     }
                 }
@@ -358,8 +358,8 @@ public class GarteVexFragment2 extends BaseFragment {
                             fuzzyQueryLocation(false, provinceName, provinceName);
                         } else {
                             provinceId = resultBean.locationId;
-                            if (!refreshLayout.䁑() && refreshLayout.getState() != RefreshState.RefreshFinish) {
-                                refreshLayout.ᵿ();
+                            if (!refreshLayout.isRefreshing() && refreshLayout.getState() != RefreshState.RefreshFinish) {
+                                refreshLayout.autoRefresh();
                             } else {
                                 // Otherwise the list is loaded directly at page 1 for the resolved
                                 // province and city.
@@ -410,7 +410,7 @@ public class GarteVexFragment2 extends BaseFragment {
                             chargePiles.clear();
                             chargePiles.addAll(result.data);
                             adapter.setItems(chargePiles);
-                            refreshLayout.ᨋ(true);
+                            refreshLayout.setEnableLoadMore(true);
                         } else {
                             emptyLayout.setVisibility(View.VISIBLE);
                             if (banner != null) {
@@ -418,7 +418,7 @@ public class GarteVexFragment2 extends BaseFragment {
                             }
 
                             recyclerView.setVisibility(View.GONE);
-                            refreshLayout.ᨋ(false);
+                            refreshLayout.setEnableLoadMore(false);
                         }
                     } else if (page == 2) {
                         List<GarteVexBean.DataBean> data = result.data;
@@ -432,7 +432,7 @@ public class GarteVexFragment2 extends BaseFragment {
                             chargePiles.clear();
                             chargePiles.addAll(result.data);
                             adapter.setItems(chargePiles);
-                            refreshLayout.ᨋ(true);
+                            refreshLayout.setEnableLoadMore(true);
                         } else {
                             page = 1;
                             loadChargePiles();
@@ -453,15 +453,15 @@ public class GarteVexFragment2 extends BaseFragment {
 
                 // These two closing calls run after every response, including an empty or null
                 // result, and are repeated in onError.
-                refreshLayout.㟫();
-                refreshLayout.ޣ();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
             }
 
             @Override
             public void onError(String msg) {
                 super.onError(msg);
-                refreshLayout.㟫();
-                refreshLayout.ޣ();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
             }
         });
     }

@@ -25,11 +25,11 @@ import base.BaseFragment;
 import gartevex.GarteVexAdapter;
 import app.http2.JsonRequestBuilder;
 import app.dialog2.Callback;
-import refresh.listener.LifecycleListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import app.device2.LocationUtils;
 import popup.LocationPopup;
 import popup.PermissionHelper;
-import refresh.RefreshCallbacks;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.extension_charging.R;
@@ -41,7 +41,7 @@ import vch.qqf.extension_charging.storage.ProvinceBean;
 
 /**
  * Lists charge piles filtered by province, city and county ids. The ids come either from the
- * device location or from three chained pickers, and each new choice triggers a reload through ᵿ.
+ * device location or from three chained pickers, and each new choice triggers a reload through autoRefresh().
  */
 public class GarteVexGroupFragment extends BaseFragment {
 
@@ -98,22 +98,22 @@ public class GarteVexGroupFragment extends BaseFragment {
         chargePiles = new ArrayList<>();
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         recyclerView.setAdapter(garteVexAdapter);
-        refreshLayout.ఝ(new LifecycleListener() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(@NonNull @Nullable2 RefreshCallbacks refreshLayout) {
+            public void onRefresh(@NonNull @Nullable2 RefreshLayout refreshLayout) {
                 pageNumber++;
                 loadChargePiles();
             }
 
             @Override
-            public void onLoadMore(@NonNull @Nullable2 RefreshCallbacks refreshLayout) {
+            public void onLoadMore(@NonNull @Nullable2 RefreshLayout refreshLayout) {
                 pageNumber = 1;
                 loadChargePiles();
             }
         });
         // This first load runs before any location lookup has finished, so it sends no region
         // filters at all.
-        refreshLayout.ᵿ();
+        refreshLayout.autoRefresh();
 
         permissionHelper = new PermissionHelper(activity);
         //如果用户已经同意了定位权限，就直接定位
@@ -233,7 +233,7 @@ public class GarteVexGroupFragment extends BaseFragment {
                             provinceText.setText(name);
                             cityText.setText("");
                             areaText.setText("");
-                            refreshLayout.ᵿ();
+                            refreshLayout.autoRefresh();
                         });
                 }
             }
@@ -258,7 +258,7 @@ public class GarteVexGroupFragment extends BaseFragment {
                             countyId = null;
                             cityText.setText(name);
                             areaText.setText("");
-                            refreshLayout.ᵿ();
+                            refreshLayout.autoRefresh();
                         });
                 }
             }
@@ -280,7 +280,7 @@ public class GarteVexGroupFragment extends BaseFragment {
                         locationPopup.show(contentLayout, 3, response.countyList, (idx, name) -> {
                             countyId = idx;
                             areaText.setText(name);
-                            refreshLayout.ᵿ();
+                            refreshLayout.autoRefresh();
                         });
                 }
             }
@@ -305,7 +305,7 @@ public class GarteVexGroupFragment extends BaseFragment {
                             cityId = resultBean.locationId;
                             // Only the city result triggers a reload. A province id that arrives
                             // after it is sent with the next load instead.
-                            refreshLayout.ᵿ();
+                            refreshLayout.autoRefresh();
                         } else {
                             LocationBean.ResultBean resultBean = response.result.get(0);
                             // No reload happens here, since the city reply already starts one.
@@ -332,8 +332,8 @@ public class GarteVexGroupFragment extends BaseFragment {
                 super.onError(message);
                 // The page number stays as it was on error, so the next attempt asks for the same
                 // page.
-                refreshLayout.㟫();
-                refreshLayout.ޣ();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
             }
 
             @Override
@@ -350,11 +350,11 @@ public class GarteVexGroupFragment extends BaseFragment {
                             chargePiles.clear();
                             chargePiles.addAll(response.data);
                             garteVexAdapter.setItems(chargePiles);
-                            refreshLayout.ᨋ(true);
+                            refreshLayout.setEnableLoadMore(true);
                         } else {
                             emptyImage.setVisibility(View.VISIBLE);
                             recyclerView.setVisibility(View.GONE);
-                            refreshLayout.ᨋ(false);
+                            refreshLayout.setEnableLoadMore(false);
                         }
                     } else {
                         List<GarteVexBean.DataBean> data = response.data;
@@ -372,8 +372,8 @@ public class GarteVexGroupFragment extends BaseFragment {
                 }
                 // These calls run for every successful reply, including a null response, just as
                 // in onError.
-                refreshLayout.㟫();
-                refreshLayout.ޣ();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
             }
         });
     }

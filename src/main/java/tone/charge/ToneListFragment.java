@@ -21,7 +21,7 @@ import json.TypeReference;
 import vch.qqf.common.utils.QfqStringUtil;
 import vch.qqf.common_library.util.MediaPlayerUtil;
 
-import app.charge.feature.ui.page.ChargeToneFragment;
+import charger.app.main.feature.chargeaudio.ChargeAudioFragment;
 
 import zui.strong.dianboshi.R;
 
@@ -106,8 +106,8 @@ public class ToneListFragment extends BaseFragment {
                 player.play(item.url);
             }
             mark(672616632204260748L, true);
-            // The parent fragment must be a ChargeToneFragment or this cast throws.
-            ChargeToneFragment parent = (ChargeToneFragment) getParentFragment();
+            // The parent fragment must be a ChargeAudioFragment or this cast throws.
+            ChargeAudioFragment parent = (ChargeAudioFragment) getParentFragment();
             parent.updateHidden(true);
             parent.updatePlayback(false);
             playingPosition = position;

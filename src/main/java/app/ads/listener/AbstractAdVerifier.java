@@ -1,6 +1,6 @@
 package app.ads.listener;
 
-import text.StringDecoder;
+import codec.StringDecoder;
 
 public abstract class AbstractAdVerifier {
 

@@ -6,7 +6,7 @@ import java.util.HashSet;
 import java.util.Set;
 
 import app.anim.Logger;
-import app.anim.Trace;
+import com.airbnb.lottie.L;
 
 public class LogOnce implements Logger {
     /**
@@ -37,6 +37,6 @@ public class LogOnce implements Logger {
     }
 
     public void logInternal(String text, Throwable exception) {
-        boolean debugEnabled = Trace.enabled;
+        boolean debugEnabled = L.DBG;
     }
 }

@@ -13,9 +13,9 @@ import android.provider.Settings;
 
 import java.io.Closeable;
 
-import app.anim.Trace;
-import app.animation.content.TrimPathData;
-import app.animation.keyframe.FloatValue;
+import com.airbnb.lottie.L;
+import com.airbnb.lottie.animation.content.TrimPathContent;
+import com.airbnb.lottie.animation.keyframe.FloatKeyframeAnimation;
 
 public final class MiscUtils {
     /**
@@ -84,7 +84,7 @@ public final class MiscUtils {
     }
 
     // 按裁剪数据对路径进行裁剪
-    public static void applyTrimPath(Path path, TrimPathData trimData) {
+    public static void applyTrimPath(Path path, TrimPathContent trimData) {
         // A null or hidden trim leaves the path unchanged.
         if (trimData == null || trimData.isHidden()) {
             return;
@@ -93,9 +93,9 @@ public final class MiscUtils {
         // Start and end are percentages and offset is in degrees. Example: 50 becomes 0.5 and 90
         // becomes 0.25 of the length.
         trimPath(path,
-                ((FloatValue) trimData.getStart()).getValue() / 100.0f,
-                ((FloatValue) trimData.getEnd()).getValue() / 100.0f,
-                ((FloatValue) trimData.getOffset()).getValue() / 360.0f);
+                ((FloatKeyframeAnimation) trimData.getStart()).getFloatValue() / 100.0f,
+                ((FloatKeyframeAnimation) trimData.getEnd()).getFloatValue() / 100.0f,
+                ((FloatKeyframeAnimation) trimData.getOffset()).getFloatValue() / 360.0f);
     }
 
     // 比较两个版本号，前者不低于后者时返回 true
@@ -123,21 +123,21 @@ public final class MiscUtils {
     // 按起点、终点和偏移量裁剪路径
     public static void trimPath(Path path, float start, float end, float offset) {
         // Every return below must close this trace section.
-        Trace.beginSection("applyTrimPathIfNeeded");
+        L.beginSection("applyTrimPathIfNeeded");
 
         pathMeasure.setPath(path, false);
         float totalLength = pathMeasure.getLength();
 
         // A start of 1 with an end of 0 leaves the path unchanged.
         if (start == 1f && end == 0f) {
-            Trace.endSection("applyTrimPathIfNeeded");
+            L.endSection("applyTrimPathIfNeeded");
             return;
         }
 
         // Paths shorter than one unit, and trims covering the whole length (end − start ≈ 1), are
         // left as they are.
         if (totalLength < 1f || Math.abs(end - start - 1) < 0.01) {
-            Trace.endSection("applyTrimPathIfNeeded");
+            L.endSection("applyTrimPathIfNeeded");
             return;
         }
 
@@ -168,7 +168,7 @@ public final class MiscUtils {
         // Equal ends mean an empty segment, so the path is cleared.
         if (length == length2) {
             path.reset();
-            Trace.endSection("applyTrimPathIfNeeded");
+            L.endSection("applyTrimPathIfNeeded");
             return;
         }
 
@@ -196,7 +196,7 @@ public final class MiscUtils {
 
         path.set(tempPath1);
 
-        Trace.endSection("applyTrimPathIfNeeded");
+        L.endSection("applyTrimPathIfNeeded");
     }
 
     // 计算四个浮点数的哈希值

@@ -24,7 +24,7 @@ import provider.AdCallbackProvider;
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common_library.base.CommonBaseActivity;
 
-import app.main.ui.charge.model.CheckInInfo;
+import app.charging.model.CheckinInfo;
 import app.ads.manager.AdManager2;
 
 import zui.strong.dianboshi.R;
@@ -137,7 +137,7 @@ public class ChargeCheckInActivity extends CommonBaseActivity {
         recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
         adContainer = (FrameLayout) findViewById(R.id.frameLayout);
         // This extra is required. A missing value throws on the next dereference.
-        CheckInInfo checkInInfo = (CheckInInfo) getIntent().getSerializableExtra("sjog7");
+        CheckinInfo checkInInfo = (CheckinInfo) getIntent().getSerializableExtra("sjog7");
         GridLayoutManager layoutManager = new GridLayoutManager(getApplicationContext(), 4);
         adapter = new CheckInAdapter(checkInInfo.todayindex, this, checkInInfo.checkinList);
         layoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {

@@ -205,7 +205,7 @@ public class ChargeInspectActivity extends CommonBaseActivity {
         if (SplashManager.getInstance().isSplashShowing()) {
             SplashManager.getInstance().addListener(new RewardCallback() {
                 @Override
-                public void onResult(int code) {
+                public void onSplashFinish(int code) {
                     if (isNewComerReward) {
                         RewardManager.getInstance().requestBonusAward(ChargeInspectActivity.this, cpm, isBinding, type);
                     } else {
@@ -214,7 +214,7 @@ public class ChargeInspectActivity extends CommonBaseActivity {
                 }
 
                 @Override
-                public void onMessage(String s, String s1, String s2) {
+                public void onAdEvent(String s, String s1, String s2) {
                 }
             });
         } else {

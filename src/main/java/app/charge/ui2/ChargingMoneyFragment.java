@@ -87,7 +87,7 @@ import vch.qqf.common_library.web.MyCommonWebActivity;
 import vch.qqf.z_common_character.view.EntranceView;
 
 import app.charge.model.RechargeInfo;
-import app.charge.checkin.model.CheckinListResponse;
+import app.charging.model.CheckinInfo;
 import app.charge.web.RaiseWebActivity;
 import app.res.AppContext;
 import app.wallet.model.CheckinStatus;
@@ -638,9 +638,9 @@ public class ChargingMoneyFragment extends Fragment
      */
     private void loadCheckInList() {
         JsonRequestBuilder.create(ApiConfig.getApiBaseUrl(), "api/application/checkin-list")
-                .execute(new JsonRequestBuilder.JsonResponseCallback<CheckinListResponse>(CheckinListResponse.class) {
+                .execute(new JsonRequestBuilder.JsonResponseCallback<CheckinInfo>(CheckinInfo.class) {
                     @Override
-                    public void onSuccess(CheckinListResponse result) {
+                    public void onSuccess(CheckinInfo result) {
                         super.onSuccess(result);
                         if (result != null) {
                             // todayindex is used as the index into checkinList. INVISIBLE keeps

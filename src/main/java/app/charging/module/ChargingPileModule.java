@@ -2,7 +2,7 @@ package app.charging.module;
 
 import androidx.fragment.app.Fragment;
 
-import app.annotation.ModuleBinding;
+import app.binding.ModuleBinding;
 import app.charging.ChargeLogFragment;
 import app.charging.ChargeRecordFragment;
 import app.charging.ChargingPileFragment;

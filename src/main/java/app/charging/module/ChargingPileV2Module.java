@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import app.annotation.ModuleBinding;
+import app.binding.ModuleBinding;
 import app.charging.ChargeLogFragment;
 import app.charging.ChargeRecordFragment;
 import app.charging.PileFavorFragment;

@@ -4,8 +4,8 @@ import androidx.fragment.app.Fragment;
 
 import vch.qqf.common.module.QfqFragmentModule;
 
-import app.annotation.ModuleBinding;
-import app.charging.ui.prompt.ChargingPromptFragment;
+import app.binding.ModuleBinding;
+import charger.app.main.feature.chargeaudio.ChargeAudioFragment;
 
 /**
  * 负责创建提示音主界面
@@ -13,10 +13,10 @@ import app.charging.ui.prompt.ChargingPromptFragment;
  */
 @ModuleBinding(ids = {"native_charging_prompt_tone"})
 public class ChargingPromptModule extends QfqFragmentModule {
-    // Returns a new ChargingPromptFragment on every call; nothing is cached.
+    // Returns a new ChargeAudioFragment on every call; nothing is cached.
     @Override
     public Fragment createFragment() {
-        return new ChargingPromptFragment();
+        return new ChargeAudioFragment();
     }
 
     // This helper and the ones below ignore their arguments and return constants or do nothing.

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import vch.qqf.common.module.QfqFragmentModule;
 
-import app.annotation.ModuleBinding;
+import app.binding.ModuleBinding;
 import app.charging.ui.ChargingReviewFragment;
 
 /**

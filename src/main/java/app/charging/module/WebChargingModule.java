@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import androidx.fragment.app.Fragment;
 
-import app.annotation.ModuleBinding;
+import app.binding.ModuleBinding;
 import app.battery3.BatteryWebFragment;
 
 import vch.qqf.common.module.QfqFragmentModule;

@@ -2,12 +2,11 @@ package app.eventbus.android;
 
 import android.os.Looper;
 
-import app.eventbus.EventBus;
-import app.eventbus.HandlerPoster;
-import app.eventbus.PosterBase;
-import app.eventbus.Support;
+import org.greenrobot.eventbus.EventBus;
 
-public class AndroidMainThreadSupport implements Support {
+import app.eventbus.HandlerPoster;
+
+public class AndroidMainThreadSupport implements org.greenrobot.eventbus.MainThreadSupport {
 
     @Override
     public boolean isMainThread() {
@@ -16,7 +15,7 @@ public class AndroidMainThreadSupport implements Support {
     }
 
     @Override
-    public PosterBase createPoster(EventBus eventBus) {
+    public HandlerPoster createPoster(EventBus eventBus) {
         return new HandlerPoster(eventBus, Looper.getMainLooper(), 10);
     }
 }

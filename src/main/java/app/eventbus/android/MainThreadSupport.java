@@ -1,7 +1,6 @@
 package app.eventbus.android;
 
-import app.eventbus.Poster;
-import app.eventbus.Support;
+import app.eventbus.HandlerPoster;
 
 /**
  * Holds a poster and a main thread support. The default instance only exists where the Android components are available.
@@ -22,10 +21,10 @@ public abstract class MainThreadSupport {
         return DEFAULT != null;
     }
 
-    public final Poster poster;
-    public final Support support;
+    public final HandlerPoster poster;
+    public final org.greenrobot.eventbus.MainThreadSupport support;
 
-    public MainThreadSupport(Poster poster, Support support) {
+    public MainThreadSupport(HandlerPoster poster, org.greenrobot.eventbus.MainThreadSupport support) {
         this.poster = poster;
         this.support = support;
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import com.bumptech.glide.Registry;
 
@@ -12,7 +12,7 @@ import com.bumptech.glide.Registry;
  * Registers nothing by default. Subclasses override only when they add components.
  */
 public abstract class BaseGlideModule implements ComponentRegistrar {
-  @Override public void registerComponents(@NonNull Context context, @NonNull ImageLoader imageLoader,
+  @Override public void registerComponents(@NonNull Context context, @NonNull Glide imageLoader,
                                            @NonNull Registry registry) {
     // Do nothing
   }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import image.BatteryStatsHelper;
+import com.bumptech.glide.GlideBuilder;
 
 public abstract class BaseOptionsGlideModule extends BaseGlideModule implements OptionsApplier {
 
@@ -19,7 +19,7 @@ public abstract class BaseOptionsGlideModule extends BaseGlideModule implements 
    * Applies no options by default. Subclasses add their own.
    */
   @Override public void applyOptions(@NonNull Context context,
-                                     @NonNull BatteryStatsHelper batteryStatsHelper) {
+                                     @NonNull GlideBuilder batteryStatsHelper) {
     // Do nothing.
   }
 }

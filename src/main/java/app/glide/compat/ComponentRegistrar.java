@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import com.bumptech.glide.Registry;
 
@@ -13,6 +13,6 @@ import com.bumptech.glide.Registry;
  */
 @Deprecated
 public interface ComponentRegistrar {
-    void registerComponents(@NonNull Context context, @NonNull ImageLoader imageLoader,
+    void registerComponents(@NonNull Context context, @NonNull Glide imageLoader,
                             @NonNull Registry registry);
 }

@@ -4,12 +4,12 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import image.BatteryStatsHelper;
+import com.bumptech.glide.GlideBuilder;
 
 /**
  * Hook for applying options given a context and helper.
  */
 @Deprecated
 public interface OptionsApplier {
-    void applyOptions(@NonNull Context context, @NonNull BatteryStatsHelper batteryStatsHelper);
+    void applyOptions(@NonNull Context context, @NonNull GlideBuilder batteryStatsHelper);
 }

@@ -71,9 +71,9 @@ import vch.qqf.common.service.QfqService;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 import vch.qqf.common.utils.QfqStringUtil;
 
-import app.res.loader.NetworkLoaderImpl;
+import app.network.NetworkService;
 import app.ad.loader.AdLoaderImpl;
-import app.res.loader.ReportEventImpl;
+import app.ad.loader.ReportEventImpl;
 import app.ad.loader.StatisticsImpl;
 import app.ad.loader.RemoteConfigLoader;
 import app.ad.loader.AppDataLoader;
@@ -710,7 +710,7 @@ public class SdkInitManager {
 
         sdkInfo.setQfqAdLoader(new AdLoaderImpl());
         sdkInfo.setQfqDataLoader(new AppDataLoader());
-        sdkInfo.setQfqNetworkLoader(new NetworkLoaderImpl());
+        sdkInfo.setQfqNetworkLoader(new NetworkService());
         sdkInfo.setQfqConfigInterfaceLoader(new RemoteConfigLoader());
         sdkInfo.setAdPopConfirm(AdAccountInfo.isAdEnabled());
         QfqBaseInitializer.notifySdkInitSuccess(sdkInfo);

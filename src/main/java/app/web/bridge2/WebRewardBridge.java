@@ -13,7 +13,7 @@ import app.reward.RewardFlowManager;
 
 import app.web.bridge.WebJsBridge;
 
-import app.callback.RewardCallback;
+import callback.RewardCallback;
 
 import app.feed.UserManager;
 
@@ -196,12 +196,12 @@ public class WebRewardBridge extends WebJsBridge {
             }else{
                 SplashManager.getInstance().addListener(new RewardCallback(){
                     @Override
-                    public void onRewardResult(int code) {
+                    public void onSplashFinish(int code) {
                         showAnswerGuideDialog(mainActivity,itemIdx,callback);
                     }
 
                     @Override
-                    public void onError(String code, String message, String detail) {
+                    public void onAdEvent(String code, String message, String detail) {
 
                     }
                 });
@@ -328,12 +328,12 @@ public class WebRewardBridge extends WebJsBridge {
             }else{
                 SplashManager.getInstance().addListener(new RewardCallback(){
                     @Override
-                    public void onRewardResult(int code) {
+                    public void onSplashFinish(int code) {
                         showNewcomerReward(mainActivity);
                     }
 
                     @Override
-                    public void onError(String code, String message, String detail) {
+                    public void onAdEvent(String code, String message, String detail) {
 
                     }
                 });

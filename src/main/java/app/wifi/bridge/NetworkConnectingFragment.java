@@ -26,7 +26,7 @@ import app.core.SettingsLauncher;
 import app.core.StatsReporter;
 import app.core.WifiConnector;
 
-import app.config.ViewClickHelper;
+import vch.qqf.common.utils.QfqFunctionUtil;
 
 import app.util.ToastUtils2;
 
@@ -103,12 +103,12 @@ public class NetworkConnectingFragment extends QfqBaseFragment2 {
         // value.
         if (AdServiceHolder.getAdBridge().getListener()) {
             findViewById(R.id.settingIv).setVisibility(View.VISIBLE);
-            ViewClickHelper.bindClick(findViewById(R.id.settingIv), this::openSettings);
+            QfqFunctionUtil.setClickEvent(findViewById(R.id.settingIv), this::openSettings);
         }
-        ViewClickHelper.bindClick(accelerateButton, this::startOneKeyAccelerate);
-        ViewClickHelper.bindClick(findViewById(R.id.btn_security_check), this::startSecurityCheck);
+        QfqFunctionUtil.setClickEvent(accelerateButton, this::startOneKeyAccelerate);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_security_check), this::startSecurityCheck);
 
-        ViewClickHelper.bindClick(findViewById(R.id.btn_speed_measurement), this::startSpeedTest);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_speed_measurement), this::startSpeedTest);
 
         WifiScanManager.getInstance().getStateLiveData().observe(getViewLifecycleOwner(), this::updateStatus);
         PermissionHelper.requestLocationPermission(this, (permissions, grantResults) -> onPermissionsResult(permissions, grantResults));
@@ -206,7 +206,7 @@ public class NetworkConnectingFragment extends QfqBaseFragment2 {
 
     private void onLoadMore(View v) {
         // Throttled per view identity with an 800 ms window to avoid repeated prompts.
-        ViewClickHelper.throttleClick(System.identityHashCode(v), this::requestScan, 800L);
+        QfqFunctionUtil.throttle(System.identityHashCode(v), this::requestScan, 800L);
     }
 
     private boolean isWifiConnected() {

@@ -26,7 +26,7 @@ import app.core.SettingsLauncher;
 import app.core.StatsReporter;
 import app.core.WifiConnector;
 
-import app.config.ViewClickHelper;
+import vch.qqf.common.utils.QfqFunctionUtil;
 
 import app.util.ToastUtils2;
 
@@ -316,7 +316,7 @@ public class NetworkConnectingV2Fragment extends QfqBaseFragment2 {
     private void onLoadMore(View v) {
         // Throttling is keyed by this view's identity hash with an 800 ms window, so repeated taps
         // do not stack permission or settings requests.
-        ViewClickHelper.throttleClick(System.identityHashCode(v), this::requestScan, 800L);
+        QfqFunctionUtil.throttle(System.identityHashCode(v), this::requestScan, 800L);
     }
 
     private boolean isWifiConnected() {
@@ -330,15 +330,15 @@ public class NetworkConnectingV2Fragment extends QfqBaseFragment2 {
         // Settings and accelerate buttons are only available when enabled
         if (AdServiceHolder.getAdBridge().getListener()) {
             findViewById(R.id.settingIv).setVisibility(View.VISIBLE);
-            ViewClickHelper.bindClick(findViewById(R.id.settingIv), this::openSettings);
-            ViewClickHelper.bindClick(accelerateButton, this::startOneKeyAccelerate);
+            QfqFunctionUtil.setClickEvent(findViewById(R.id.settingIv), this::openSettings);
+            QfqFunctionUtil.setClickEvent(accelerateButton, this::startOneKeyAccelerate);
         } else {
             accelerateButton.setVisibility(View.GONE);
         }
 
-        ViewClickHelper.bindClick(findViewById(R.id.btn_security_check), this::startSecurityCheck);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_security_check), this::startSecurityCheck);
 
-        ViewClickHelper.bindClick(findViewById(R.id.btn_speed_measurement), this::startSpeedTest);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_speed_measurement), this::startSpeedTest);
     }
 
     private void launchActivity(Class<? extends Activity> activity) {

@@ -28,7 +28,7 @@ import ad.nativefeed.AdConfigBuilder;
 
 import app.dialog.CorrectRewardDialog;
 
-import config.ApiConfig;
+import app.config.ApiConfig;
 
 import app.util.ScreenUtils;
 

@@ -195,12 +195,12 @@ public class ScanRamActivity extends BaseActivity {
             // Any splash result, including a failure, continues into the scan.
             SplashManager.getInstance().addListener(new RewardCallback() {
                 @Override
-                public void onEvent(String eventName, String value1, String value2) {
+                public void onAdEvent(String eventName, String value1, String value2) {
 
                 }
 
                 @Override
-                public void onResult(int resultType) {
+                public void onSplashFinish(int resultType) {
                     startScanFlow();
                 }
             });

@@ -136,14 +136,14 @@ public class CleanWechatActivity extends BaseCleanActivity {
 
                 SplashManager.getInstance().addListener(new RewardCallback() {
                     @Override
-                    public void onRewardEvent(String type, String event, String extra) {
+                    public void onAdEvent(String type, String event, String extra) {
 
                     }
 
                     // Any result code starts the counter, so it runs whether or not the splash
                     // succeeds.
                     @Override
-                    public void onRewardResult(int code) {
+                    public void onSplashFinish(int code) {
                         //开始计时计数
                         triggerCounter(CleanWechatActivity.this);
                     }

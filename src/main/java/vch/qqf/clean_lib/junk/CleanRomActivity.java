@@ -27,7 +27,7 @@ import cleaner.CleanHelper;
 
 import callback.CompletionCallback;
 
-import appcache.AppCacheInfo;
+import model.AppCacheInfo;
 
 import vch.qqf.clean_lib.R;
 import vch.qqf.clean_lib.base.BaseCleanActivity;

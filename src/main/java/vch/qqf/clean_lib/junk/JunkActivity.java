@@ -44,7 +44,7 @@ import app.scan.JunkScanner;
 
 import app.battery.BatteryStatsHelper;
 
-import app.cache.AppCacheInfo;
+import model.AppCacheInfo;
 
 import app.cache2.SoftRefCache;
 
@@ -94,7 +94,7 @@ public class JunkActivity extends BaseActivity {
                 public void onFirst(AppCacheInfo info) {
                     // Sizes add up across calls, and the running total is shown after each one.
                     if (info != null) {
-                        totalSize += info.getSize();
+                        totalSize += info.getCacheSize();
                         showRomSize(totalSize);
                     }
                 }
@@ -104,7 +104,7 @@ public class JunkActivity extends BaseActivity {
                     if (cacheInfos != null && !cacheInfos.isEmpty()) {
                         for (AppCacheInfo info : cacheInfos) {
                             String pkg = info.getPackageName();
-                            long size = info.getSize();
+                            long size = info.getCacheSize();
                             // touch() runs before the filter, so entries that are skipped are
                             // touched too.
                             info.touch();

@@ -13,7 +13,7 @@ import androidx.lifecycle.OnLifecycleEvent;
 
 import java.lang.ref.WeakReference;
 
-import lifecycle.FileSizeUtil;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import channel.AdListener;
 
@@ -23,7 +23,7 @@ import app.util.AppInfoUtils2;
 import app.util.NotificationHelper;
 
 import config.AdResult;
-import config.AppConfig;
+import app.settings.Settings2;
 
 import app.dialog4.NotifyPopup;
 
@@ -31,8 +31,8 @@ import vch.qqf.common.QfqStatistics;
 import vch.qqf.common_library.R;
 
 import app.res.AppContext;
-import sdk.framework.core.splash.SplashConfig;
-import sdk.framework.core.privacy.LoginManager;
+import app.splash.SplashConfig;
+import app.res.sdk.SdkInitManager;
 
 public abstract class CommonApplication extends AppContext implements LifecycleObserver {
 
@@ -44,7 +44,7 @@ public abstract class CommonApplication extends AppContext implements LifecycleO
         AdResult.getInstance().setConfig(createAppConfig());
     }
 
-    public abstract AppConfig createAppConfig();
+    public abstract Settings2 createAppConfig();
 
     /**
      * 创建渠道检查器
@@ -67,7 +67,7 @@ public abstract class CommonApplication extends AppContext implements LifecycleO
         super.onCreate();
         // Only the main process registers, so onPrivacyResult never fires in other processes.
         if (AppInfoUtils2.isMainProcess(this)) {
-            LoginManager.getInstance().addCallback(this::onPrivacyResult);
+            SdkInitManager.getInstance().addCallback(this::onPrivacyResult);
         }
 
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
@@ -124,7 +124,7 @@ public abstract class CommonApplication extends AppContext implements LifecycleO
         if (NotificationHelper.areNotificationsEnabled2(this)) {
             // Once notifications are on, this observer unregisters, so the event is sent at most
             // once per registration.
-            FileSizeUtil.getAppLifecycle().getLifecycle().removeObserver(this);
+            ProcessLifecycleOwner.get().getLifecycle().removeObserver(this);
 
             QfqStatistics.create("umengpushpermission")
                     .params("pushstatuspermission", "2")

@@ -17,12 +17,13 @@ public abstract class CommonBaseActivity extends OrientationFixActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The order is fixed: window styling runs before the layout, listeners before loadData,
-        // and loadData before initData. Overrides of setupWindowStatus run before any view exists.
+        // The order is fixed: window styling runs before the layout, loadData (where subclasses
+        // look up their views) before initListeners, and both before initData. Overrides of
+        // setupWindowStatus run before any view exists.
         setupWindowStatus();
         setContentView(getLayoutId());
-        initListeners();
         loadData();
+        initListeners();
         initData();
     }
 

@@ -418,7 +418,7 @@ public abstract class CommonBaseMainActivity extends BaseTabActivity implements 
 	}
 
 	public void openWebPage(String path,String pageConfig) {
-		String url = ApiConfig.getInstance()+ path;
+		String url = ApiConfig.getBaseUrl() + path;
 		Intent intent = new Intent(this, MyCommonWebActivity.class);
 		intent.putExtra("ext_webView_from_url", url);
 		intent.putExtra("ext_webView_pageconfig", pageConfig);

@@ -128,7 +128,7 @@ public class DrawChipResultDialog extends BaseActivity {
         // cannot fire again or stay referenced.
         RewardFlowManager.dispatchResult(DrawChipResultDialog.class.getSimpleName(), null);
         if (ChipsHelper.getChipsListener() != null) {
-            ChipsHelper.getChipsListener().onClose();
+            ChipsHelper.getChipsListener().onResult();
             ChipsHelper.setChipsListener(null);
         }
     }

@@ -99,8 +99,7 @@ public class NewChipsResultDialog extends OrientationFixActivity {
         Comparator<LuckProductChip> chipComparator = (LuckProductChip left, LuckProductChip right) -> {
             int priceDiff = right.chips.length() - left.chips.length();
             if (priceDiff == 0) {
-                float priceDelta = right.price - left.price;
-                priceDiff = (int)priceDelta;
+                priceDiff = Double.compare(right.price, left.price);
             }
             return priceDiff;
         };
@@ -153,6 +152,9 @@ public class NewChipsResultDialog extends OrientationFixActivity {
             }
 
             @Override
+            public void onAdShow() {
+            }
+
             public void onClosed() {
                 NewChipsResultDialog.hideAdViewsFor(NewChipsResultDialog.this);
             }
@@ -163,7 +165,7 @@ public class NewChipsResultDialog extends OrientationFixActivity {
             }
 
             @Override
-            public void onLoaded(String screenWidth, String adId) {
+            public void onAdLoaded(String screenWidth, String adId) {
                 NewChipsResultDialog.getAdBackground(NewChipsResultDialog.this).setVisibility(View.VISIBLE);
             }
 
@@ -197,7 +199,7 @@ public class NewChipsResultDialog extends OrientationFixActivity {
         // The listener fires once and is then cleared, so a repeated finish does not notify it
         // again.
         if (ChipsHelper.getChipsListener() != null) {
-            ChipsHelper.getChipsListener().onFinished();
+            ChipsHelper.getChipsListener().onResult();
             ChipsHelper.setChipsListener(null);
         }
     }

@@ -78,7 +78,7 @@ public class OneChipDialog extends OrientationFixActivity {
             }
         }
         if (ChipsHelper.getChipsListener() != null) {
-            ChipsHelper.getChipsListener().onFinished();
+            ChipsHelper.getChipsListener().onResult();
             ChipsHelper.setChipsListener(null);
             return;
         }

@@ -16,7 +16,7 @@ import org.json.JSONObject;
 import ad.nativefeed.ShowVideoCallback;
 
 import app.config.ActivityGuard;
-import config.ApiConfig;
+import app.config.ApiConfig;
 
 import ads.bridge.AdSdk;
 

@@ -252,7 +252,7 @@ public abstract class QfqBasePackageDialog extends OrientationFixActivity {
             // 优先使用多倍后的总金币
             int coinBalance = reward.multipleAfterEntity == null || reward.multipleAfterEntity.totalCoin <= 0 ? reward.coin : reward.multipleAfterEntity.totalCoin;
             fixedCode("sch", -5650590091788775892L, 0.60808843F);
-            QfqRewardResultDialog.show(this, new RewardResult(coinBalance, codeId, scene, reward.multiple.multipleCode));
+            QfqRewardResultDialog.start(this, new RewardResult(coinBalance, codeId, scene, reward.multiple.multipleCode));
             return true;
         }
 
@@ -269,7 +269,7 @@ public abstract class QfqBasePackageDialog extends OrientationFixActivity {
         }
 
         RewardDialogInfo adEntity = new RewardDialogInfo()
-                .setType(type);
+                .setRewardCount(type);
         ignoreValues(0.10339588F, -2080197223, -1272949378476976151L);
         RewardDialogInfo dialogInfo = adEntity.setTime(0)
                 .setData("inherit")

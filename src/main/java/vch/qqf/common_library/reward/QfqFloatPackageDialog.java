@@ -197,7 +197,7 @@ public class QfqFloatPackageDialog extends QfqBasePackageDialog implements Senso
                         }
                         incrementCoinCounter();
 
-                        boolean delayed = tryShowRewardAd(result, feed, shownWithFeed -> finishAfterDismiss(shownWithFeed));
+                        boolean delayed = handleMultipleReward(result, feed, shownWithFeed -> finishAfterDismiss(shownWithFeed));
                         // When the reward ad takes over, its callback finishes the dialog;
                         // returning here avoids also requesting the packet ad.
                         if (delayed) {

@@ -29,7 +29,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.config.AppConfigManager;
-import config.ApiConfig;
+import app.config.ApiConfig;
 
 import app.util.ScreenStatusHelper;
 import app.util.WebPageLauncher;
@@ -118,10 +118,10 @@ public class QfqWalletDialog extends OrientationFixActivity {
         tipsImage.setImageResource(R.mipmap.wallet_tips);
         logEvent("vtrb",true,0.7454633089252463,0.21577811F);
         fingerAnimation.setVisibility(View.VISIBLE);
-        fingerAnimation.ᴅ();
+        fingerAnimation.playAnimation();
         // After 3000 ms the animation stops and hides, and the static tips image is reloaded.
         fingerAnimation.postDelayed(() -> {
-            fingerAnimation.㴸();
+            fingerAnimation.cancelAnimation();
             logEvent("tgie",true,0.06457518658918127,0.38931113F);
             fingerAnimation.setVisibility(View.GONE);
             QfqImageUtil.load(tipsImage, R.mipmap.wallet_tips);

@@ -39,7 +39,7 @@ public class QfqWalletPacketDialog extends QfqBasePackageDialog {
     private void loadWalletAward(String adCode) {
         JsonRequestBuilder.newPost(ApiConfig.getBaseUrl(), "api/hong-bao-withdraw/my-wallet-award")
                 .addParam("adcode", adCode)
-                .addParam("cpm", cpm)
+                .addParam("cpm", encryptedVideoInfo)
                 .execute(new JsonRequestBuilder.JsonResponseCallback<CoinReward>(CoinReward.class) {
                     @Override
                     public void onError(String errMsg) {

@@ -101,7 +101,7 @@ public class QfqWithdrawVideoTipsActivity extends OrientationFixActivity {
                 } else {
                     Intent data = new Intent();
                     data.putExtra("coin", coin);
-                    setResult(Activity.RESULT_OK, intent);
+                    setResult(Activity.RESULT_OK, data);
                 }
                 finish();
             }

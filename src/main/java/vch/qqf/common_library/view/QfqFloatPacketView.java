@@ -186,7 +186,7 @@ public class QfqFloatPacketView extends FrameLayout implements SensorEventListen
             // skip the request until the stored time has passed
             if (System.currentTimeMillis() > showTime) {
                 JsonRequestBuilder
-                        .newGetWithUrl(ApiConfig.baseUrl(), "api/hong-bao-withdraw/is-show-float-hong-bao")
+                        .newGetWithUrl(ApiConfig.getBaseUrl(), "api/hong-bao-withdraw/is-show-float-hong-bao")
                         .execute(new JsonRequestBuilder.JsonResponseCallback<JSONObject>(JSONObject.class) {
                             @Override
                             public void onSuccess(JSONObject json) {
@@ -228,7 +228,7 @@ public class QfqFloatPacketView extends FrameLayout implements SensorEventListen
                                     // The time is stored only after a completed request, so failed
                                     // requests are retried on the next load.
                                     if (success) {
-                                        MMKV.defaultMMKV().encode(SHOW_TIME_KEY, ThreadRunner.currentTime());
+                                        MMKV.defaultMMKV().encode(SHOW_TIME_KEY, ThreadRunner.getCurrentTime());
                                     }
                                 }
                             }
@@ -298,7 +298,7 @@ public class QfqFloatPacketView extends FrameLayout implements SensorEventListen
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
                 closeView.removeAnimatorListener(this);
-                closeView.㴸();
+                closeView.cancelAnimation();
                 // Clearing the drawable leaves no last animation frame over the float.
                 closeView.setImageDrawable(null);
                 loadConfig();
@@ -329,7 +329,7 @@ public class QfqFloatPacketView extends FrameLayout implements SensorEventListen
 
     private void hideShakeView() {
         if (shakeView != null) {
-            shakeView.ị();
+            shakeView.cancelAnimation();
         }
         findViewById(R.id.iv_float_view).setVisibility(VISIBLE);
     }

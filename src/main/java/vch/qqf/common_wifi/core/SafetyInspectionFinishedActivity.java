@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import app.core.StatsReporter;
 
-import app.config.ViewClickHelper;
+import vch.qqf.common.utils.QfqFunctionUtil;
 
 import vch.qqf.common_library.base.BaseActivity;
 import vch.qqf.common_wifi.R;
@@ -26,7 +26,7 @@ public class SafetyInspectionFinishedActivity extends BaseActivity {
     public void initContent() {
         StatsReporter.reportEvent("netCheck", "net_check_v", "完成页展示");
 
-        ViewClickHelper.bindClick(findViewById(R.id.tv_action), this::openSpeedTest);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_action), this::openSpeedTest);
     }
 
     private void openSpeedTest() {

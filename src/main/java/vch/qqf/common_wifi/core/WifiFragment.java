@@ -19,7 +19,7 @@ import app.access.WifiScanManager;
 import app.core.SettingsLauncher;
 import app.core.WifiConnector;
 
-import app.config.ViewClickHelper;
+import vch.qqf.common.utils.QfqFunctionUtil;
 
 import app.util.ToastUtils2;
 
@@ -109,8 +109,8 @@ public class WifiFragment extends QfqBaseFragment2 {
      * @param view 被点击的视图
      */
     private void onRefreshClick(View view) {
-        // 使用 ViewClickHelper 来处理点击事件
-        ViewClickHelper.debounce(System.identityHashCode(view), this::checkWifiStatus, 800L);
+        // 使用 QfqFunctionUtil 来处理点击事件
+        QfqFunctionUtil.debounce(System.identityHashCode(view), this::checkWifiStatus, 800L);
     }
 
     /**
@@ -152,10 +152,10 @@ public class WifiFragment extends QfqBaseFragment2 {
      */
     private void setupActions() {
         View tvAction = findViewById(R.id.tv_action1);
-        ViewClickHelper.bindClick(tvAction, this::startSpeedTest);
+        QfqFunctionUtil.setClickEvent(tvAction, this::startSpeedTest);
         getStubTickA();
         tvAction = findViewById(R.id.tv_action2);
-        ViewClickHelper.bindClick(tvAction, this::openFeature);
+        QfqFunctionUtil.setClickEvent(tvAction, this::openFeature);
     }
 
     /**

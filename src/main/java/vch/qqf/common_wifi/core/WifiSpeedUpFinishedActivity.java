@@ -17,7 +17,7 @@ import java.util.Random;
 import app.core.StatsReporter;
 import app.core.AppLauncher;
 
-import app.config.ViewClickHelper;
+import vch.qqf.common.utils.QfqFunctionUtil;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common_library.base.BaseActivity;
@@ -53,7 +53,7 @@ public class WifiSpeedUpFinishedActivity extends BaseActivity {
     public void initContent() {
         StatsReporter.reportEvent("netBoost", "net_boost_v", "完成页展示");
         percentText = findViewById(R.id.tv_percent);
-        ViewClickHelper.setOnClick(findViewById(R.id.tv_action), this::onActionClick);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_action), this::onActionClick);
         startSpeedUpAnimation();
         QfqFunctionUtil.setClickEvent(findViewById(R.id.ll_speed_up_result_container), this::onResultContainerClick);
     }

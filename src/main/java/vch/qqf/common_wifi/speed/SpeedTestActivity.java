@@ -76,7 +76,7 @@ public class SpeedTestActivity extends BaseActivity {
                     .setListener(new SpeedListener() {
                         @Override
                         public void onPingResult(boolean isReachable, double avgMs, double acceptableLossRate, double lowerThanExpectedRate, double higherThanExpectedRate) {
-                            delayView.setText(String.format(Locale.getDefault(), "%.0f", acceptableLossRate));
+                            delayView.setText(String.format(Locale.getDefault(), "%.0f", avgMs));
                             notifyProgress(-50916563, true);
                             jitterView.setText(String.format(Locale.getDefault(), "%.0f", higherThanExpectedRate));
                             // The ping callback is what sets uploadDone; onUploadProgress never
@@ -112,7 +112,7 @@ public class SpeedTestActivity extends BaseActivity {
                         }
                     });
             traceMarker();
-            speedTester = builder.build2();
+            speedTester = builder.build();
         }
         speedTester.start();
     }

@@ -24,7 +24,7 @@ import decoration.HabitViewHolder;
 
 import app.util.ScreenUtils;
 
-import app.config.ViewClickHelper;
+import vch.qqf.common.utils.QfqFunctionUtil;
 
 import vch.qqf.common_wifi.R;
 
@@ -188,7 +188,7 @@ public class ListViewWithTitle<T> extends LinearLayout {
     }
 
     public void setMoreAction(Runnable action) {
-        ViewClickHelper.bindAction(moreButton, action);
+        QfqFunctionUtil.setClickEvent(moreButton, action);
         fixedSerial();
     }
 

@@ -27,7 +27,11 @@ import app.player.VodPlayerController;
 import app.player.VodPlayerFactory;
 import app.player.ViewHolderListener;
 
-import u1f21.u2d08_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.resource.bitmap.VideoDecoder;
+import com.bumptech.glide.request.RequestOptions;
 
 import ads.bridge.AdServiceHolder;
 
@@ -341,17 +345,17 @@ public class ListPlayerView extends FrameLayout implements VodPlayerCallback {
     }
 
     public void loadThumbnail(Context context, String thumbnailUrl, ImageView imageView, long time) {
-        u13d4.u1c61_2 options = u13d4.u1c61_2.㟀(time);
-        options.त(u2d08_2.ޙ, 3);
-        options.㧃(new u1f21.u1c61_2() {
+        RequestOptions options = RequestOptions.frameOf(time);
+        options.set(VideoDecoder.FRAME_OPTION, 3);
+        options.transform(new BitmapTransformation() {
             @Override
-            public Bitmap و(@NonNull u179c.u3ba2_2 pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
+            public Bitmap transform(@NonNull BitmapPool pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
                 // 位图原样返回
                 return toTransform;
             }
 
             @Override
-            public void ӽ(MessageDigest messageDigest) {
+            public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
                 // The bytes depend only on the package name, so every instance of this transform
                 // feeds the same input.
                 try {
@@ -361,7 +365,7 @@ public class ListPlayerView extends FrameLayout implements VodPlayerCallback {
                 }
             }
         });
-        u41f5.u1eb8_2.㠄(context).load(thumbnailUrl).ޙ(options).ᴅ(imageView);
+        Glide.with(context).load(thumbnailUrl).apply(options).into(imageView);
     }
 
     public void reset() {

@@ -28,7 +28,7 @@ import app.ui.base.OrientationFixActivity;
 import org.json.JSONObject;
 
 import app.config.ActivityGuard;
-import config.ApiConfig;
+import app.config.ApiConfig;
 
 import app.util.ToastUtils2;
 import app.util.ScreenUtils;
@@ -206,7 +206,7 @@ public class QfqCorrectRewardDialog extends OrientationFixActivity {
     packetImage = findViewById(R.id.iv_packet);
     final LottieAnimationView lottieView = findViewById(R.id.lottie_packet_reward);
     lottieView.setVisibility(View.VISIBLE);
-    lottieView.ᴅ();
+    lottieView.playAnimation();
     // Runs once, because the listener removes itself. Afterwards the animation view is emptied and
     // hidden.
     lottieView.addAnimatorListener(new AnimatorListenerAdapter() {
@@ -214,7 +214,7 @@ public class QfqCorrectRewardDialog extends OrientationFixActivity {
       public void onAnimationEnd(Animator animation) {
         super.onAnimationEnd(animation);
         lottieView.removeAnimatorListener(this);
-        lottieView.㴸();
+        lottieView.cancelAnimation();
         lottieView.setImageDrawable(null);
         lottieView.setVisibility(View.GONE);
       }

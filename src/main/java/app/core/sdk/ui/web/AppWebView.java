@@ -17,7 +17,7 @@ import ads.NetworkUtils2;
 
 import browser.UrlLoader;
 
-import cipher.StringDecoder;
+import codec.StringDecoder;
 
 public class AppWebView extends WebView implements UrlLoader {
 

@@ -68,7 +68,7 @@ import vch.qqf.common_library.reward.QfqRewardV3Dialog;
 import app.settings2.AppConfig;
 import app.ads.manager.AdManager2;
 import app.http2.JsonRequestBuilder;
-import withdraw.WithdrawManager;
+import app.alipay.withdraw.AlipayWithdrawManager;
 import app.device.AsyncRunner;
 import provider.ConfigProvider;
 
@@ -327,7 +327,7 @@ public class QfqRewardSplashActivity extends OrientationFixActivity {
         }
 
         // Withdraw is offered only outside the newcomer flow.
-        final boolean canShowWithdraw = !rewardInfo.isFromNewcomer && WithdrawManager.getInstance().canShowWithdraw();
+        final boolean canShowWithdraw = !rewardInfo.isFromNewcomer && AlipayWithdrawManager.getInstance().canShowWithdraw();
         if (canShowWithdraw) {
             tipsText.setText("立即提现奖励");
         }
@@ -340,7 +340,7 @@ public class QfqRewardSplashActivity extends OrientationFixActivity {
     private void onAwardClick(boolean showWithdraw) {
         if (showWithdraw) {
             loadingLayout.setVisibility(View.VISIBLE);
-            WithdrawManager.getInstance().withdraw(this, data -> onAwardDone(data));
+            AlipayWithdrawManager.getInstance().requestWithdraw(this, data -> onAwardDone(data));
         } else {
             goNext();
         }
@@ -372,8 +372,12 @@ public class QfqRewardSplashActivity extends OrientationFixActivity {
 
         ad.load(adContainer, new BannerAd.BannerListener() {
             @Override
-            public void onAdShow(String type, String id) {
+            public void onAdLoaded(String type, String id) {
                 adBackground.setVisibility(View.VISIBLE);
+            }
+
+            @Override
+            public void onAdShow() {
             }
 
             @Override
@@ -385,7 +389,6 @@ public class QfqRewardSplashActivity extends OrientationFixActivity {
             public void onAdClicked() {
             }
 
-            @Override
             public void onAdClosed() {
                 hideAds();
             }

@@ -44,7 +44,7 @@ import cleaner.DiskCleaner;
 
 import format.FileSizeUtil;
 
-import garbage.GarbageItem;
+import model.GarbageItem;
 
 import model.AppCacheInfo;
 
@@ -392,8 +392,8 @@ public class CleanGarbageActivity extends BaseCleanActivity {
             public Object doInBackground() throws Throwable {
                 if (apkList != null) {
                     for (GarbageItem item : apkList) {
-                        if (item != null && !QfqStringUtil.isStringEmpty(item.getPath())) {
-                            FileUtils.delete(item.getPath());
+                        if (item != null && !QfqStringUtil.isStringEmpty(item.getPackagePath())) {
+                            FileUtils.delete(item.getPackagePath());
                         }
                     }
                 }

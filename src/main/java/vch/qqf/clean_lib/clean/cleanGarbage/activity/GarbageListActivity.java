@@ -27,7 +27,7 @@ import app.cache2.SoftRefCache;
 
 import util.FileSizeUtil;
 
-import appinfo.AppInfo;
+import app.appinfo.AppInfo;
 
 import app.garbage.GarbageGroupAdapter;
 
@@ -119,7 +119,7 @@ public class GarbageListActivity extends BaseActivity {
                             for (GarbageItem item : (List<GarbageItem>) stringListEntry.getValue()) {
                                 // Every entry starts selected, so the incoming totalSize is taken
                                 // to cover all of them.
-                                item.setChecked(true);
+                                item.setSelected(true);
                             }
                         } catch (Exception e) {
 
@@ -266,11 +266,11 @@ public class GarbageListActivity extends BaseActivity {
                         List<Object> items = new ArrayList<>();
                         for (GarbageItem item : group.getItems()) {
                             if (item != null && item.isSelected()) {
-                                // The disk category stores the child of each selected item, not
-                                // the item itself. It skips children whose payload is null.
-                                if (item.getChild() != null) {
-                                    if (item.getChild().getPayload() != null)
-                                        items.add(item.getChild());
+                                // The disk category stores the cache info of each selected item,
+                                // not the item itself. It skips items without cache info.
+                                if (item.getCacheInfo() != null) {
+                                    if (item.getCacheInfo().getCacheFiles() != null)
+                                        items.add(item.getCacheInfo());
                                 }
                             }
                         }

@@ -1,0 +1,190 @@
+package ad.init;
+
+import android.app.Application;
+import android.content.Context;
+
+import com.bytedance.sdk.openadsdk.TTAdManager;
+import com.google.gson.Gson;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import ads.DeviceUtils2;
+import ads.config.AdConfigParser;
+import ads.config.AppConfig;
+import ads.config.MediaAdConfig;
+import ads.config.UserInfoBean;
+import app.ads.listener.AbstractAdVerifier;
+import app.ads3.AdRequest;
+
+/**
+ * The ad SDK's state: the init request the app handed in, the server ad config, the device and user
+ * ids, the logged-in user and the Pangle manager. One instance for the process.
+ */
+public class AdSdkManager2 {
+
+    private static final AdSdkManager2 INSTANCE = new AdSdkManager2();
+
+    /** The init request from {@code AdSdk.init...}; null before init. */
+    public AdRequest appInfo;
+    /** The signed-in user, as the ad SDK knows it. */
+    public final UserInfo userInfo = new UserInfo();
+
+    private Context context;
+    private String configJson;
+    private AdConfigParser.AdConfigModel configModel;
+    private AppConfig appConfig;
+    private UserInfoBean response;
+    private TTAdManager adManager;
+    private AbstractAdVerifier interceptor;
+    private String deviceId;
+    private boolean debugMode;
+    private final Map<String, Integer> clickCounts = new HashMap<>();
+
+    public static AdSdkManager2 getInstance() {
+        return INSTANCE;
+    }
+
+    /** Called once by the SDK init with the application and the app's init request. */
+    public void init(Application application, AdRequest request) {
+        this.context = application.getApplicationContext();
+        this.appInfo = request;
+    }
+
+    public Context getContext() {
+        return context;
+    }
+
+    public AdRequest getSdkConfig() {
+        return appInfo;
+    }
+
+    public MediaAdConfig getMediaInfo() {
+        return appInfo == null ? null : appInfo.getExtras();
+    }
+
+    public String getAppId() {
+        return appInfo == null ? null : appInfo.getAppId();
+    }
+
+    public String getAppIdStr() {
+        return getAppId();
+    }
+
+    public String getChannel() {
+        return appInfo == null ? null : appInfo.getAppIdValue();
+    }
+
+    public String getSdkName() {
+        return appInfo == null ? null : appInfo.getName();
+    }
+
+    public boolean isDebugMode() {
+        return debugMode;
+    }
+
+    public void setDebugMode(boolean debugMode) {
+        this.debugMode = debugMode;
+    }
+
+    public String getDeviceId() {
+        if (deviceId == null && context != null) {
+            deviceId = DeviceUtils2.getDeviceId(context);
+        }
+        return deviceId;
+    }
+
+    /** The user id the ad slots are requested under (the device's OAID when known). */
+    public String getUserId() {
+        return userInfo.getUserId();
+    }
+
+    public String getAdId() {
+        String id = userInfo.getUserId();
+        return id != null ? id : getDeviceId();
+    }
+
+    public String getToken2() {
+        return response != null && response.getExt() != null ? response.getExt().token : null;
+    }
+
+    public String getRestrictedKey() {
+        return appInfo == null ? null : appInfo.getKey();
+    }
+
+    public String getConfigJson() {
+        return configJson;
+    }
+
+    /** Stores the server's ad config and parses it into the config model. */
+    public void setConfigJson(String json) {
+        this.configJson = json;
+        AdConfigParser.AdConfigModel model = null;
+        try {
+            model = new Gson().fromJson(json, AdConfigParser.AdConfigModel.class);
+        } catch (Exception ignored) {
+        }
+        this.configModel = model;
+    }
+
+    public AdConfigParser.AdConfigModel getConfigModel() {
+        return configModel;
+    }
+
+    public AppConfig getAppConfig() {
+        return appConfig;
+    }
+
+    public void setAppConfig(AppConfig appConfig) {
+        this.appConfig = appConfig;
+    }
+
+    public UserInfoBean getResponse() {
+        return response;
+    }
+
+    public void setResponse(UserInfoBean response) {
+        this.response = response;
+    }
+
+    public TTAdManager getAdManager() {
+        return adManager;
+    }
+
+    public void setAdManager(TTAdManager adManager) {
+        this.adManager = adManager;
+    }
+
+    public AbstractAdVerifier getInterceptor() {
+        return interceptor;
+    }
+
+    public void setInterceptor(AbstractAdVerifier interceptor) {
+        this.interceptor = interceptor;
+    }
+
+    /** Counts an ad click per platform and ad type. */
+    public void reportAdClick(String platform, int type) {
+        String key = platform + "_" + type;
+        Integer n = clickCounts.get(key);
+        clickCounts.put(key, n == null ? 1 : n + 1);
+    }
+
+    public int getClickCount(String platform, int type) {
+        Integer n = clickCounts.get(platform + "_" + type);
+        return n == null ? 0 : n;
+    }
+
+    /** The user the ads are shown to. */
+    public static class UserInfo {
+        private String userId;
+
+        public String getUserId() {
+            return userId;
+        }
+
+        public void setUserId(String userId) {
+            this.userId = userId;
+        }
+    }
+}

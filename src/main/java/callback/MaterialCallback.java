@@ -1,0 +1,7 @@
+package callback;
+
+import app.adcore.AdMaterial;
+
+public interface MaterialCallback {
+    void onResult(AdMaterial material);
+}

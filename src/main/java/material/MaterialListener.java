@@ -1,0 +1,7 @@
+package material;
+
+import app.adcore.AdMaterial;
+
+public interface MaterialListener {
+    void onResult(AdMaterial material);
+}

@@ -1,0 +1,7 @@
+package result;
+
+import app.adcore.AdMaterial;
+
+public interface ResultCallback {
+    void onResult(AdMaterial material);
+}

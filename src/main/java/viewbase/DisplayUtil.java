@@ -1,0 +1,7 @@
+package viewbase;
+
+/**
+ * Cache handed to a virtual view when it is built.
+ */
+public class DisplayUtil {
+}

@@ -1,0 +1,36 @@
+// Stand-in for the GroMore mediation SDK (com.bytedance.msdk), which no Maven repository serves: only what this app calls.
+package com.bytedance.msdk.api.v2.ad.custom.nativeAd;
+
+import android.content.Context;
+
+import com.bytedance.msdk.api.v2.GMAdConstant;
+import com.bytedance.msdk.api.v2.ad.custom.GMCustomAdError;
+import com.bytedance.msdk.api.v2.ad.custom.bean.GMCustomServiceConfig;
+import com.bytedance.msdk.api.v2.slot.GMAdSlotNative;
+
+import java.util.List;
+import java.util.Map;
+
+public abstract class GMCustomNativeAdapter {
+    public abstract void load(Context context, GMAdSlotNative adSlot, GMCustomServiceConfig serviceConfig);
+
+    public int getBiddingType() { return 0; }
+
+    public void receiveBidResult(boolean win, double winnerPrice, int loseReason, Map<String, Object> extra) { }
+
+    public GMAdConstant.AdIsReadyStatus isReadyStatus() { return GMAdConstant.AdIsReadyStatus.ADN_NO_READY_API; }
+
+    public void onDestroy() { }
+
+    public final void callLoadSuccess() { }
+
+    public final void callLoadSuccess(double price) { }
+
+    public final void callLoadFail(GMCustomAdError error) { }
+
+    public final void callLoadSuccess(List<? extends GMCustomBaseNativeAd> ads) { }
+
+    public boolean isNativeAd() { return true; }
+
+    public boolean isExpressRender() { return false; }
+}

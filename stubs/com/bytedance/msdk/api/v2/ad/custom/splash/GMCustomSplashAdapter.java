@@ -1,0 +1,41 @@
+// Stand-in for the GroMore mediation SDK (com.bytedance.msdk), which no Maven repository serves: only what this app calls.
+package com.bytedance.msdk.api.v2.ad.custom.splash;
+
+import android.content.Context;
+
+import com.bytedance.msdk.api.v2.GMAdConstant;
+import com.bytedance.msdk.api.v2.ad.custom.GMCustomAdError;
+import com.bytedance.msdk.api.v2.ad.custom.bean.GMCustomServiceConfig;
+import com.bytedance.msdk.api.v2.slot.GMAdSlotSplash;
+
+import android.view.ViewGroup;
+
+import java.util.Map;
+
+public abstract class GMCustomSplashAdapter {
+    public abstract void load(Context context, GMAdSlotSplash adSlot, GMCustomServiceConfig serviceConfig);
+
+    public abstract void showAd(ViewGroup container);
+
+    public int getBiddingType() { return 0; }
+
+    public void receiveBidResult(boolean win, double winnerPrice, int loseReason, Map<String, Object> extra) { }
+
+    public GMAdConstant.AdIsReadyStatus isReadyStatus() { return GMAdConstant.AdIsReadyStatus.ADN_NO_READY_API; }
+
+    public void onDestroy() { }
+
+    public final void callLoadSuccess() { }
+
+    public final void callLoadSuccess(double price) { }
+
+    public final void callLoadFail(GMCustomAdError error) { }
+
+    public final void callSplashAdShow() { }
+
+    public final void callSplashAdClicked() { }
+
+    public final void callSplashAdDismiss() { }
+
+    public final void callSplashAdSkip() { }
+}
