@@ -19,7 +19,7 @@ public class AdProviderFactory {
      * @return 实例化对应的广告
      */
     public static SplashAd2 createAdProvider(AdInfo adInfo, AdRequestParams adRequestParams, Activity activity) {
-        boolean enabled = DeviceUtils2.isAdEnabled();
+        boolean enabled = ads.bridge.AdSdk.isAdEnabled();
 
         if (!enabled) {
             reportSkip();

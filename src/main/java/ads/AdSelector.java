@@ -18,7 +18,7 @@ import ads.config.AdConfigParser.PlatformBean;
 import ads.config.AdConfigParser.PositionBean;
 import ads.config.AdConfigParser.PriorityBean;
 import ads.config.AdConfigParser.UnitedEnable;
-import ads.config.BaseResponse;
+import ads.config.AdInfo;
 import ads.config.MediaAdConfig;
 import codec.StringDecoder;
 import ad.init.AdSdkManager2;
@@ -34,10 +34,10 @@ public class AdSelector {
     // 入口：loadAd
     // ---------------------------------------------------------------------------------------------
 
-    public static BaseResponse loadAd(String position, int type) {
+    public static AdInfo loadAd(String position, int type) {
 
         // 默认广告优先
-        BaseResponse defaultAd = buildDefaultAd(type);
+        AdInfo defaultAd = buildDefaultAd(type);
         if (defaultAd != null) {
             return defaultAd;
         }
@@ -49,7 +49,7 @@ public class AdSelector {
 
         // 切换开关打开时优先取指定渠道
         if (config.getSwitchTo() == 1) {
-            BaseResponse platAd = findPlatformAd(type);
+            AdInfo platAd = findPlatformAd(type);
             if (platAd != null) {
                 platAd.setSource(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 return platAd;
@@ -58,7 +58,7 @@ public class AdSelector {
 
         PositionBean matchedPos = findPosition(AdSdkManager2.getInstance().getConfigModel().getPosition(), position);
 
-        BaseResponse base = null;
+        AdInfo base = null;
         if (matchedPos != null) {
             // top_unEnable 优先
             if (matchedPos.getTop_unEnable() > 0) {
@@ -94,14 +94,14 @@ public class AdSelector {
     // 入口：loadAdByPosition
     // ---------------------------------------------------------------------------------------------
 
-    public static BaseResponse loadAdByPosition(String position, String cpyid, int type) {
+    public static AdInfo loadAdByPosition(String position, String cpyid, int type) {
         if (TextUtils.isEmpty(cpyid)) {
             return null;
         }
 
         PositionBean matchedPos = findPosition(AdSdkManager2.getInstance().getConfigModel().getPosition(), position);
 
-        BaseResponse res = null;
+        AdInfo res = null;
         if (matchedPos != null) {
             res = buildPositionAd(matchedPos, cpyid, type);
         } else {
@@ -162,7 +162,7 @@ public class AdSelector {
     // 平台广告
     // ---------------------------------------------------------------------------------------------
 
-    public static BaseResponse findPlatformAd(int type) {
+    public static AdInfo findPlatformAd(int type) {
         String channel = StringDecoder.decode(new byte[]{}, new byte[]{});
         PlatformBean bean = null;
 
@@ -180,29 +180,29 @@ public class AdSelector {
             }
         }
 
-        BaseResponse res = null;
+        AdInfo res = null;
         if (bean != null) {
             switch (type) {
                 case 0: // 信息流
-                    res = new BaseResponse(pickAdId(channel, bean.getFeed(), type), channel,bean.getFeedRenderType());
+                    res = new AdInfo(pickAdId(channel, bean.getFeed(), type), channel,bean.getFeedRenderType());
                     break;
                 case 1: // 开屏
-                    res = new BaseResponse(pickAdId(channel, bean.getSplash(), type), channel,bean.getSplashRenderType());
+                    res = new AdInfo(pickAdId(channel, bean.getSplash(), type), channel,bean.getSplashRenderType());
                     break;
                 case 2: // banner
-                    res = new BaseResponse(pickAdId(channel, bean.getBanner(), type), channel,bean.getBannerRenderType());
+                    res = new AdInfo(pickAdId(channel, bean.getBanner(), type), channel,bean.getBannerRenderType());
                     break;
                 case 3: // 插屏
-                    res = new BaseResponse(pickAdId(channel, bean.getInteraction(), type), channel,bean.getInteractionRenderType());
+                    res = new AdInfo(pickAdId(channel, bean.getInteraction(), type), channel,bean.getInteractionRenderType());
                     break;
                 case 4: // 激励
-                    res = new BaseResponse(pickAdId(channel, bean.getReward(), type), channel,bean.getRewardRenderType());
+                    res = new AdInfo(pickAdId(channel, bean.getReward(), type), channel,bean.getRewardRenderType());
                     break;
                 case 5: // 全屏
-                    res = new BaseResponse(pickAdId(channel, bean.getFullscreen(), type), channel,bean.getFullscreenRenderType());
+                    res = new AdInfo(pickAdId(channel, bean.getFullscreen(), type), channel,bean.getFullscreenRenderType());
                     break;
                 case 7: // 全屏插屏
-                    res = new BaseResponse(pickAdId(channel, bean.getInteractionfull(), type), channel,bean.getInteractionfullRenderType());
+                    res = new AdInfo(pickAdId(channel, bean.getInteractionfull(), type), channel,bean.getInteractionfullRenderType());
                     break;
             }
         }
@@ -216,7 +216,7 @@ public class AdSelector {
     // 融合广告位（top_un / csj_un）
     // ---------------------------------------------------------------------------------------------
 
-    public static BaseResponse buildTopAd(PositionBean positionBean, String adSourceType) {
+    public static AdInfo buildTopAd(PositionBean positionBean, String adSourceType) {
         if (DeviceUtils2.isEmpty(adSourceType)) {
             return null;
         }
@@ -227,9 +227,9 @@ public class AdSelector {
             un = positionBean.getCsj_un();
         }
 
-        BaseResponse res = null;
+        AdInfo res = null;
         if (!DeviceUtils2.isEmpty(un)) {
-            res = new BaseResponse(un, adSourceType,0);
+            res = new AdInfo(un, adSourceType,0);
             if (!DeviceUtils2.isEmpty(positionBean.getBoardName())) {
                 res.setAdModuleName(positionBean.getBoardName());
             }
@@ -244,15 +244,15 @@ public class AdSelector {
     }
 
     // ---------------------------------------------------------------------------------------------
-    // 把广告配置转换成 BaseResponse
+    // 把广告配置转换成 AdInfo
     // ---------------------------------------------------------------------------------------------
 
-    private static BaseResponse buildPositionAd(PositionBean positionBean, String key, int type) {
+    private static AdInfo buildPositionAd(PositionBean positionBean, String key, int type) {
         if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(key)) {
             String csjId = pickAdId(key, positionBean.getCsj(), type);
-            BaseResponse res=null;
+            AdInfo res=null;
             if(csjId!=null){
-                res = new BaseResponse(csjId, key,positionBean.getCsjRenderType());
+                res = new AdInfo(csjId, key,positionBean.getCsjRenderType());
                 if (!DeviceUtils2.isEmpty(positionBean.getBoardName())) {
                     res.setAdModuleName(positionBean.getBoardName());
                 }
@@ -267,9 +267,9 @@ public class AdSelector {
             return res;
         } else if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(key)) {
             String gdtId = pickAdId(key, positionBean.getGdt(), type);
-            BaseResponse res=null;
+            AdInfo res=null;
             if(gdtId!=null){
-                res = new BaseResponse(gdtId, key,positionBean.getGdtRenderType());
+                res = new AdInfo(gdtId, key,positionBean.getGdtRenderType());
                 if (!DeviceUtils2.isEmpty(positionBean.getBoardName())) {
                     res.setAdModuleName(positionBean.getBoardName());
                 }
@@ -284,9 +284,9 @@ public class AdSelector {
             return res;
         } else if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(key)) {
             String dkId = pickAdId(key, positionBean.getDk(), type);
-            BaseResponse res = null;
+            AdInfo res = null;
             if(dkId!=null){
-                res = new BaseResponse(dkId, key,0);
+                res = new AdInfo(dkId, key,0);
                 if (!DeviceUtils2.isEmpty(positionBean.getBoardName())) {
                     res.setAdModuleName(positionBean.getBoardName());
                 }
@@ -300,9 +300,9 @@ public class AdSelector {
             return res;
         } else if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(key)) {
             String officialId = pickAdId(key, positionBean.getOfficial(), type);
-            BaseResponse res = null;
+            AdInfo res = null;
             if(officialId!=null){
-                res = new BaseResponse(officialId, key,positionBean.getOfficialRenderType());
+                res = new AdInfo(officialId, key,positionBean.getOfficialRenderType());
                 if (!DeviceUtils2.isEmpty(positionBean.getBoardName())) {
                     res.setAdModuleName(positionBean.getBoardName());
                 }
@@ -316,9 +316,9 @@ public class AdSelector {
             return res;
         } else if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(key)) {
             String ksId = pickAdId(key, positionBean.getKs(), type);
-            BaseResponse res=null;
+            AdInfo res=null;
             if(ksId!=null){
-                res = new BaseResponse(ksId, key,positionBean.getKsRenderType());
+                res = new AdInfo(ksId, key,positionBean.getKsRenderType());
                 if (!DeviceUtils2.isEmpty(positionBean.getBoardName())) {
                     res.setAdModuleName(positionBean.getBoardName());
                 }
@@ -333,9 +333,9 @@ public class AdSelector {
             return res;
         } else if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(key)) {
             String owenId = pickAdId(key, positionBean.getOw(), type);
-            BaseResponse res = null;
+            AdInfo res = null;
             if(owenId!=null){
-                res = new BaseResponse(owenId, key,positionBean.getOwRenderType());
+                res = new AdInfo(owenId, key,positionBean.getOwRenderType());
                 if (!DeviceUtils2.isEmpty(positionBean.getBoardName())) {
                     res.setAdModuleName(positionBean.getBoardName());
                 }
@@ -351,9 +351,9 @@ public class AdSelector {
         return null;
     }
 
-    private static BaseResponse buildPriorityAd(PositionBean positionBean, int type) {
+    private static AdInfo buildPriorityAd(PositionBean positionBean, int type) {
         PriorityBean priority2020 = positionBean.getPriority2020();
-        BaseResponse res;
+        AdInfo res;
         if (priority2020 != null) {
             String key = pickWeighted(buildWeightMap(priority2020));
             String adId = null;
@@ -380,11 +380,11 @@ public class AdSelector {
             // 这两种来源即使没取到 id 也按该来源返回，其余来源没有 id 时退回渠道级配置
             if (key != null && (key.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))
                     || key.equals(StringDecoder.decode(new byte[]{}, new byte[]{})))) {
-                res = new BaseResponse(adId, key, renderType);
+                res = new AdInfo(adId, key, renderType);
             } else if (adId == null) {
                 res = buildChannelAd(key, type);
             } else {
-                res = new BaseResponse(adId, key, renderType);
+                res = new AdInfo(adId, key, renderType);
             }
         } else {
             res = buildFromPriority(type);
@@ -404,7 +404,7 @@ public class AdSelector {
         return res;
     }
 
-    private static BaseResponse buildChannelAd(String key, int type) {
+    private static AdInfo buildChannelAd(String key, int type) {
         // 渠道级别
         PlatformBean position = null;
 
@@ -419,36 +419,36 @@ public class AdSelector {
             }
         }
 
-        BaseResponse res = null;
+        AdInfo res = null;
         if (position != null) {
             switch (type) {
                 case 0: // 信息流
-                    res = new BaseResponse(pickAdId(key, position.getFeed(), type), key,position.getFeedRenderType());
+                    res = new AdInfo(pickAdId(key, position.getFeed(), type), key,position.getFeedRenderType());
                     break;
                 case 1: // 开屏
-                    res = new BaseResponse(pickAdId(key, position.getSplash(), type), key,position.getSplashRenderType());
+                    res = new AdInfo(pickAdId(key, position.getSplash(), type), key,position.getSplashRenderType());
                     break;
                 case 2: // banner
-                    res = new BaseResponse(pickAdId(key, position.getBanner(), type), key,position.getBannerRenderType());
+                    res = new AdInfo(pickAdId(key, position.getBanner(), type), key,position.getBannerRenderType());
                     break;
                 case 3: // 插屏
-                    res = new BaseResponse(pickAdId(key, position.getInteraction(), type), key,position.getInteractionRenderType());
+                    res = new AdInfo(pickAdId(key, position.getInteraction(), type), key,position.getInteractionRenderType());
                     break;
                 case 4: // 激励
-                    res = new BaseResponse(pickAdId(key, position.getReward(), type), key,position.getRewardRenderType());
+                    res = new AdInfo(pickAdId(key, position.getReward(), type), key,position.getRewardRenderType());
                     break;
                 case 5: // 全屏
-                    res = new BaseResponse(pickAdId(key, position.getFullscreen(), type), key,position.getFullscreenRenderType());
+                    res = new AdInfo(pickAdId(key, position.getFullscreen(), type), key,position.getFullscreenRenderType());
                     break;
                 case 7: // 全屏插屏
-                    res = new BaseResponse(pickAdId(key, position.getInteractionfull(), type), key,position.getInteractionfullRenderType());
+                    res = new AdInfo(pickAdId(key, position.getInteractionfull(), type), key,position.getInteractionfullRenderType());
                     break;
             }
         }
         return res;
     }
 
-    public static BaseResponse buildPlatformAd(int type, String channel) {
+    public static AdInfo buildPlatformAd(int type, String channel) {
         // 渠道级别
         PlatformBean platform = null;
 
@@ -462,44 +462,44 @@ public class AdSelector {
                 }
             }
         }
-        BaseResponse res = null;
+        AdInfo res = null;
 
         if (platform != null) {
             switch (type) {
                 case 0: // 信息流
                     if (!DeviceUtils2.isEmpty(platform.getFeed())) {
-                        res = new BaseResponse(platform.getFeed(), channel,0);
+                        res = new AdInfo(platform.getFeed(), channel,0);
                     }
                     break;
                 case 1: // 开屏
                     if (!DeviceUtils2.isEmpty(platform.getSplash())) {
-                        res = new BaseResponse(platform.getSplash(), channel,0);
+                        res = new AdInfo(platform.getSplash(), channel,0);
                     }
 
                     break;
                 case 2: // banner
                     if (!DeviceUtils2.isEmpty(platform.getBanner())) {
-                        res = new BaseResponse(platform.getBanner(), channel,0);
+                        res = new AdInfo(platform.getBanner(), channel,0);
                     }
                     break;
                 case 3: // 插屏
                     if (!DeviceUtils2.isEmpty(platform.getInteraction())) {
-                        res = new BaseResponse(platform.getInteraction(), channel,0);
+                        res = new AdInfo(platform.getInteraction(), channel,0);
                     }
                     break;
                 case 4: // 激励
                     if (!DeviceUtils2.isEmpty(platform.getReward())) {
-                        res = new BaseResponse(platform.getReward(), channel,0);
+                        res = new AdInfo(platform.getReward(), channel,0);
                     }
                     break;
                 case 5: // 全屏
                     if (!DeviceUtils2.isEmpty(platform.getFullscreen())) {
-                        res = new BaseResponse(platform.getFullscreen(), channel,0);
+                        res = new AdInfo(platform.getFullscreen(), channel,0);
                     }
                     break;
                 case 7: // 全屏插屏
                     if (!DeviceUtils2.isEmpty(platform.getInteractionfull())) {
-                        res = new BaseResponse(platform.getInteractionfull(), channel,0);
+                        res = new AdInfo(platform.getInteractionfull(), channel,0);
                     }
                     break;
             }
@@ -511,16 +511,16 @@ public class AdSelector {
     // 默认广告（分情况）
     // ---------------------------------------------------------------------------------------------
 
-    public static BaseResponse buildDefaultAd(int type) {
+    public static AdInfo buildDefaultAd(int type) {
         MediaAdConfig mediaInfo = AdSdkManager2.getInstance().getMediaInfo();
-        BaseResponse res = null;
+        AdInfo res = null;
         if (mediaInfo != null) {
             switch (type) {
                 case 1:
-                    res = new BaseResponse(mediaInfo.getSplash(), StringDecoder.decode(new byte[]{}, new byte[]{}), type);
+                    res = new AdInfo(mediaInfo.getSplash(), StringDecoder.decode(new byte[]{}, new byte[]{}), type);
                     break;
                 case 4:
-                    res = new BaseResponse(mediaInfo.getReward(), StringDecoder.decode(new byte[]{}, new byte[]{}), type);
+                    res = new AdInfo(mediaInfo.getReward(), StringDecoder.decode(new byte[]{}, new byte[]{}), type);
                     break;
             }
         }
@@ -719,10 +719,10 @@ public class AdSelector {
         return channel;
     }
 
-    private static BaseResponse buildFromPriority(int type) {
+    private static AdInfo buildFromPriority(int type) {
         PriorityBean typePriority = findPriority(AdSdkManager2.getInstance().getConfigModel().getPriority(), type);
 
-        BaseResponse res = null;
+        AdInfo res = null;
         if (typePriority != null) {
             String nextKey = nextPriorityChannel(typePriority, StringDecoder.decode(new byte[]{}, new byte[]{}) + type);
             if (nextKey == null) { // 按顺序取不到时改按权重选
@@ -789,7 +789,7 @@ public class AdSelector {
     }
 
     // 只处理信息流类型且广告位类型为 0 的融合广告
-    public static BaseResponse loadFeedUnitedAd(String position, int type) {
+    public static AdInfo loadFeedUnitedAd(String position, int type) {
         if (type != 0) {
             return null;
         }

@@ -205,7 +205,7 @@ public class DownloadFileStore {
     }
 
     public boolean writeText(String str, String str2) {
-        if (!PermissionHelper.checkPermission(AdSdkManager2.getInstance().getContext())) {
+        if (!PermissionUtils2.checkPermission(AdSdkManager2.getInstance().getContext())) {
             return false;
         }
         scaledFloat(6754985671383766813L, 0.5453632f);

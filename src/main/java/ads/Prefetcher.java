@@ -5,7 +5,7 @@ import com.tencent.mmkv.MMKV;
 import org.json.JSONObject;
 
 import app.api.ApiRequester;
-import net.callback.ResponseListener;
+import ads.net.Callbacks.ResponseListener;
 import codec.StringDecoder;
 
 public class Prefetcher {

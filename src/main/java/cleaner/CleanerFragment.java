@@ -48,9 +48,9 @@ import java.util.Set;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import base.BaseFragment;
+import app.base.fragment.BaseFragment;
 
-import dialog.Callback;
+import app.dialog2.Callback;
 import app.dialog2.PermissionDialog;
 
 import model.GarbageItem;
@@ -69,13 +69,13 @@ import app.cache2.SoftRefCache;
 
 import utils.FileSizeUtil;
 
-import helper.AdListener;
-import helper.UsageHelper;
+import api.AdListener;
+import api.DiskFunction;
 
 import model.AppCacheInfo;
 import app.appinfo.AppInfo;
 
-import process.ProcessManager;
+
 
 import function.FunctionManager;
 
@@ -105,7 +105,7 @@ public class CleanerFragment extends BaseFragment {
     private PermissionDialog storagePermissionDialog, allFilesDialog;
 
     private AdListener appLoader;
-    private UsageHelper usageHelper;
+    private DiskFunction usageHelper;
     private Timer timer;
     private TimerTask scanTask;
     private LoaderManager loaderManager;
@@ -425,13 +425,13 @@ public class CleanerFragment extends BaseFragment {
             if (fingerAnimation.isAnimating()) {
                 fingerAnimation.cancelAnimation();
             }
-            fingerAnimation.㴸();
+            fingerAnimation.cancelAnimation();
         }
         if (scanAnimation != null) {
             if (scanAnimation.isAnimating()) {
                 scanAnimation.cancelAnimation();
             }
-            scanAnimation.㴸();
+            scanAnimation.cancelAnimation();
         }
         if (handler != null) {
             handler.removeCallbacksAndMessages(null);
@@ -474,7 +474,7 @@ public class CleanerFragment extends BaseFragment {
                 @Override
                 public void onResult(Object o) {
                     if (usageHelper != null) {
-                        usageHelper.requestUsagePermission(getContext(), new PermissionCallback() {
+                        usageHelper.requestUsageAccess(getContext(), new PermissionCallback() {
                             @Override
                             public void onGranted() {
                                 hasUsageAccess = true;
@@ -583,7 +583,7 @@ public class CleanerFragment extends BaseFragment {
 
     public void loadDiskFiles() {
 //扫描应用缓存
-        usageHelper.loadCaches(getContext(), new CacheFilter() {
+        usageHelper.scanCaches(getContext(), new CacheFilter() {
             @Override
             public void onCacheFile(AppCacheInfo cacheInfo, File file, long fileSize) {
 
@@ -816,7 +816,7 @@ public class CleanerFragment extends BaseFragment {
     public void checkUsageAccess() {
 //检查使用情况访问权限
         if (usageHelper != null) {
-            if (usageHelper.isUsageGranted(getContext())) {
+            if (usageHelper.hasUsageAccess(getContext())) {
                 hasUsageAccess = true;
 //检查权限
                 checkStoragePermission();
@@ -1138,7 +1138,7 @@ public class CleanerFragment extends BaseFragment {
     }
 
     public int getMemoryPercent() {
-        ActivityManager.MemoryInfo memoryInfo = ProcessManager.getInstance().getMemoryInfo(getContext());
+        ActivityManager.MemoryInfo memoryInfo = AppProcessUtils.getMemoryInfo(getContext());
         if (memoryInfo != null) {
             long totalMemory = memoryInfo.totalMem;
             long freeMemory = memoryInfo.availMem;

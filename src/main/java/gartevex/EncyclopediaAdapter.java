@@ -14,7 +14,7 @@ import java.util.List;
 
 import app.util.ScreenUtils;
 
-import annotation.Nullable2;
+import app.annotation.Nullable2;
 
 import vch.qqf.extension_charging.R;
 import vch.qqf.extension_charging.storage.GarteVexEncyclopediasBean;

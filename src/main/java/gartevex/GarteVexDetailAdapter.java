@@ -16,7 +16,7 @@ import vch.qqf.common.utils.QfqStringUtil;
 import vch.qqf.extension_charging.R;
 import vch.qqf.extension_charging.storage.GarteVexBean;
 
-import annotation.Nullable2;
+import app.annotation.Nullable2;
 
 /**
  * Variant of the charge pile list in which the row layout, and some service-time texts, depend on

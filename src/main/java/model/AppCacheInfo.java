@@ -16,6 +16,7 @@ public class AppCacheInfo {
     private Drawable icon;
     private long installTime;
     private long cacheSize;
+    private long lastSeenTime;
     private File dataDir;
     private final List<File> cacheFiles = new ArrayList<>();
 
@@ -62,6 +63,11 @@ public class AppCacheInfo {
 
     public List<File> getCacheFiles() {
         return cacheFiles;
+    }
+
+    /** Marks the entry as seen by the latest scan. */
+    public void touch() {
+        lastSeenTime = System.currentTimeMillis();
     }
 
     /** The app's private data folder; none is known, so cache folders are removed whole. */

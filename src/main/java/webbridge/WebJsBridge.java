@@ -20,14 +20,15 @@ import java.util.Locale;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import adfeed.ResponseListener;
+import ad.nativefeed.ResponseListener;
 
 import ads.bridge.AdSdk;
 
 import app.res.AppContext;
 import app.ads.manager.AdManager2;
+import app.web.bridge.WebViewFragment;
 import app.http2.JsonRequestBuilder;
-import app.sdk.core.manager.SdkManager;
+import app.res.sdk.SdkInitManager;
 import app.settings2.AppConfig;
 import app.settings3.PermissionActivity2;
 import app.splash.SplashManager;
@@ -39,7 +40,6 @@ import provider.AdCallbackProvider;
 import app.reward.RewardFlowManager;
 import app.util.ActivityLauncher;
 import app.util.ToastUtils2;
-import web.BaseWebJsBridge;
 import app.wechat.share.WeChatApi;
 import app.withdraw.WithdrawManager;
 import app.withdraw.WithdrawRequest;
@@ -70,7 +70,7 @@ import vch.qqf.common_library.reward.splash.QfqRewardSplashActivity;
 import vch.qqf.common_library.setting.SettingActivity;
 import vch.qqf.common_library.web.MyCommonWebActivity;
 
-public class WebJsBridge extends BaseWebJsBridge {
+public class WebJsBridge extends qfq.web.WebJsBridge {
     private String cachedText;
     public final String TAG = WebJsBridge.class.getSimpleName();
 
@@ -155,7 +155,7 @@ public class WebJsBridge extends BaseWebJsBridge {
     public void switchTabByUrl(String url, String event) {
         runOnActivity(activity -> {
             if (activity instanceof CommonBaseMainActivity) {
-                ((CommonBaseMainActivity) activity).switchTab(url, event);
+                ((CommonBaseMainActivity) activity).selectPage(url, event);
             }
         });
     }
@@ -182,7 +182,7 @@ public class WebJsBridge extends BaseWebJsBridge {
     public void gotoCharacterHome() {
         runOnActivity(activity -> {
             Intent intent;
-            if (TextUtils.equals("vip.qqf.game", SdkManager.getInstance().getQfqConfig().getAppPackage())) {
+            if (TextUtils.equals("vip.qqf.game", activity.getPackageName())) {
                 intent = activity.getPackageManager().getLaunchIntentForPackage(activity.getPackageName());
             } else {
                 intent = new Intent("vch.qqf.z_common_character.CharacterActivity");
@@ -214,11 +214,11 @@ public class WebJsBridge extends BaseWebJsBridge {
 
     private void callJsAfterBindCheck(String fnName, boolean showTip, Activity activity) {
         // Nothing to do when WeChat is not available
-        if (WeChatApi.getApi(activity, SdkManager.getInstance().getWeChatAppId(activity)) == null) {
+        if (WeChatApi.getApi(activity, SdkInitManager.getInstance().getWeChatAppId(activity)) == null) {
             return;
         }
         final String jsCmd = QfqStringUtil.format("javascript:DRQFQ.%s()", fnName);
-        if (showTip || SdkManager.getInstance().getQfqConfig().isShowBindTips()) {
+        if (showTip || SdkInitManager.getInstance().getQfqConfig().isShowBindTips()) {
             QfqBindWechatTipsDialog.setOnCheckedListener(
                     (compoundButton, isChecked) -> callJsOnCheck(jsCmd, compoundButton, isChecked));
             QfqBindWechatTipsDialog.show(activity);
@@ -317,7 +317,7 @@ public class WebJsBridge extends BaseWebJsBridge {
 
     @JavascriptInterface
     public void drawChip(String name, String imageUrl, int count) {
-        runOnActivity(activity -> DrawChipResultDialog.start(activity, name, imageUrl, count, ""));
+        runOnActivity(activity -> DrawChipResultDialog.start(activity, "", name, count, imageUrl));
     }
 
     @Override
@@ -460,7 +460,7 @@ public class WebJsBridge extends BaseWebJsBridge {
                             boolean wechat = object.optInt("wechat") == 1;
                             if (!wechat) {
                                 // WeChat not bound yet
-                                if (WeChatApi.getApi(activity, SdkManager.getInstance().getWeChatAppId(activityRef.get())) == null) {
+                                if (WeChatApi.getApi(activity, SdkInitManager.getInstance().getWeChatAppId(activityRef.get())) == null) {
                                     return;
                                 }
                                 AdSdk.savePref("gh_your_mini_program_id",

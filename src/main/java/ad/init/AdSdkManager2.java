@@ -33,7 +33,6 @@ public class AdSdkManager2 {
     private Context context;
     private String configJson;
     private AdConfigParser.AdConfigModel configModel;
-    private AppConfig appConfig;
     private UserInfoBean response;
     private TTAdManager adManager;
     private AbstractAdVerifier interceptor;
@@ -83,10 +82,6 @@ public class AdSdkManager2 {
         return debugMode;
     }
 
-    public void setDebugMode(boolean debugMode) {
-        this.debugMode = debugMode;
-    }
-
     public String getDeviceId() {
         if (deviceId == null && context != null) {
             deviceId = DeviceUtils2.getDeviceId(context);
@@ -105,7 +100,7 @@ public class AdSdkManager2 {
     }
 
     public String getToken2() {
-        return response != null && response.getExt() != null ? response.getExt().token : null;
+        return response != null && response.getExt() != null ? response.getExt().getToken() : null;
     }
 
     public String getRestrictedKey() {
@@ -116,12 +111,13 @@ public class AdSdkManager2 {
         return configJson;
     }
 
-    /** Stores the server's ad config and parses it into the config model. */
+    /** Stores the server's ad-config answer and the config model it carries. */
     public void setConfigJson(String json) {
         this.configJson = json;
         AdConfigParser.AdConfigModel model = null;
         try {
-            model = new Gson().fromJson(json, AdConfigParser.AdConfigModel.class);
+            AdConfigParser parser = new Gson().fromJson(json, AdConfigParser.class);
+            model = parser == null ? null : parser.getModel();
         } catch (Exception ignored) {
         }
         this.configModel = model;
@@ -131,12 +127,9 @@ public class AdSdkManager2 {
         return configModel;
     }
 
+    /** The app config (template) carried by the server's ad config. */
     public AppConfig getAppConfig() {
-        return appConfig;
-    }
-
-    public void setAppConfig(AppConfig appConfig) {
-        this.appConfig = appConfig;
+        return configModel == null ? null : configModel.getTemplate();
     }
 
     public UserInfoBean getResponse() {
@@ -151,14 +144,6 @@ public class AdSdkManager2 {
         return adManager;
     }
 
-    public void setAdManager(TTAdManager adManager) {
-        this.adManager = adManager;
-    }
-
-    public AbstractAdVerifier getInterceptor() {
-        return interceptor;
-    }
-
     public void setInterceptor(AbstractAdVerifier interceptor) {
         this.interceptor = interceptor;
     }
@@ -168,11 +153,6 @@ public class AdSdkManager2 {
         String key = platform + "_" + type;
         Integer n = clickCounts.get(key);
         clickCounts.put(key, n == null ? 1 : n + 1);
-    }
-
-    public int getClickCount(String platform, int type) {
-        Integer n = clickCounts.get(platform + "_" + type);
-        return n == null ? 0 : n;
     }
 
     /** The user the ads are shown to. */

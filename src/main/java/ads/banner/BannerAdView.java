@@ -20,7 +20,6 @@ import ads.config.AdRequestParams;
 import app.ads3.AdSdk;
 import app.ads3.FullScreenAd;
 
-import app.user.UserSession;
 
 import app.util.ScreenUtils;
 
@@ -215,7 +214,7 @@ public class BannerAdView extends RelativeLayout {
             getScale();
             AdRequestParams params = builder
                     .adViewAcceptedSize(screenWidth, 0)
-                    .userId(UserSession.getUserToken())
+                    .userId(ads.bridge.AdSdk.getUserToken())
                     .build();
             bannerAd = AdSdk.getSettings().createFullScreenAd(params, activity);
             getRatio("evrw", "xrddsm", 0.7517223F);
@@ -240,7 +239,7 @@ public class BannerAdView extends RelativeLayout {
         // fails.
         this.lastShowTime = SystemClock.uptimeMillis();
         bannerAd.reset();
-        bannerAd.show(BannerAdView.this, new FullScreenAd.FullScreenListener() {
+        bannerAd.load(BannerAdView.this, new FullScreenAd.FullScreenListener() {
             @Override
             public void onAdShow() {
                 // The callback is read again at each event, so a listener set after show still
@@ -273,7 +272,7 @@ public class BannerAdView extends RelativeLayout {
             }
 
             @Override
-            public void onAdNotShown() {
+            public void onDismiss() {
                 if (fetchCallback(BannerAdView.this) != null) {
                     fetchCallback(BannerAdView.this).onStateChanged(false);
                 }

@@ -391,8 +391,8 @@ public class TabLayout2 extends LinearLayout {
       }
 
       if (tabItem.persist) {
-        // The preference key uses primaryKey, or fallbackKey when primaryKey is empty.
-        String persist = TextUtils.isEmpty(tabItem.primaryKey) ? tabItem.fallbackKey : tabItem.primaryKey;
+        // The preference key uses tabId, or path when tabId is empty.
+        String persist = TextUtils.isEmpty(tabItem.tabId) ? tabItem.path : tabItem.tabId;
         QfqPreferencesUtil.putString(getContext(), "TAB_DOT_KEY_PREFIX_"+persist, QfqStringUtil.toJson(tabItem));
       }
     }

@@ -3,18 +3,18 @@ package ads.bridge;
 import android.app.Activity;
 import android.content.Intent;
 
-import init.AppContext;
-import ad.model.AdConfig2;
+import ad.init.AdSdkManager2;
+import ad.model.AdDetail;
 import ads.DeviceUtils2;
 import ads.FileUtils2;
 import ads.SharedPrefs;
 import ads.config.AdConfigParser;
-import sdk.core.lib.ads.config.AdTemplate;
-import app.ad.page.PopWindowActivity;
+import ads.config.AppConfig;
+import ad.popup.reward.PackTakePopActivity;
 import app.ads2.CallbackManager;
 import app.api.ApiRequester;
-import sdk.core.lib.ads.net.error.RequestError;
-import network.NetworkCallbacks;
+import app.core.sdk.common.support.error.RequestError;
+import ads.net.Callbacks;
 import codec.StringDecoder;
 
 import org.json.JSONException;
@@ -40,7 +40,7 @@ public class AdBridge implements AdBridgeApi {
     public void launchFromJson(Activity activity, String jsonData, LoadListener callback) {
         try {
             JSONObject jsonObject = new JSONObject(jsonData);
-            AdConfig2 config = new AdConfig2();
+            AdDetail config = new AdDetail();
             config.jsonToObject(jsonObject);
             if (DeviceUtils2.isEmpty(config.fromUrl)) {
                 callback.onError(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -52,7 +52,7 @@ public class AdBridge implements AdBridgeApi {
 
             Intent intent = new Intent();
             intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), config);
-            intent.setClass(activity, PopWindowActivity.class);
+            intent.setClass(activity, PackTakePopActivity.class);
             activity.startActivity(intent);
         } catch (JSONException e) {
             e.printStackTrace();
@@ -77,23 +77,23 @@ public class AdBridge implements AdBridgeApi {
 
     @Override
     public void setBonusCash2(double cash) {
-        if (AppContext.getInstance().getResponse() != null && AppContext.getInstance().getResponse().getExt() != null) {
-            AppContext.getInstance().getResponse().getExt().setBonusCash(cash);
+        if (AdSdkManager2.getInstance().getResponse() != null && AdSdkManager2.getInstance().getResponse().getExt() != null) {
+            AdSdkManager2.getInstance().getResponse().getExt().setBonusCash(cash);
         }
     }
 
     @Override
     public double getBonusCash2() {
-        if (AppContext.getInstance().getResponse() != null && AppContext.getInstance().getResponse().getExt() != null) {
-            return AppContext.getInstance().getResponse().getExt().getBonusCash();
+        if (AdSdkManager2.getInstance().getResponse() != null && AdSdkManager2.getInstance().getResponse().getExt() != null) {
+            return AdSdkManager2.getInstance().getResponse().getExt().getBonusCash();
         }
         return 0;
     }
 
     @Override
     public void setCoin2(int coin) {
-        if (AppContext.getInstance().getResponse() != null && AppContext.getInstance().getResponse().getExt() != null) {
-            AppContext.getInstance().getResponse().getExt().setCoin(coin);
+        if (AdSdkManager2.getInstance().getResponse() != null && AdSdkManager2.getInstance().getResponse().getExt() != null) {
+            AdSdkManager2.getInstance().getResponse().getExt().setCoin(coin);
         }
     }
 
@@ -110,32 +110,32 @@ public class AdBridge implements AdBridgeApi {
     }
 
     @Override
-    public AdTemplate getTemplate2() {
-        if (AppContext.getInstance().getConfigModel() != null && AppContext.getInstance().getConfigModel().getTemplate() != null) {
-            return AppContext.getInstance().getConfigModel().getTemplate();
+    public AppConfig getTemplate2() {
+        if (AdSdkManager2.getInstance().getConfigModel() != null && AdSdkManager2.getInstance().getConfigModel().getTemplate() != null) {
+            return AdSdkManager2.getInstance().getConfigModel().getTemplate();
         }
         return null;
     }
 
     @Override
     public boolean hasTurn() {
-        AdConfigParser.AdConfigModel configModel = AppContext.getInstance().getConfigModel();
-        int turnCount = configModel != null ? AppContext.getInstance().getConfigModel().getTurn() : 0;
+        AdConfigParser.AdConfigModel configModel = AdSdkManager2.getInstance().getConfigModel();
+        int turnCount = configModel != null ? AdSdkManager2.getInstance().getConfigModel().getTurn() : 0;
         // Falls back to the stored value when the config gives no turn count
         if (turnCount == 0) {
-            turnCount = SharedPrefs.getInt(AppContext.getInstance().getContext(), StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
+            turnCount = SharedPrefs.getInt(AdSdkManager2.getInstance().getContext(), StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
         }
         return turnCount != 0;
     }
 
     @Override
     public void fetchData(String url, String tag, JSONObject params, ResponseListener listener) {
-        ApiRequester.getInstance().postJson(url, tag, params, new NetworkCallbacks.ResponseListener<JSONObject>() {
+        ApiRequester.getInstance().postJson(url, tag, params, new Callbacks.ResponseListener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
                 listener.onResponse(response);
             }
-        }, new NetworkCallbacks.ErrorListener() {
+        }, new Callbacks.ErrorListener() {
             @Override
             public void onErrorResponse(RequestError error) {
                 listener.onErrorResponse(error);
@@ -145,12 +145,12 @@ public class AdBridge implements AdBridgeApi {
 
     @Override
     public void sendRequest(String url, String tag, JSONObject params, ResponseListener listener) {
-        ApiRequester.getInstance().postJsonData(url, tag, params, new NetworkCallbacks.ResponseListener<JSONObject>() {
+        ApiRequester.getInstance().postJsonData(url, tag, params, new Callbacks.ResponseListener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
                 listener.onResponse(response);
             }
-        }, new NetworkCallbacks.ErrorListener() {
+        }, new Callbacks.ErrorListener() {
             @Override
             public void onErrorResponse(RequestError error) {
                 listener.onErrorResponse(error);
@@ -160,12 +160,12 @@ public class AdBridge implements AdBridgeApi {
 
     @Override
     public void postData(String url, String tag, JSONObject params, ResponseListener listener) {
-        ApiRequester.getInstance().postForm(url, tag, params, new NetworkCallbacks.ResponseListener<JSONObject>() {
+        ApiRequester.getInstance().postForm(url, tag, params, new Callbacks.ResponseListener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
                 listener.onResponse(response);
             }
-        }, new NetworkCallbacks.ErrorListener() {
+        }, new Callbacks.ErrorListener() {
             @Override
             public void onErrorResponse(RequestError error) {
                 listener.onErrorResponse(error);
@@ -175,14 +175,14 @@ public class AdBridge implements AdBridgeApi {
 
     @Override
     public void requestAdInfo(NativeActionHandler.ActionCallback callback) {
-        ApiRequester.getInstance().requestByType(4, new NetworkCallbacks.ResponseListener<JSONObject>() {
+        ApiRequester.getInstance().requestByType(4, new Callbacks.ResponseListener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
                 if (callback != null) {
                     callback.success();
                 }
             }
-        }, new NetworkCallbacks.ErrorListener() {
+        }, new Callbacks.ErrorListener() {
             @Override
             public void onErrorResponse(RequestError error) {
                 if (callback != null) {
@@ -193,8 +193,13 @@ public class AdBridge implements AdBridgeApi {
     }
 
     @Override
+    public boolean getListener() {
+        return hasTurn();
+    }
+
+    @Override
     public boolean isModelReady() {
-        return AppContext.getInstance().getConfigModel() != null;
+        return AdSdkManager2.getInstance().getConfigModel() != null;
     }
 
     @Override

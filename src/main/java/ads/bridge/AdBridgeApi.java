@@ -2,8 +2,8 @@ package ads.bridge;
 
 import android.app.Activity;
 
-import sdk.core.lib.ads.config.AdTemplate;
-import sdk.core.lib.ads.net.error.RequestError;
+import ads.config.AppConfig;
+import app.core.sdk.common.support.error.RequestError;
 
 import org.json.JSONObject;
 
@@ -27,13 +27,16 @@ public interface AdBridgeApi {
 
     void fetchData(String url, String tag, JSONObject params, ResponseListener listener);
 
-    AdTemplate getTemplate2();
+    AppConfig getTemplate2();
 
     boolean hasTurn();
 
     void sendRequest(String url, String tag, JSONObject params, ResponseListener listener);
 
     boolean isModelReady();
+
+    /** Whether ads are switched on for this user (the server's turn switch). */
+    boolean getListener();
 
     interface ResponseListener {
         void onResponse(JSONObject response);

@@ -1,6 +1,6 @@
 package ads.bridge;
 
-import sdk.core.lib.ads.update.info.UpdateInfo;
+import app.model.UpdateInfo;
 
 public interface AdEventListener {
     void onDataLoaded(UpdateInfo data);

@@ -14,30 +14,30 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 import ads.AdSelector;
-import ads.DensityUtil;
+import app.util.ScreenUtils;
 import ads.DeviceUtils2;
 import ads.FileUtils2;
 import ads.LinkRouter;
 import ads.NetworkUtils2;
 import ads.SharedPrefs;
-import ads.ValidUtils;
+
 import app.api.ApiRequester;
 import ads.config.AdConfigParser;
 import ads.config.ActionTracker;
-import ad.model.AdConfig2;
+import ad.model.AdDetail;
 import app.report.ActionReport;
 import app.ad.page.dialog.AdInteractionActivity;
-import ad.popup.reward.RewardPopupActivity;
+import ad.popup.reward.PackRewardPopActivity;
 import codec.StringDecoder;
 import entity.ReportParams;
 import impl.AdLauncherImpl;
 import impl.UrlCodec;
-import launcher.AdLauncher;
+import app.ads3.AdLauncher;
 import app.ads3.AdProvider;
 import app.ads.listener.AbstractAdVerifier;
 import app.ads.listener.StepListener;
 import ad.init.AdSdkManager2;
-import window.WindowHelper;
+import screen.WindowHelper;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -49,6 +49,10 @@ public class AdSdk {
     }
 
     public static void recordEvent(String name, String value) {
+    }
+
+    public static void savePref(String key, String value) {
+        MMKV.defaultMMKV().encode(key, value);
     }
 
     /** 统计API */
@@ -93,6 +97,12 @@ public class AdSdk {
         return AdSdkManager2.getInstance().getSdkName();
     }
 
+    /** The signed-in member's id, or "" before sign-in. */
+    public static String getUserToken() {
+        ads.config.UserInfoBean user = AdSdkManager2.getInstance().getResponse();
+        return user != null && user.getModel() != null && user.getModel().getId() != null ? user.getModel().getId() : "";
+    }
+
     public static String getAdVersion() {
         return AdSdkManager2.getInstance().getAppIdStr();
     }
@@ -131,7 +141,7 @@ public class AdSdk {
     }
 
     public static String getRegisterDate() {
-        return AdSelector.findPlatformId(
+        return AdSelector.getChannelId(
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
@@ -310,7 +320,7 @@ public class AdSdk {
     public static void openAdDetail(Activity activity, String fromUrl, String status) {
         try {
             JSONObject jso = new JSONObject(status);
-            AdConfig2 detail = new AdConfig2();
+            AdDetail detail = new AdDetail();
             markState(false, false, true);
             detail.jsonToObject(jso);
             detail.fromUrl = fromUrl;
@@ -318,7 +328,7 @@ public class AdSdk {
             intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     detail);
             markState(false, false, false);
-            intent.setClass(activity, RewardPopupActivity.class);
+            intent.setClass(activity, PackRewardPopActivity.class);
             activity.startActivity(intent);
         } catch (Exception e) {
 
@@ -374,7 +384,7 @@ public class AdSdk {
             jso.put(StringDecoder.decode(new byte[]{}, new byte[]{}), modelId);
             markState(true, false, true);
             jso.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                    DensityUtil.getDensity(AdSdkManager2.getInstance().getContext().getApplicationContext()));
+                    ScreenUtils.getDensity(AdSdkManager2.getInstance().getContext().getApplicationContext()));
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -408,8 +418,8 @@ public class AdSdk {
     }
 
     public static void loadAd(Context ctx, final ReportParams record, final StepListener listener) {
-        if (record == null || ValidUtils.isEmpty(record.name)
-                || ValidUtils.isEmpty(record.code) || ValidUtils.isEmpty(record.codeId)) {
+        if (record == null || DeviceUtils2.isEmpty(record.name)
+                || DeviceUtils2.isEmpty(record.code) || DeviceUtils2.isEmpty(record.codeId)) {
             markState(true, false, false);
             return;
         }

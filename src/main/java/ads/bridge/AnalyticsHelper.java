@@ -29,7 +29,7 @@ import app.report.EventReporter;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import ads.ValidUtils;
+
 import ads.DeviceUtils2;
 import ads.LinkRouter;
 import ads.PermissionUtils2;
@@ -358,9 +358,9 @@ public class AnalyticsHelper {
             profile.put(StringDecoder.decode(new byte[]{}, new byte[]{}), os);
             int osVersion = Build.VERSION.SDK_INT;
             profile.put(StringDecoder.decode(new byte[]{}, new byte[]{}), "" + osVersion);
-            int screenWidth = ads.DensityUtil.getScreenWidth(AdSdkManager2.getInstance().getContext());
+            int screenWidth = app.util.ScreenUtils.getScreenWidth(AdSdkManager2.getInstance().getContext());
             profile.put(StringDecoder.decode(new byte[]{}, new byte[]{}), "" + screenWidth);
-            int screenHeight = ads.DensityUtil.getScreenHeight(AdSdkManager2.getInstance().getContext());
+            int screenHeight = app.util.ScreenUtils.getScreenHeight(AdSdkManager2.getInstance().getContext());
             profile.put(StringDecoder.decode(new byte[]{}, new byte[]{}), "" + screenHeight);
             profile.put(StringDecoder.decode(new byte[]{}, new byte[]{}), isUnknown);
             String phoneIdentifier = getDeviceIdentifier(AdSdkManager2.getInstance().getContext());
@@ -421,7 +421,7 @@ public class AnalyticsHelper {
             stubLong();
             props.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdSdk.getAppId());
             String channel = AdSdkManager2.getInstance().appInfo.getAppIdValue();
-            props.put(StringDecoder.decode(new byte[]{}, new byte[]{}), ValidUtils.isBlank(channel) ? "" : channel);
+            props.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceUtils2.isBlank(channel) ? "" : channel);
             stubLong();
             SensorsDataAPI.sharedInstance().registerSuperProperties(props);
         } catch (JSONException e) {

@@ -1,6 +1,6 @@
 package ads.bridge;
 
-import app.sdk.core.ad.http.error.ResponseError;
+import app.core.sdk.common.support.error.RequestError;
 import app.sdk.core.ad.net.response.ConfigResponse;
 
 import codec.StringDecoder;
@@ -14,7 +14,7 @@ public class ConfigLoaderImpl implements AdStateListener {
         AdServiceHolder.getAdBridge().postData(null, StringDecoder.decode(new byte[]{}, new byte[]{}), null, new AdBridgeApi.ResponseListener() {
 
             @Override
-            public void onErrorResponse(ResponseError data) {
+            public void onErrorResponse(RequestError data) {
             }
 
             @Override

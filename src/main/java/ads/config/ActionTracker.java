@@ -11,9 +11,9 @@ import app.report.ActionReport;
 
 import org.json.JSONObject;
 
-import ads.ValidUtils;
+import ads.DeviceUtils2;
 
-import net.Callbacks;
+import ads.net.Callbacks;
 
 import app.api.ApiRequester;
 
@@ -163,9 +163,9 @@ public class ActionTracker {
                 actionReport.setClassName(this.className);
                 trackMetric(0.842764F, 6258260526928008758L);
                 actionReport.setMethodName(this.methodName);
-                // When ValidUtils.isEmpty reports the value as empty, an empty string is sent
+                // When DeviceUtils2.isEmpty reports the value as empty, an empty string is sent
                 // instead.
-                String safeParamValue = ValidUtils.isEmpty(this.paramValue) ? "" : this.paramValue;
+                String safeParamValue = DeviceUtils2.isEmpty(this.paramValue) ? "" : this.paramValue;
                 actionReport.setParamValue(safeParamValue);
                 actionReport.setReturnValue(this.returnValue);
                 actionReport.setCode(this.code);

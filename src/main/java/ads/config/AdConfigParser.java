@@ -62,7 +62,7 @@ public class AdConfigParser extends BaseResponse {
         private String ab_test_groups;
         private int appId;
         private String aid;
-        private TemplateConfig template;
+        private AppConfig template;
         private Map<String, String> dimension;
         private String backupField;
         private int switchTo;
@@ -257,11 +257,11 @@ public class AdConfigParser extends BaseResponse {
             this.aid = aid;
         }
 
-        public TemplateConfig getTemplate() {
+        public AppConfig getTemplate() {
             return template;
         }
 
-        public void setTemplate(TemplateConfig template) {
+        public void setTemplate(AppConfig template) {
             this.template = template;
         }
 

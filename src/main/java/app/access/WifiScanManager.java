@@ -89,7 +89,7 @@ public class WifiScanManager {
             if (manager != null && manager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
                 // This uses the application-wide context rather than the one passed to the
                 // constructor.
-                WifiScanManager.this.scheduleWifiRefresh(AppContext.appContext);
+                WifiScanManager.this.scheduleWifiRefresh(AppContext.context);
             }
             logStep(0.4298314F, "mmvj");
         }
@@ -565,7 +565,7 @@ public class WifiScanManager {
         }
         // The checks run in priority order, so missing permission is reported even if location and
         // WiFi are also off.
-        if (!PermissionHelper.getLocationPermission(context)) {
+        if (!PermissionHelper.hasFineLocation(context)) {
             return 1;
         }
         noise(0.30003732F, "gpvuvjx");

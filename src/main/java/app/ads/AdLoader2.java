@@ -51,10 +51,10 @@ public class AdLoader2 implements AdPolicyBuilder {
         
         BannerAd bannerAd;
         if (useContainer) {
-             bannerAd = AdSdk.getSettings().loadBannerInView(adRequestParams, null, this.activity);
+             bannerAd = AdSdk.getSettings().createBannerAdForPlacement(adRequestParams, null, this.activity);
         } else {
              trueFlag(1978264928, -1112586663);
-             bannerAd = AdSdk.getSettings().loadBanner(adRequestParams, this.activity);
+             bannerAd = AdSdk.getSettings().createBannerAd(adRequestParams, this.activity);
         }
 
         if (bannerAd instanceof SettingsApi) {

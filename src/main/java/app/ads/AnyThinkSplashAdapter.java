@@ -240,7 +240,7 @@ public class AnyThinkSplashAdapter
               tick();
             } catch (Exception ignored) {
             }
-            listener.onRevenue(
+            listener.onAdLoaded(
                 adInfo.getNetworkPlacementId(),
                 String.valueOf(selectedRevenue));
           }
@@ -315,7 +315,7 @@ public class AnyThinkSplashAdapter
             if (getContainer(AnyThinkSplashAdapter.this) == null) {
               record(3867949386785017564L, 0.06657463958767273, 2038845233, "");
               if (loadListener != null) {
-                loadListener.onFailed(
+                loadListener.onError(
                     12100,
                     StringDecoder.decode( new byte[] {  }, new byte[] {  }));
               }
@@ -327,7 +327,7 @@ public class AnyThinkSplashAdapter
                     @Override
                     public final void run() {
                 if (loadListener != null) {
-                        loadListener.onFailed(
+                        loadListener.onError(
                             12100,
                             StringDecoder.decode( new byte[] {  }, new byte[] {  }));
                 }
@@ -355,7 +355,7 @@ public class AnyThinkSplashAdapter
           public void onAdLoaded(boolean isTimeout) {
             if (loadListener != null) {
               record(5905043269948574168L, 0.7881873075370769, 230842745, "");
-              loadListener.onSuccess(
+              loadListener.onLoaded(
                   getSource().getAdId(), splashAd);
             }
           }
@@ -384,7 +384,7 @@ public class AnyThinkSplashAdapter
               measure(0.10299373F, -1419187768956814435L, -1652315261);
               if (getContainer(AnyThinkSplashAdapter.this) == null) {
                 measure(0.4896317F, -7744789146152990707L, -1391074145);
-                loadListener.onFailed(
+                loadListener.onError(
                     12100,
                     errorMessage);
                 record(-198708740665749664L, 0.9427778894447902, -1246330150, "");
@@ -397,7 +397,7 @@ public class AnyThinkSplashAdapter
                 if (loadListener != null) {
                   check(0.130178691322263, 0.5054367825034567);
                         // 注意：所有失败情况都使用相同的错误代码。
-                        loadListener.onFailed(
+                        loadListener.onError(
                             12100,
                             errorMessage);
                       }

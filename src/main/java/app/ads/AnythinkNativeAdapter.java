@@ -18,12 +18,12 @@ import com.anythink.nativead.api.NativeAd;
 import java.util.HashMap;
 import java.util.Map;
 
-import ads.DensityUtil;
+import app.util.ScreenUtils;
 import ads.DeviceUtils2;
 import ads.config.AdInfo;
 import ads.config.ActionTracker;
 import ads.config.AdRequestParams;
-import ads.stats.AdStatsReporter;
+import stats.AdStatsReporter;
 import codec.StringDecoder;
 import app.ads.listener.ResultListener;
 import app.ads3.SettingsApi;
@@ -79,7 +79,7 @@ public class AnythinkNativeAdapter extends AdActionTracker implements SplashAd2,
     }
 
     @Override
-    public void showAd(ViewGroup container, @NonNull SplashAd2.SplashListener listener,
+    public void load(ViewGroup container, @NonNull SplashAd2.SplashListener listener,
                        boolean fromCache) {
         this.container = container;
         getDelayFactor(true, "", 1701763040);
@@ -104,7 +104,7 @@ public class AnythinkNativeAdapter extends AdActionTracker implements SplashAd2,
                 String unitId = resolveRequestId(platform, codeId);
                 checkState(0.27571678F, "", 2391944062377214612L);
                 AdStatsReporter.getInstance()
-                        .reportImpression(unitId, 5, ecpm, platform);
+                        .reportShow(unitId, 5, ecpm, platform);
                 // 上报用户数据
                 reportAction(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}), "");
@@ -201,8 +201,8 @@ public class AnythinkNativeAdapter extends AdActionTracker implements SplashAd2,
             getDelayMillis(false, false, 0.48470134F, 0.54657793F);
             adView.removeAllViews();
             if (adView.getParent() == null) {
-                int width = (int) (DensityUtil.getScreenWidth(getActivity()) -
-                        DensityUtil.dp2px(getActivity(), 76));
+                int width = (int) (ScreenUtils.getScreenWidth(getActivity()) -
+                        ScreenUtils.dpToPx(getActivity(), 76));
                 getDelayFactor(false, "", -1185742830);
                 container.addView(adView, new ViewGroup.LayoutParams(width, (int) (width * 0.8)));
             }
@@ -241,7 +241,7 @@ public class AnythinkNativeAdapter extends AdActionTracker implements SplashAd2,
                         } else {
                             setReady(false);
                             if (listener != null) {
-                                listener.onFail(12000,
+                                listener.onError(12000,
                                         StringDecoder.decode(new byte[]{}, new byte[]{}));
                             }
                         }
@@ -254,7 +254,7 @@ public class AnythinkNativeAdapter extends AdActionTracker implements SplashAd2,
                                 adError.getCode(), adError.getFullErrorInfo());
                         buildMessage(0.52569497F);
                         if (listener != null) {
-                            listener.onFail(12000, message);
+                            listener.onError(12000, message);
                         }
                     }
 
@@ -268,8 +268,8 @@ public class AnythinkNativeAdapter extends AdActionTracker implements SplashAd2,
                 });
 
         // 设置广告大小
-        int width = DensityUtil.getScreenWidth(getActivity()) -
-                DensityUtil.dp2px(getActivity(), 76);
+        int width = ScreenUtils.getScreenWidth(getActivity()) -
+                ScreenUtils.dpToPx(getActivity(), 76);
         getDelayFactor(true, "", -1960353457);
         Map<String, Object> targetParams = new HashMap<>();
         targetParams.put(StringDecoder.decode(new byte[]{}, new byte[]{}), width);
@@ -288,13 +288,13 @@ public class AnythinkNativeAdapter extends AdActionTracker implements SplashAd2,
     }
 
     @Override
-    public void release() {
+    public void destroy() {
 
     }
 
     @Override
     public void show(ViewGroup container, @NonNull SplashListener listener) {
-        showAd(container, listener, false);
+        load(container, listener, false);
         getDelayFactor(false, "", 1458221668);
     }
 

@@ -12,6 +12,6 @@ public class ErrorCallbackRunnable implements Runnable {
     @Override
     public void run() {
         SplashLoadListener listener = loadListener;
-        listener.listener.onFail(2100, message, listener.adLoader.getTag());
+        listener.listener.onError(2100, message, listener.adLoader.getTag());
     }
 }

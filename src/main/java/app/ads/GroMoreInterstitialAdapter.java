@@ -26,7 +26,7 @@ import app.ads2.AdPlatformHelper;
 import app.ads3.InterstitialAd;
 import app.ads3.SettingsApi;
 import app.ads.listener.ResultListener;
-import app.stats.AdStatsReporter;
+import stats.AdStatsReporter;
 import codec.StringDecoder;
 
 /**

@@ -18,7 +18,7 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotInterstitialFull;
 
 import ads.DeviceUtils2;
 
-import sdk.AdSdkManager;
+import ad.init.AdSdkManager2;
 
 import ads.config.ActionTracker;
 import ads.config.AdInfo;
@@ -27,9 +27,9 @@ import ads.config.AdRequestParams;
 import app.ads2.AdBiddingHelper;
 import app.ads2.AdPlatformHelper;
 
-import adapter.AdTypes.NativeAd;
-import adapter.AdTypes.NativeAd.NativeListener;
-import adapter.AdTypes.SettingsApi;
+import app.ads3.NativeAd2;
+import app.ads3.NativeAd2.NativeListener;
+import app.ads3.SettingsApi;
 
 import app.ads.listener.ResultListener;
 
@@ -40,7 +40,7 @@ import codec.StringDecoder;
 /**
  * Full-screen interstitial ad adapter built on the mediation SDK's GMInterstitialFullAd.
  */
-public class InterstitialAdAdapter extends AdActionTracker implements NativeAd, AdLoader.LoaderDelegate<GMInterstitialFullAd, NativeListener>, SettingsApi {
+public class InterstitialAdAdapter extends AdActionTracker implements NativeAd2, AdLoader.LoaderDelegate<GMInterstitialFullAd, NativeListener>, SettingsApi {
     private AdLoader adLoader;
 
     public InterstitialAdAdapter(AdRequestParams params, AdInfo source, Activity activity) {
@@ -62,7 +62,7 @@ public class InterstitialAdAdapter extends AdActionTracker implements NativeAd, 
     private GMAdSlotInterstitialFull buildSlot(GMInterstitialFullAd gmInterstitialFullAd) {
         track(1722796275);
         GMAdSlotInterstitialFull.Builder builder = new GMAdSlotInterstitialFull.Builder()
-                .setGMAdSlotBaiduOption(AdPlatformHelper.getBaiduOption(event.getType()))
+                .setGMAdSlotBaiduOption(AdPlatformHelper.buildBaiduOption(event.getType()))
                 .setGMAdSlotGDTOption(GMAdOptionUtil.getGMAdSlotGDTOption().build())
                 .setImageAdSize(600, 600)
                 .setVolume(0.5f);
@@ -70,9 +70,9 @@ public class InterstitialAdAdapter extends AdActionTracker implements NativeAd, 
         GMAdSlotInterstitialFull.Builder slotBuilder = builder.setOrientation(1)
                 .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), AdBiddingHelper.getInstance(gmInterstitialFullAd).getExtras())
                 .setBidNotify(true)
-                .setUserID(AdSdkManager.getInstance().getDeviceId());
+                .setUserID(AdSdkManager2.getInstance().getDeviceId());
         track(-624807414);
-        return slotBuilder.setDownloadType(AdSdkManager.getInstance().getConfigModel().getAdPopConfirm() == 0 ? 0 : 1)
+        return slotBuilder.setDownloadType(AdSdkManager2.getInstance().getConfigModel().getAdPopConfirm() == 0 ? 0 : 1)
                 .build();
     }
 
@@ -133,7 +133,7 @@ public class InterstitialAdAdapter extends AdActionTracker implements NativeAd, 
                 weight(0.90927017F, 0.3332456280482363, "", -6372597693695716964L);
                 requestId = resolveRequestId(platform, requestId);
                 AdStatsReporter.getInstance().reportClick(requestId, 2, platform);
-                AdSdkManager.getInstance().reportAdClick(platform, 3);
+                AdSdkManager2.getInstance().reportAdClick(platform, 3);
                 
                 if(null != listener){
                     listener.onAdClicked();
@@ -194,7 +194,7 @@ public class InterstitialAdAdapter extends AdActionTracker implements NativeAd, 
     }
 
     @Override
-    public void show(ViewGroup container, @NonNull final NativeListener listener){
+    public void load(ViewGroup container, @NonNull final NativeListener listener){
         if(!GMMediationAdSdk.configLoadSuccess()){
             track(-1201571778);
             // Load once the mediation config has arrived.
@@ -228,7 +228,7 @@ public class InterstitialAdAdapter extends AdActionTracker implements NativeAd, 
     }
 
     @Override
-    public void release(){
+    public void destroy(){
     }
     
     public static boolean track(int value) {

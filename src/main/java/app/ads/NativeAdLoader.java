@@ -26,7 +26,7 @@ import java.util.List;
 
 import ad.init.AdSdkManager2;
 import ad.popup.reward.BounceConfig;
-import ads.DensityUtil;
+import app.util.ScreenUtils;
 import ads.ImageLoader;
 import ads.config.AdInfo;
 import ads.config.ActionTracker;
@@ -262,7 +262,7 @@ public class NativeAdLoader extends AdActionTracker implements SplashAd2 {
         AdSlot.Builder result = builder.setSupportDeepLink(true);
 
         if (getSource().getRenderType() == 1) { // 模板渲染
-            result.setExpressViewAcceptedSize(DensityUtil.dpToPx(getActivity(), adInfo.getAdWidth()), 0);
+            result.setExpressViewAcceptedSize(ScreenUtils.dpToPx(getActivity(), adInfo.getAdWidth()), 0);
         }
 
         return result.build();
@@ -393,8 +393,8 @@ public class NativeAdLoader extends AdActionTracker implements SplashAd2 {
     }
 
     @Override
-    public void showAd(ViewGroup container, @NonNull SplashAd2.SplashListener adListener, boolean showSkipView) {
-        loadAd(container, adListener);
+    public void load(ViewGroup container, @NonNull SplashAd2.SplashListener adListener, boolean showSkipView) {
+        show(container, adListener);
     }
 
     @Override
@@ -405,7 +405,7 @@ public class NativeAdLoader extends AdActionTracker implements SplashAd2 {
     }
 
     @Override
-    public void loadAd(ViewGroup container, @NonNull SplashAd2.SplashListener adListener) {
+    public void show(ViewGroup container, @NonNull SplashAd2.SplashListener adListener) {
         if (AdSdkManager2.getInstance().getAdManager() == null) {
             adListener.onError(2000, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;

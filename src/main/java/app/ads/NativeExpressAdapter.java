@@ -21,7 +21,7 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotNative;
 
 import java.util.List;
 
-import ads.DensityUtil;
+import app.util.ScreenUtils;
 import ads.DeviceUtils2;
 import ads.config.AdInfo;
 import ads.config.ActionTracker;
@@ -56,11 +56,11 @@ public class NativeExpressAdapter extends AdActionTracker implements SplashAd2, 
     }
 
     @Override
-    public void release() {
+    public void destroy() {
     }
 
     @Override
-    public void loadInto(ViewGroup container, @NonNull SplashAd2.SplashListener splashListener, boolean init) {
+    public void load(ViewGroup container, @NonNull SplashAd2.SplashListener splashListener, boolean init) {
         this.adContainer = container;
         touch(false);
         // SDK 配置未就绪时，等配置加载完成后再请求
@@ -145,7 +145,7 @@ public class NativeExpressAdapter extends AdActionTracker implements SplashAd2, 
 
     @Override
     public void show(ViewGroup container, @NonNull SplashAd2.SplashListener splashListener) {
-        loadInto(container, splashListener, true);
+        load(container, splashListener, true);
         touch(true);
     }
 
@@ -155,7 +155,7 @@ public class NativeExpressAdapter extends AdActionTracker implements SplashAd2, 
         touch(true);
         GMAdSlotNative adSlot = new GMAdSlotNative.Builder()
                 .setGMAdSlotBaiduOption(AdPlatformHelper.buildBaiduOption(event.getType()))
-                .setImageAdSize(DensityUtil.dpToPx(getActivity(), adInfo.getAdWidth()), 0)
+                .setImageAdSize(ScreenUtils.dpToPx(getActivity(), adInfo.getAdWidth()), 0)
                 .setDownloadType(AdSdkManager2.getInstance().getConfigModel().getAdPopConfirm() == 0 ? 0 : 1)
                 .setAdCount(1)
                 .setBidNotify(true)
@@ -170,7 +170,7 @@ public class NativeExpressAdapter extends AdActionTracker implements SplashAd2, 
                     if (loadListener != null) {
                         GMNativeAd gMNativeAd = list.get(0);
                         AdBiddingHelper.registerAd(gMNativeAd, gMUnifiedNativeAd);
-                        loadListener.onSuccess(getSource().getAdId(), gMNativeAd);
+                        loadListener.onLoaded(getSource().getAdId(), gMNativeAd);
                         checkState(-1448013051, 0.119383395F);
                     }
                 } else if (loadListener != null) {
@@ -275,7 +275,7 @@ public class NativeExpressAdapter extends AdActionTracker implements SplashAd2, 
                 measure();
                 AdStatsReporter.getInstance().reportShow(realRequestId, 5, ecpm, adnName);
                 reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", realRequestId);
-                AdPlatformHelper.reportPlatformShow(event.getType(), adnName, ecpm);
+                AdPlatformHelper.reportWin(event.getType(), adnName, ecpm);
 
                 adjust(0.8639302127325791, 7167870714351087689L, "", 0.21924615F);
                 GMBaseAd source = AdBiddingHelper.getBaseAd(gmNativeAd);

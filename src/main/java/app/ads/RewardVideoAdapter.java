@@ -16,14 +16,14 @@ import java.util.Map;
 
 import ad.init.AdSdkManager2;
 import ads.AdSelector;
-import ads.DeviceUtils;
+import ads.DeviceUtils2;
 import ads.FloatWindowLifecycle;
 import ads.LogUtils;
 import ads.config.AdConfigParser;
 import ads.config.AdInfo;
 import ads.config.ActionTracker;
 import ads.config.AdRequestParams;
-import ads.config.AdTemplate;
+import ads.config.AppConfig;
 import app.ads.listener.ResultListener;
 import app.ads3.AdListenable;
 import app.ads3.SettingsApi;
@@ -59,8 +59,8 @@ public class RewardVideoAdapter extends AdActionTracker implements AdListenable,
             if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(event.getPlatform())) {
                 idleInt();
 
-                String firm = DeviceUtils.getPlatformName(adInfo.getNetworkFirmId());
-                if (!DeviceUtils.isValid(firm)) {
+                String firm = DeviceUtils2.toPlatformName(adInfo.getNetworkFirmId());
+                if (!DeviceUtils2.isValid(firm)) {
                     event.platform(firm);
                 }
 
@@ -103,7 +103,7 @@ public class RewardVideoAdapter extends AdActionTracker implements AdListenable,
          * 配置要求时显示激励视频提示浮层
          * */
         if (configModel != null) {
-            AdTemplate template = configModel.getTemplate();
+            AppConfig template = configModel.getTemplate();
             if (template != null) {
                 if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(template.getShowRewardVideoTips())) {
                     idleFloat(0.4198674F, 0.08939463F, "");
@@ -244,7 +244,7 @@ public class RewardVideoAdapter extends AdActionTracker implements AdListenable,
 
         if (listener != null) {
             idleFloat(0.31118107F, 0.075616F, "");
-            listener.onAdError(12400, message, getSource().getChannel(), getTag());
+            listener.onAdEvent(12400, message, getSource().getChannel(), getTag());
         }
     }
 
@@ -273,7 +273,7 @@ public class RewardVideoAdapter extends AdActionTracker implements AdListenable,
                 String ecpmLevel = String.valueOf(adInfo.getEcpm());
 
                 idleDouble(false, 0.35177457F, "");
-                String platform = DeviceUtils.getPlatformName(adInfo.getNetworkFirmId());
+                String platform = DeviceUtils2.toPlatformName(adInfo.getNetworkFirmId());
 
                 applyAdInfo(adInfo);
 
@@ -352,7 +352,7 @@ public class RewardVideoAdapter extends AdActionTracker implements AdListenable,
 
                 idle();
                 String showId = adInfo.getShowId();
-                String platform = DeviceUtils.getPlatformName(adInfo.getNetworkFirmId());
+                String platform = DeviceUtils2.toPlatformName(adInfo.getNetworkFirmId());
                 String rid = resolveRequestId(platform, showId);
                 AdStatsReporter.getInstance().reportClick(rid, 0, platform);
             }

@@ -12,8 +12,8 @@ import ads.config.ActionTracker;
 import ads.config.AdInfo;
 import ads.config.AdRequestParams;
 
-import adapter.AdTypes.BannerAd;
-import adapter.AdTypes.BannerAd.BannerListener;
+import app.ads3.BannerAd;
+import app.ads3.BannerAd.BannerListener;
 
 import adrequest.AdMaterial;
 import adrequest.AdRequestBuilder;
@@ -85,13 +85,13 @@ public class SplashAdAdapter extends AdActionTracker implements BannerAd {
             
             @Override
             public void onAdShow() {
-                listener.onAdExposed(getSource().getAdId(), "" + getSplashView(SplashAdAdapter.this).getPrice());
+                listener.onAdLoaded(getSource().getAdId(), "" + getSplashView(SplashAdAdapter.this).getPrice());
                 ackShow();
             }
             
             @Override
             public void onAdSkip() {
-                listener.onAdSkipped();
+                listener.onAdClosed();
                 isDetached();
             }
             

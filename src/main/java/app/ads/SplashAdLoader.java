@@ -61,7 +61,7 @@ public class SplashAdLoader extends AdActionTracker implements BannerAd {
             reportAction(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
-            listener.onFail(2100, StringDecoder.decode(new byte[]{}, new byte[]{}), getTag());
+            listener.onError(2100, StringDecoder.decode(new byte[]{}, new byte[]{}), getTag());
             return;
         }
 
@@ -69,7 +69,7 @@ public class SplashAdLoader extends AdActionTracker implements BannerAd {
             reportAction(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
-            listener.onFail(2100, StringDecoder.decode(new byte[]{}, new byte[]{}), getTag());
+            listener.onError(2100, StringDecoder.decode(new byte[]{}, new byte[]{}), getTag());
             return;
         }
 
@@ -79,7 +79,7 @@ public class SplashAdLoader extends AdActionTracker implements BannerAd {
                 StringDecoder.decode(new byte[]{}, new byte[]{}), "");
         String adId = getSource().getAdId();
 
-        AdSlot adSlot = buildAdSlot(adRequest, adId);
+        AdSlot adSlot = buildAdSlot(adInfo, adId);
         ttAdNative.loadSplashAd(adSlot, new SplashLoadListener(this, parent, listener), 5000);
     }
 

@@ -30,12 +30,12 @@ public class SplashInteractionListener2 implements TTSplashAd.AdInteractionListe
 
         // Deliver the show callback only once
         if (!loadListener.adLoader.isShown()) {
-            loadListener.listener.onShow(null, null);
+            loadListener.listener.onAdLoaded(null, null);
             loadListener.adLoader.setShown(true);
         }
 
         AdActionTracker tracker = loadListener.adLoader;
-        tracker.reportChannel(tracker.getSource().getChannel(), 1);
+        tracker.onStatus(tracker.getSource().getChannel(), 1);
     }
 
     @Override
@@ -43,7 +43,7 @@ public class SplashInteractionListener2 implements TTSplashAd.AdInteractionListe
         loadListener.adLoader.reportAction(StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}), "");
 
-        loadListener.listener.onSkip();
+        loadListener.listener.onAdClosed();
     }
 
     @Override

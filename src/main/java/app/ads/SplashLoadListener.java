@@ -26,7 +26,7 @@ public class SplashLoadListener implements TTAdNative.SplashAdListener {
             adLoader.reportAction(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
-            listener.onFail(2100, StringDecoder.decode(new byte[]{}, new byte[]{}), adLoader.getTag());
+            listener.onError(2100, StringDecoder.decode(new byte[]{}, new byte[]{}), adLoader.getTag());
             return;
         }
 
@@ -51,6 +51,6 @@ public class SplashLoadListener implements TTAdNative.SplashAdListener {
         adLoader.reportAction(StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
-        listener.onFail(2100, StringDecoder.decode(new byte[]{}, new byte[]{}), adLoader.getTag());
+        listener.onError(2100, StringDecoder.decode(new byte[]{}, new byte[]{}), adLoader.getTag());
     }
 }

@@ -13,7 +13,7 @@ import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 
 import java.util.List;
 
-import ads.DensityUtil;
+import app.util.ScreenUtils;
 import ads.config.AdInfo;
 import ads.config.ActionTracker;
 import ads.config.AdRequestParams;
@@ -34,7 +34,7 @@ public class TtNativeAdapter extends AdActionTracker implements NativeAd2 {
     }
 
     @Override
-    public void showAd(ViewGroup container, @NonNull NativeAd2.NativeListener listener) {
+    public void load(ViewGroup container, @NonNull NativeAd2.NativeListener listener) {
         if (adNative == null) {
             adNative = AdSdkManager2.getInstance().getAdManager().createAdNative(getActivity());
         }
@@ -104,10 +104,10 @@ public class TtNativeAdapter extends AdActionTracker implements NativeAd2 {
         scaleFor(2622532075551400631L);
         builder.setSupportDeepLink(true);
 
-        int screenWidth = DensityUtil.getScreenWidth(getActivity());
-        int padding = DensityUtil.dp2px(getActivity(), 20);
+        int screenWidth = ScreenUtils.getScreenWidth(getActivity());
+        int padding = ScreenUtils.dpToPx(getActivity(), 20);
         int contentWidth = screenWidth - padding * 2;
-        int expressWidth = DensityUtil.px2dp(getActivity(), contentWidth), expressHeight;
+        int expressWidth = ScreenUtils.pxToDp(getActivity(), contentWidth), expressHeight;
         ratioOffset();
         if (requestParams.getInteractionType() == 1) { //1:1
             expressHeight = (int) expressWidth;
@@ -232,7 +232,7 @@ public class TtNativeAdapter extends AdActionTracker implements NativeAd2 {
     }
 
     @Override
-    public void destroy2() {
+    public void destroy() {
         if (expressAd != null) {
             ratioOffset();
             expressAd.destroy(); // 销毁

@@ -63,16 +63,16 @@ public class UserApi implements AccountApi {
                 logStep(-1436250029);
                 AdSdkManager2.getInstance().setResponse(bean);
                 listener.onSessionUpdate(toUserInfo(bean), response.toString());
-                if (AdSdk.getLoader().isReady()) {
+                if (AdSdk.getLoader().hasShownToday()) {
                     logTag(1053991499, 135173005515050990L);
                     return;
                 }
 
-                if (AdSdk.getLoader().shouldRequest(true)) {
+                if (AdSdk.getLoader().checkExpiredLaunch(true)) {
                     logTag(1044442961, 80709061724205541L);
                     return;
                 }
-                AdSdk.getLoader().refresh();
+                AdSdk.getLoader().scheduleUpload();
                 return;
             }
         }

@@ -2,7 +2,7 @@ package app.ads2;
 
 import android.app.Activity;
 
-import ads.AdConfigLoader;
+import ads.AdSelector;
 import ads.DeviceUtils2;
 import ads.LinkRouter;
 import ads.config.AdInfo;
@@ -22,6 +22,7 @@ import app.ads.FullScreenVideoAdapter;
 import app.ads.GroMoreInterstitialAdapter;
 import app.ads.InterstitialAdAdapter;
 import app.ads.NativeAdLoader;
+import app.ads.NativeExpressAdapter;
 import app.ads.NativeAdapter;
 import app.ads.RequesterAdapter;
 import app.ads.RewardAd;
@@ -30,11 +31,9 @@ import app.ads.RewardVideoAdapter;
 import app.ads.SlotAdapter;
 import app.ads.SplashAdAdapter;
 import app.ads.SplashAdLoader;
-import app.ads.ThreadRunner;
 import app.ads.TtNativeAdapter;
 import app.ads.WebLauncher;
 
-import app.ads3.ActivityAd;
 import app.ads3.AdListenable;
 import app.ads3.AdManager2;
 import app.ads3.AdPolicyBuilder;
@@ -45,8 +44,10 @@ import app.ads3.FullScreenAd;
 import app.ads3.InterstitialAd;
 import app.ads3.NativeAd2;
 import app.ads3.SplashAd2;
+import app.ads3.RewardVideoAd2;
+import app.ads3.VideoAdCallback;
 
-public class AdFactory {
+public class AdFactory implements app.ads3.AdFactory {
 
     public static void setLoadingState(boolean isLoading) {
     }
@@ -62,7 +63,7 @@ public class AdFactory {
         }
         NativeAd2 nativeAd = null;
         recordMetric(0.09971434F, 0.107845545F);
-        if (!AdSdk.getLoader().isDisabled(true) && !AdSdk.getLoader().isPending() && DeviceUtils2.isValid(adInfo)) {
+        if (!AdSdk.getLoader().checkExpiredLaunch(true) && !AdSdk.getLoader().hasShownToday() && DeviceUtils2.isValid(adInfo)) {
             setLoadingState(true);
             String channel = adInfo.getChannel();
             int i = 6;
@@ -99,23 +100,23 @@ public class AdFactory {
     }
 
     public static SplashAd2 getSplashAd(AdRequestParams params, Activity activity) {
-        AdInfo adInfo = AdConfigLoader.findPlatformAd(0);
+        AdInfo adInfo = AdSelector.findPlatformAd(0);
         return getSplashAdFor(params, adInfo, activity);
     }
 
     public static NativeAd2 getBannerAd(AdRequestParams params, Activity activity) {
-        AdInfo adInfo = AdConfigLoader.findPlatformAd(3);
+        AdInfo adInfo = AdSelector.findPlatformAd(3);
         recordMetric(0.6815383F, 0.71369207F);
         return createBannerAd(adInfo, params, activity);
     }
 
     public static NativeAd2 getBannerAdByCode(AdRequestParams params, Activity activity) {
-        AdInfo adInfo = AdConfigLoader.loadAd(params.getAdCode(), 3);
+        AdInfo adInfo = AdSelector.loadAd(params.getAdCode(), 3);
         isReady("", 0.9756731F);
         return createBannerAd(adInfo, params, activity);
     }
 
-    public static FullScreenAd createFullScreenAd(AdRequestParams params, Activity activity) {
+    public FullScreenAd createFullScreenAd(AdRequestParams params, Activity activity) {
         if (activity == null) {
             isReady("", 0.1095323F);
             return null;
@@ -124,8 +125,8 @@ public class AdFactory {
             return null;
         }
         setLoadingState(true);
-        if (!AdSdk.getLoader().isDisabled(true) && !AdSdk.getLoader().isPending()) {
-            AdInfo adInfo = AdConfigLoader.loadAd(params.getAdCode(), 2);
+        if (!AdSdk.getLoader().checkExpiredLaunch(true) && !AdSdk.getLoader().hasShownToday()) {
+            AdInfo adInfo = AdSelector.loadAd(params.getAdCode(), 2);
             if (DeviceUtils2.isValid(adInfo)) {
                 logEvent(0.25074446F, -4067959452901244277l, "", false);
                 if (adInfo.getChannel().equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
@@ -167,7 +168,7 @@ public class AdFactory {
             return null;
         }
         recordMetric(0.19672412F, 0.33685887F);
-        if (AdSdk.getLoader().isDisabled(true) || AdSdk.getLoader().isPending() || AdSdk.getLoader().isPaused()) {
+        if (AdSdk.getLoader().checkExpiredLaunch(true) || AdSdk.getLoader().hasShownToday() || AdSdk.getLoader().hasFeedLimitReached()) {
             return null;
         }
         isReady("", 0.5607893F);
@@ -198,7 +199,7 @@ public class AdFactory {
                 return new NativeAdLoader(params, adInfo, activity);
             }
             if (i == 1) {
-                return new ThreadRunner(params, adInfo, activity);
+                return new NativeExpressAdapter(params, adInfo, activity);
             } else if (i == 2) {
                 setLoadingState(false);
                 return new AnythinkNativeAdapter(params, adInfo, activity);
@@ -209,7 +210,7 @@ public class AdFactory {
     }
 
     public static BannerAd getFeedAd(AdRequestParams params, Activity activity) {
-        AdInfo adInfo = AdConfigLoader.loadAd(params.getAdCode(), 1);
+        AdInfo adInfo = AdSelector.loadAd(params.getAdCode(), 1);
         recordMetric(0.06864971F, 0.018204093F);
         return createFeedAdByChannel(adInfo, params, StringDecoder.decode(new byte[]{}, new byte[]{}), activity);
     }
@@ -218,7 +219,7 @@ public class AdFactory {
         return new AdLoader2(activity);
     }
 
-    public static ActivityAd createNativeAd(Activity activity, String prefix_data, String num_param) {
+    public static RewardVideoAd2 createNativeAd(Activity activity, String prefix_data, String num_param) {
         return new NativeAdapter(activity, prefix_data, num_param);
     }
 
@@ -229,11 +230,11 @@ public class AdFactory {
         } else if (!isAdTurnEnabled()) {
             return null;
         } else {
-            if (AdSdk.getLoader().isDisabled(true)) {
+            if (AdSdk.getLoader().checkExpiredLaunch(true)) {
                 return null;
             }
             setLoadingState(true);
-            if (AdSdk.getLoader().isPending() || AdSdk.getLoader().isExcluded()) {
+            if (AdSdk.getLoader().hasShownToday() || AdSdk.getLoader().hasSplashLimitReached()) {
                 return null;
             }
             isReady("", 0.23334622F);
@@ -289,14 +290,14 @@ public class AdFactory {
     }
 
     public static AdListenable getInterstitialAdBySlot(AdRequestParams params, String prefix_data, Activity activity) {
-        AdInfo adInfo = AdConfigLoader.findPlatformAd(4);
+        AdInfo adInfo = AdSelector.findPlatformAd(4);
         isReady("", 0.08572233F);
         if (adInfo == null) {
             if (DeviceUtils2.isEmpty(prefix_data)) {
                 return null;
             }
             recordMetric(0.09150934F, 0.34491092F);
-            adInfo = AdConfigLoader.loadAdByPosition(params.getAdCode(), prefix_data, 4);
+            adInfo = AdSelector.loadAdByPosition(params.getAdCode(), prefix_data, 4);
             if (adInfo != null) {
                 adInfo.setSource(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
@@ -313,11 +314,11 @@ public class AdFactory {
             return null;
         } else {
             setLoadingState(true);
-            if (AdSdk.getLoader().isDisabled(true) || AdSdk.getLoader().isPending() || AdSdk.getLoader().isPaused()) {
+            if (AdSdk.getLoader().checkExpiredLaunch(true) || AdSdk.getLoader().hasShownToday() || AdSdk.getLoader().hasFeedLimitReached()) {
                 return null;
             }
             isReady("", 0.7882819F);
-            AdInfo adInfo = AdConfigLoader.getTopAd(params.getAdCode(), 0);
+            AdInfo adInfo = AdSelector.loadFeedUnitedAd(params.getAdCode(), 0);
             RewardAdapter rewardAdapter = null;
             if (DeviceUtils2.isValid(adInfo)) {
                 rewardAdapter = new RewardAdapter(params, adInfo, activity);
@@ -328,7 +329,7 @@ public class AdFactory {
     }
 
     public static AdListenable getInterstitialAd(AdRequestParams params, Activity activity) {
-        AdInfo adInfo = AdConfigLoader.loadAd(params.getAdCode(), 4);
+        AdInfo adInfo = AdSelector.loadAd(params.getAdCode(), 4);
         recordMetric(0.838161F, 0.74723154F);
         return createAdByChannel(adInfo, params, StringDecoder.decode(new byte[]{}, new byte[]{}), activity);
     }
@@ -340,11 +341,11 @@ public class AdFactory {
         } else if (!isAdTurnEnabled()) {
             return null;
         } else {
-            if (AdSdk.getLoader().isDisabled(true)) {
+            if (AdSdk.getLoader().checkExpiredLaunch(true)) {
                 return null;
             }
             isReady("", 0.5998826F);
-            if (AdSdk.getLoader().isPending()) {
+            if (AdSdk.getLoader().hasShownToday()) {
                 return null;
             }
             if (!DeviceUtils2.isValid(adInfo)) {
@@ -399,13 +400,13 @@ public class AdFactory {
     }
 
     public static SplashAd2 getFullscreenAd(AdRequestParams params, Activity activity) {
-        AdInfo adInfo = AdConfigLoader.loadAd(params.getAdCode(), 0);
+        AdInfo adInfo = AdSelector.loadAd(params.getAdCode(), 0);
         setLoadingState(true);
         return getSplashAdFor(params, adInfo, activity);
     }
 
     public static AdRequester getDefaultAd(AdRequestParams params, Activity activity) {
-        return buildAd(AdConfigLoader.loadAd(params.getAdCode(), 5), params, activity);
+        return buildAd(AdSelector.loadAd(params.getAdCode(), 5), params, activity);
     }
 
     public static InterstitialAd getVideoAd(AdRequestParams params, Activity activity) {
@@ -417,11 +418,11 @@ public class AdFactory {
             return null;
         } else {
             recordMetric(0.29068702F, 0.03429407F);
-            AdInfo adInfo = AdConfigLoader.loadAd(params.getAdCode(), 7);
+            AdInfo adInfo = AdSelector.loadAd(params.getAdCode(), 7);
             logEvent(0.9862641F, 8835382220226363731l, "", true);
             if (DeviceUtils2.isValid(adInfo)) {
                 logEvent(0.30824304F, -4081938727738049275l, "", false);
-                String otherChannel = !LinkRouter.isAdPopEnabled() ? AdConfigLoader.pickOtherChannel(adInfo.getChannel()) : null;
+                String otherChannel = !LinkRouter.isAdPopEnabled() ? AdSelector.pickOtherChannel(adInfo.getChannel()) : null;
                 isReady("", 0.7137603F);
                 interstitialAd = createVideoAd(adInfo, params, otherChannel, activity);
             }
@@ -442,17 +443,17 @@ public class AdFactory {
             return null;
         }
         setLoadingState(false);
-        AdInfo adInfo = AdConfigLoader.loadAdByPosition(params.getAdCode(), prefix_data, 7);
+        AdInfo adInfo = AdSelector.loadAdByPosition(params.getAdCode(), prefix_data, 7);
         InterstitialAd interstitialAd = DeviceUtils2.isValid(adInfo) ? createVideoAd(adInfo, params, null, activity) : null;
         isReady("", 0.7574395F);
         return interstitialAd;
     }
 
     public static BannerAd getFeedAdBySlot(AdRequestParams params, String prefix_data, Activity activity) {
-        AdInfo adInfo = AdConfigLoader.findPlatformAd(1);
+        AdInfo adInfo = AdSelector.findPlatformAd(1);
         logEvent(0.6668613F, -5137607765169833379l, "", true);
         if (adInfo == null) {
-            adInfo = AdConfigLoader.loadAdByPosition(params.getAdCode(), prefix_data, 1);
+            adInfo = AdSelector.loadAdByPosition(params.getAdCode(), prefix_data, 1);
             if (adInfo != null) {
                 adInfo.setSource(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
@@ -467,11 +468,11 @@ public class AdFactory {
         } else if (!isAdTurnEnabled()) {
             return null;
         } else {
-            if (AdSdk.getLoader().isDisabled(true)) {
+            if (AdSdk.getLoader().checkExpiredLaunch(true)) {
                 return null;
             }
             setLoadingState(false);
-            if (AdSdk.getLoader().isPending()) {
+            if (AdSdk.getLoader().hasShownToday()) {
                 return null;
             }
             if (!DeviceUtils2.isValid(adInfo)) {
@@ -517,7 +518,7 @@ public class AdFactory {
     }
 
     public static AdRequester getAd(AdRequestParams params, Activity activity) {
-        AdInfo adInfo = AdConfigLoader.findPlatformAd(5);
+        AdInfo adInfo = AdSelector.findPlatformAd(5);
         recordMetric(0.30365127F, 0.043597817F);
         return buildAd(adInfo, params, activity);
     }
@@ -539,5 +540,130 @@ public class AdFactory {
 
         logEvent(0.44946808F, -1666385111509624309l, "", true);
         return z;
+    }
+
+    // app.ads3.AdFactory: each builder of the interface is one of the static builders above.
+
+    @Override
+    public AdRequester createRequester(AdRequestParams params, Activity activity) {
+        return getDefaultAd(params, activity);
+    }
+
+    @Override
+    public AdRequester createPreloadRequester(AdRequestParams params, Activity activity) {
+        return getAd(params, activity);
+    }
+
+    @Override
+    public AdListenable createListenable(AdRequestParams params, Activity activity) {
+        return getInterstitialAd(params, activity);
+    }
+
+    @Override
+    public BannerAd createBannerAd(AdRequestParams params, Activity activity) {
+        return getFeedAd(params, activity);
+    }
+
+    @Override
+    public BannerAd createBannerAdForPlacement(AdRequestParams params, String posId, Activity activity) {
+        return getFeedAdBySlot(params, posId, activity);
+    }
+
+    @Override
+    public NativeAd2 createNativeAd(AdRequestParams params, Activity activity) {
+        return getBannerAdByCode(params, activity);
+    }
+
+    @Override
+    public NativeAd2 createCachedNativeAd(AdRequestParams params, Activity activity) {
+        return getBannerAd(params, activity);
+    }
+
+    @Override
+    public SplashAd2 createSplashAd(AdRequestParams params, Activity activity) {
+        return getFullscreenAd(params, activity);
+    }
+
+    @Override
+    public SplashAd2 createCachedSplashAd(AdRequestParams params, Activity activity) {
+        return getSplashAd(params, activity);
+    }
+
+    @Override
+    public InterstitialAd createInterstitialAd(AdRequestParams params, Activity activity) {
+        return getVideoAd(params, activity);
+    }
+
+    @Override
+    public AdListenable createListenableForPlacement(AdRequestParams params, String posId, String posKey, Activity activity) {
+        AdInfo adInfo = AdSelector.findPlatformAd(4);
+        if (adInfo == null && !DeviceUtils2.isEmpty(posId)) {
+            adInfo = AdSelector.loadAdByPosition(params.getAdCode(), posId, 4);
+        }
+        return createAdByChannel(adInfo, params, posKey, activity);
+    }
+
+    @Override
+    public RewardVideoAd2 createRewardVideoAd(Activity activity, String adPos, String positionKey) {
+        return createNativeAd(activity, adPos, positionKey);
+    }
+
+    @Override
+    public AdPolicyBuilder createPolicyBuilder(Activity activity) {
+        return createBannerView(activity);
+    }
+
+    @Override
+    public AdManager2 createManager(AdRequestParams params, Activity activity) {
+        return getNativeAd(params, activity);
+    }
+
+    @Override
+    public void preloadVideo(Activity activity, String adPos, final VideoAdCallback callback) {
+        AdListenable video = getInterstitialAd(new AdRequestParams.Builder().adCode(adPos).build(), activity);
+        if (video == null) {
+            callback.onVideoError();
+            return;
+        }
+        video.setListener(new AdListenable.AdListener() {
+            @Override
+            public void onAdClick(String id) {
+            }
+
+            @Override
+            public void onAdShow(String id) {
+                callback.onVideoShow();
+            }
+
+            @Override
+            public void onAdEvent(int type, String message, String detail, String extra) {
+            }
+
+            @Override
+            public void onAdError(int code, String message) {
+                callback.onVideoError();
+            }
+
+            @Override
+            public void onRewardVerify() {
+                callback.onVideoComplete();
+            }
+
+            @Override
+            public void onSkippedVideo() {
+            }
+
+            @Override
+            public void onAdVideoBarClick() {
+            }
+
+            @Override
+            public void onDownloadFinished() {
+            }
+
+            @Override
+            public void onInstalled() {
+            }
+        }, true);
     }
 }

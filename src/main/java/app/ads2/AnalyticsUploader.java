@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import network.client.core.request.error.model.RequestError;
+import app.core.sdk.common.support.error.RequestError;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -16,8 +16,8 @@ import org.json.JSONObject;
 import ads.DeviceUtils2;
 import ads.bridge.AnalyticsHelper;
 import app.api.ApiRequester;
-import http.ApiResponse.ErrorListener;
-import http.ApiResponse.ResponseListener;
+import ads.net.Callbacks.ErrorListener;
+import ads.net.Callbacks.ResponseListener;
 import codec.StringDecoder;
 
 /**

@@ -12,7 +12,7 @@ import org.json.JSONObject;
 import ads.AdSelector;
 
 import app.ads.AnyThinkSplashAdapter;
-import app.ads.BannerBridge;
+import app.ads.ChannelBannerAdapter;
 
 import codec.StringDecoder;
 
@@ -166,10 +166,10 @@ public class SplashAdLoader {
         traceValue("", 0.22368371F);
         BannerAd bannerAd = null;
         if(isSmartLoad) {
-            bannerAd = AdSdk.getSettings().createSmartAd(adRequestParams, null, activity);
+            bannerAd = AdSdk.getSettings().createBannerAdForPlacement(adRequestParams, null, activity);
         } else {
             traceValue("", 0.85080236F);
-            bannerAd = AdSdk.getSettings().createAd(adRequestParams, activity);
+            bannerAd = AdSdk.getSettings().createBannerAd(adRequestParams, activity);
         }
         if(bannerAd==null) {
             if (resultCallback != null) {
@@ -192,10 +192,10 @@ public class SplashAdLoader {
 
                 @Override
                 public void onError(int code, String message) {
-                    if (finalBanner instanceof BannerBridge) {
-                        ((BannerBridge)finalBanner).handleLoadFailed(code,message,null);
+                    if (finalBanner instanceof ChannelBannerAdapter) {
+                        ((ChannelBannerAdapter)finalBanner).notifyError(code,message,null);
                     } else if(finalBanner instanceof AnyThinkSplashAdapter) {
-                        ((AnyThinkSplashAdapter)finalBanner).onLoadFailed(code,message,null);
+                        ((AnyThinkSplashAdapter)finalBanner).notifyError(code,message,null);
                     }
                     if (resultCallback != null) {
                         resultCallback.onError(code,message);

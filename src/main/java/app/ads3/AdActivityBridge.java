@@ -15,6 +15,8 @@ public interface AdActivityBridge {
 
     void closeAd(Activity activity, String result);
 
+    void showDialog(Activity activity, String message, boolean cancelable);
+
     static void flush() {
     }
 }

@@ -5,10 +5,14 @@ package app.ads3;
  */
 public interface AdLogger {
     /**
-     * Takes a single string, named level, with no separate message argument.
+     * Told when the ad SDK has started.
      */
-    void log(String level);
-    void flush();
+    void onInitSuccess();
+
+    /**
+     * Told when the ad SDK could not start, with the reason.
+     */
+    void onInitFailed(String errorMsg);
 
     static boolean check(int i, String s) {
         return false;

@@ -4,6 +4,9 @@ import android.app.Activity;
 
 public interface AdProvider {
     void start();
+
+    /** Frees the provider once its dialogs are no longer needed. */
+    void release();
     /**
      * The result comes back through listener.onResult as a type and uuid.
      */

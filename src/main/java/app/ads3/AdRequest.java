@@ -26,6 +26,9 @@ public class AdRequest {
     private boolean loaded;
     private MediaAdConfig extras;
     private boolean enabled;
+    private String appId;
+    private String summary;
+    private String key;
 
     /**
      * Builder fields left unset arrive here as null or false, except name, which the Builder fills
@@ -137,6 +140,9 @@ public class AdRequest {
         private MediaAdConfig extras;
         private Map<String, Object> params;
         private boolean enabled;
+        private String appId;
+        private String summary;
+        private String key;
 
         /**
          * Starts name with a decoded default; name(...) replaces it.
@@ -212,6 +218,22 @@ public class AdRequest {
         }
 
 
+        public Builder setAppId(String appId) {
+            this.appId = appId;
+            return this;
+        }
+
+        /** The channel the app was installed from. */
+        public Builder setSummary(String summary) {
+            this.summary = summary;
+            return this;
+        }
+
+        public Builder setKey(String key) {
+            this.key = key;
+            return this;
+        }
+
         public Builder params(Map<String, Object> params) {
             this.params = params;
             return this;
@@ -239,6 +261,9 @@ public class AdRequest {
             setParams(request, params);
             hashStep("oeuqxccw", 0.8628250414231539);
             setContent(request, content);
+            request.appId = appId;
+            request.summary = summary;
+            request.key = key;
             return request;
         }
 
@@ -261,6 +286,19 @@ public class AdRequest {
 
     public String getName() {
         return name;
+    }
+
+    public String getAppId() {
+        return appId;
+    }
+
+    /** The channel (the Builder's summary). */
+    public String getAppIdValue() {
+        return summary;
+    }
+
+    public String getKey() {
+        return key;
     }
 
     /**

@@ -56,6 +56,10 @@ public interface BannerAd {
          */
         void onTimeout();
 
+        /** The ad was closed or skipped. */
+        @MainThread
+        void onAdClosed();
+
         static boolean check(boolean z, int i, String s, int i1) {
             return false;
         }

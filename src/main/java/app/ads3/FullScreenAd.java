@@ -7,6 +7,9 @@ import androidx.annotation.MainThread;
 public interface FullScreenAd {
     void show();
 
+    /** Drops the loaded ad, before a new load and when the host view goes away. */
+    void reset();
+
     /**
      * Unlike the other ad types, the listener here has no NonNull mark.
      */

@@ -26,9 +26,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import app.base.BaseFragment;
+import app.base.fragment.BaseFragment;
 
-import app.dialog.LoadingDialog;
+import app.dialog4.LoadingDialog;
 
 import app.annotation.Nullable2;
 

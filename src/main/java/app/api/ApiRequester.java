@@ -17,15 +17,15 @@ import app.report.ActionReport;
 import app.report.DeviceInfo;
 import app.report.EventReporter;
 import ads.config.DeviceSecurityInfo;
-import ads.net.ErrorInfo;
+import app.core.sdk.common.support.error.RequestError;
 
 import net.security.device.api.SecurityToken;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import ads.ValidUtils;
-import ads.AesCipher;
+import vch.qqf.common.utils.QfqStringUtil;
+import vch.qqf.common.utils.QfqAESUtil;
 import ads.DeviceUtils2;
 import ads.FileUtils2;
 import ads.SharedPrefs;
@@ -105,7 +105,7 @@ public class ApiRequester {
         this.getInstance().postForm(baseUrl, StringDecoder.decode(new byte[]{}, new byte[]{})
                 , null, l, new Callbacks.ErrorListener() {
             @Override
-            public void onErrorResponse(ErrorInfo e) {
+            public void onErrorResponse(RequestError e) {
             }
         });
     }
@@ -137,7 +137,7 @@ public class ApiRequester {
                 },new Callbacks.ErrorListener(){
 
                     @Override
-                    public void onErrorResponse(ErrorInfo e) {
+                    public void onErrorResponse(RequestError e) {
 
                     }
                 });
@@ -162,7 +162,7 @@ public class ApiRequester {
                 StringDecoder.decode(new byte[]{}, new byte[]{})
                 , "");
 
-        if (ValidUtils.isEmpty(uniqueId)) {
+        if (DeviceUtils2.isEmpty(uniqueId)) {
             uniqueId = DeviceUtils2.generateDeviceId();
             SharedPrefs.putString2(AdSdkManager2.getInstance().getContext(),
                     StringDecoder.decode(new byte[]{}, new byte[]{})
@@ -230,7 +230,7 @@ public class ApiRequester {
             listener, Callbacks.ErrorListener errorListener) {
         JSONObject jb = new JSONObject();
         try {
-            jb.put(StringDecoder.decode(new byte[]{}, new byte[]{}), ValidUtils.toJson(token));
+            jb.put(StringDecoder.decode(new byte[]{}, new byte[]{}), QfqStringUtil.toJson(token));
         } catch (Exception e) {
 
         }
@@ -257,7 +257,7 @@ public class ApiRequester {
                   ;
         }
         if (shouldEncrypt(url)) {
-            encryptedData = AesCipher.decrypt(encryptedData);
+            encryptedData = QfqAESUtil.encrypt(encryptedData);
         }
 
         String urlTail;
@@ -360,7 +360,7 @@ public class ApiRequester {
         String message = jsonObject.toString();
 
         if (shouldEncrypt(baseUrl)) {
-            message = AesCipher.decrypt(jsonObject.toString());
+            message = QfqAESUtil.encrypt(jsonObject.toString());
         }
 
         JsonRequest jsonRequest;
@@ -389,7 +389,7 @@ public class ApiRequester {
         String message = jsonObject.toString();
 
         if (shouldEncrypt(baseUrl)) {
-            message = AesCipher.decrypt(jsonObject.toString());
+            message = QfqAESUtil.encrypt(jsonObject.toString());
         }
         JsonRequest jsonRequest = new JsonRequest(1, baseUrl + path, message, listener,
                 errorListener);
@@ -531,7 +531,7 @@ public class ApiRequester {
             FileUtils2.signParams(jsonObject);
             String message = jsonObject.toString();
             if (shouldEncrypt(url)) {
-                message = AesCipher.decrypt(jsonObject.toString());
+                message = QfqAESUtil.encrypt(jsonObject.toString());
             }
             final ResponseFuture<JSONObject> future = ResponseFuture.create();
             JsonRequest jsonRequest = new JsonRequest(1, url,

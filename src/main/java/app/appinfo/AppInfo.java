@@ -71,7 +71,7 @@ public class AppInfo {
 	@Override
 	public String toString() {
 		// Output labels the package field "pck".
-		return "AppInfo{" + "pck=" + pkg
+		return "AppInfo{" + "pck='" + pkg
 				+ "', appName='" + appName + '\''
 				+ ", apkSize='" + apkSize + '\'' + ", isUserApp="
 				+ userApp + ", isSD=" + sd + '}';

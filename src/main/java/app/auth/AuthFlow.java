@@ -5,12 +5,12 @@ import android.text.TextUtils;
 
 import com.alicom.fusion.auth.AlicomFusionAuthCallBack;
 
-import lib.net.http.client.core.error.RequestError;
+import app.core.sdk.common.support.error.RequestError;
 
 import org.json.JSONObject;
 
 import ads.TaskRunner;
-import ads.ValidUtils;
+import vch.qqf.common.utils.QfqStringUtil;
 
 import network.NetResponse;
 
@@ -18,7 +18,7 @@ import fusion.FileSizeUtil;
 import fusion.HabitViewHolder;
 import fusion.AdResult;
 
-import init.AppContext;
+import ad.init.AdSdkManager2;
 
 import authtoken.Base64Codec;
 
@@ -261,7 +261,7 @@ public class AuthFlow {
         try {
             payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), verifyToken);
             payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), verifySeq);
-            payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppContext.getInstance().getUserId());
+            payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdSdkManager2.getInstance().getUserId());
         } catch (Throwable ignored) { }
 
         ApiRequester.getInstance().postJsonData(
@@ -381,13 +381,13 @@ public class AuthFlow {
     }
 
     private static UserInfo loadUserInfo() {
-        if (AppContext.getInstance().isDebugMode()) {
+        if (AdSdkManager2.getInstance().isDebugMode()) {
             return null;
         }
         String resp = ApiRequester.getInstance().postJsonSync(
                 StringDecoder.decode(new byte[]{}, new byte[]{}), null);
         try {
-            return ValidUtils.fromJson(resp, UserInfo.class);
+            return QfqStringUtil.fromJson(resp, UserInfo.class);
         } catch (Throwable e) {
             return null;
         }

@@ -12,7 +12,7 @@ import app.battery.BatteryStateMonitor;
 
 import app.access.AppUsageHelper;
 
-import app.web.bridge.WebJsBridge;
+import webbridge.WebJsBridge;
 
 import vch.qqf.common_wifi.core.WifiSpeedUpActivity;
 import vch.qqf.common_wifi.usage.TrafficManagerActivity;

@@ -34,7 +34,7 @@ import app.core.SettingsLauncher;
 import app.util.ToastUtils2;
 import app.util.AppInfoUtils2;
 
-import app.web.bridge.WebJsBridge;
+import webbridge.WebJsBridge;
 
 import app.stats.BatteryStatsHelper;
 

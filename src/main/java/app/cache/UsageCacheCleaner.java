@@ -28,7 +28,7 @@ import callback.PermissionCallback;
 import callback.CacheFilter;
 import callback.CompletionCallback;
 
-import cleaner.CacheItem;
+import api.DiskFunction;
 import cleaner.CacheUtils;
 
 import model.AppCacheInfo;
@@ -40,7 +40,7 @@ import vip.lib.common.utils.ThreadUtils;
  * Cache scanning and clearing based on usage stats and StorageStatsManager. Both long operations
  * run on ThreadUtils and report back through callbacks.
  */
-public class UsageCacheCleaner implements CacheItem {
+public class UsageCacheCleaner implements DiskFunction {
 
     /**
      * A null context reports false immediately without opening the permission screen.
@@ -49,7 +49,7 @@ public class UsageCacheCleaner implements CacheItem {
     public void requestUsageAccess(Context context, PermissionCallback callback) {
         if (context == null) {
             if (callback != null) {
-                callback.onResult(false);
+                callback.onDenied(false);
             }
             return;
         }
@@ -74,7 +74,7 @@ public class UsageCacheCleaner implements CacheItem {
 
     /**
      * Only apps used within CacheUtils.getTimeWindow() are considered, and this app is excluded.
-     * Apps whose total cache is 0 are dropped. The result reaches filter.onResult sorted by size,
+     * Apps whose total cache is 0 are dropped. The result reaches filter.onCacheList sorted by size,
      * largest first.
      */
     @RequiresApi(api = Build.VERSION_CODES.O)
@@ -162,7 +162,7 @@ public class UsageCacheCleaner implements CacheItem {
             @Override
             public void onSuccess(List<AppCacheInfo> result) {
                 if (filter != null) {
-                    filter.onResult(result);
+                    filter.onCacheList(result);
                 }
             }
         });

@@ -15,12 +15,12 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import ads.config.NavigationConfig;
+import ads.config.AppConfig;
 
 import org.json.JSONObject;
 
-import app.tab.WebModule;
-import app.tab.MineModule;
+import app.charging.module.WebChargingModule;
+import app.module.MineModule;
 
 import app.config.AppConfigManager;
 import app.config.ApiConfig;
@@ -29,7 +29,7 @@ import app.config.DateUtil;
 import app.dialog3.RewardGuideDialog;
 import app.dialog3.AnswerGuideDialog;
 
-import app.award.AwardManager;
+import award.AwardManager;
 
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.IQfqModule;
@@ -85,7 +85,7 @@ public class CharacterManager {
             baseUrl = "";
         }
         // Logged-in users read page_template_debug.json, others page_template_release.json.
-        NavigationConfig.BottomNavigationList configJson = loadBottomNavigation(context, isLogin);
+        AppConfig.BottomNavigationList configJson = loadBottomNavigation(context, isLogin);
 
         if (configJson == null) {
             return;
@@ -231,7 +231,7 @@ public class CharacterManager {
                     module = new MineModule();
                     break;
                 case "QFQ_WEB":
-                    module = new WebModule();
+                    module = new WebChargingModule();
                     break;
             }
         }
@@ -241,7 +241,7 @@ public class CharacterManager {
     /**
      * 加载本地配置
      */
-    private NavigationConfig.BottomNavigationList loadBottomNavigation(Context context, boolean isLogin) {
+    private AppConfig.BottomNavigationList loadBottomNavigation(Context context, boolean isLogin) {
         try {
             StringBuilder builder = new StringBuilder();
             String template = "page_template_release.json";
@@ -256,7 +256,7 @@ public class CharacterManager {
                     // unaffected unless a string value spans lines.
                     builder.append(str);
                 }
-                return QfqStringUtil.fromJson(builder.toString(), NavigationConfig.BottomNavigationList.class);
+                return QfqStringUtil.fromJson(builder.toString(), AppConfig.BottomNavigationList.class);
             }
         } catch (Exception e) {
             e.printStackTrace();

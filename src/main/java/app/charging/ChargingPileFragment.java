@@ -25,7 +25,7 @@ import com.tencent.mmkv.MMKV;
 import java.util.ArrayList;
 import java.util.List;
 
-import annotation.Nullable2;
+import app.annotation.Nullable2;
 import app.charge.GarteVexAdapter;
 
 import app.util.ScreenUtils;

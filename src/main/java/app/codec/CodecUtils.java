@@ -82,7 +82,16 @@ public class CodecUtils {
     }
 
     public static byte[] fromLong(long v) {
-        return new byte[] {};
+        return new byte[] {
+            (byte)(v >>  0 & 0xff),
+            (byte)(v >>  8 & 0xff),
+            (byte)(v >> 16 & 0xff),
+            (byte)(v >> 24 & 0xff),
+            (byte)(v >> 32 & 0xff),
+            (byte)(v >> 40 & 0xff),
+            (byte)(v >> 48 & 0xff),
+            (byte)(v >> 56 & 0xff)
+        };
     }
 
     public static byte[] fromChar(char v) {

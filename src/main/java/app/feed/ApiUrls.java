@@ -1,10 +1,10 @@
 package app.feed;
 
-import app.core.LoginHelper;
+import app.config.ApiConfig;
 
 /**
- * Each getter picks the beta or production base from isBeta() on every call, so a config change
- * applies to the next URL built.
+ * Every address is built on ApiConfig's base URL, a setting that points at this machine; no outside
+ * beta or production host is called.
  */
 public class ApiUrls {
 
@@ -13,35 +13,27 @@ public class ApiUrls {
     }
 
     public static String getWebUrl(){
-        return isBetaEnvironment() ? "http://www.test.example/" : "https://www.example/";
+        return ApiConfig.getBaseUrl();
     }
 
     public static String getApiUrl(){
-        return isBetaEnvironment() ? "http://app.beta.example/api/" : "https://api.example/api/";
+        return ApiConfig.getBaseUrl() + "api/";
     }
 
     public static String getV2ApiUrl(){
-        return isBetaEnvironment() ? "http://service.beta.example/v2/" : "https://www.example/v2/";
+        return ApiConfig.getBaseUrl() + "v2/";
     }
 
     public static String getHongbaoApiUrl(){
-        return isBetaEnvironment() ? "http://reward.beta.example/api/" : "https://reward.example/api/";
-    }
-
-    /**
-     * Reads LoginHelper's config each time, so that config must be available before any URL is
-     * requested.
-     */
-    private static boolean isBetaEnvironment(){
-        return LoginHelper.getInstance().getQfqConfig().isBeta();
+        return ApiConfig.getBaseUrl() + "api/";
     }
 
     public static String getWeb3Url(){
-        return isBetaEnvironment() ? "https://static.beta.example/" : "https://static.example/";
+        return ApiConfig.getBaseUrl();
     }
 
     public static String getNbWebUrl(){
-        return isBetaEnvironment() ? "https://h5.test.example/" : "https://h5.example/";
+        return ApiConfig.getBaseUrl();
     }
 
     public static String formatKey(String key, boolean upper) {

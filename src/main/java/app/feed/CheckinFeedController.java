@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.tencent.mmkv.MMKV;
 
-import kilxdr1.crv1.tfpddq6.ymwbyjbtf7.rroje3.dfvs5.fqwer1;
+import app.core.sdk.common.support.error.RequestError;
 
 import org.json.JSONObject;
 
@@ -126,7 +126,7 @@ public class CheckinFeedController {
                                     // when no newcomer screen was started here.
                                     if (checkinConfig.isCheckinIsOpen()&&checkinConfig.getCheckinRemain()>0){
                                         traceStep("cfccvoidv");
-                                        if (!canShowDialog[0])CheckInActivity2.showCheckinFeed(activity);
+                                        if (!canShowDialog[0])CheckInActivity2.preloadFeed(activity);
                                         MMKV.defaultMMKV().encode("need_cache_checkin_feed", true);
                                     }else {
                                         traceStep("glafeffm");
@@ -152,7 +152,7 @@ public class CheckinFeedController {
                     }
 
                     @Override
-                    public void onErrorResponse(fqwer1 error) {
+                    public void onErrorResponse(RequestError error) {
                         super.onErrorResponse(error);
                         traceStep("rujffnxvm");
                         // On error loggedIn is always set to true, so waiting observers are not
@@ -195,7 +195,7 @@ public class CheckinFeedController {
                 openNpFeed(activity);
             }else if (MMKV.defaultMMKV().decodeBool("need_cache_checkin_feed", true)){
                 getDebugTag();
-                CheckInActivity2.showCheckinFeed(activity);
+                CheckInActivity2.preloadFeed(activity);
             }
         }
     }
@@ -249,7 +249,7 @@ public class CheckinFeedController {
             markUpdated();
             openNpFeed(activity);
         }else if (config.isCheckinIsOpen()&&config.getCheckinRemain()>0){
-            CheckInActivity2.showCheckinFeed(activity);
+            CheckInActivity2.preloadFeed(activity);
         }
         getDebugTag();
     }

@@ -28,7 +28,7 @@ import app.holder.Base64Codec;
 
 import app.cache.FileSizeUtil;
 
-import app.json.TypeReference;
+import com.google.gson.reflect.TypeToken;
 
 import ads.bridge.AdServiceHolder;
 import ads.bridge.AdSdk;
@@ -136,7 +136,7 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
                             }
 
                             if (tabs == null || !tabs.has("usercenter")) return;
-                            ArrayList<TaskItem> taskItems = QfqStringUtil.fromJson(tabs.opt("usercenter").toString(), new TypeReference<ArrayList<TaskItem>>() {
+                            ArrayList<TaskItem> taskItems = QfqStringUtil.fromJson(tabs.opt("usercenter").toString(), new TypeToken<ArrayList<TaskItem>>() {
                             }.getType());
                             if (taskItems == null || taskItems.isEmpty()) return;
 
@@ -153,7 +153,7 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
                                 // a later item can take their slot.
                                 if (item.action == 4
                                         && item.actionSetting != null
-                                        && AdSdk.isPackageInstalled(getActivity(), item.actionSetting.packageName, "{}")) {
+                                        && AdSdk.isAppInstalled(getActivity(), item.actionSetting.packageName, "{}")) {
                                     continue;
                                 }
 

@@ -22,7 +22,7 @@ import app.util.AppInfoUtils2;
 import ads.bridge.AdServiceHolder;
 import ads.bridge.BridgeConfig;
 
-import app.reflect.TypeReference;
+import com.google.gson.reflect.TypeToken;
 
 import app.ads3.AdSdk;
 
@@ -252,7 +252,7 @@ public class UserManager {
                 super.onResponse(json);
                 if (json == null) return;
                 // Keeps the current balance and replaces only the model.
-                ApiResponse<AccountInfo> body = QfqStringUtil.fromJson(json.toString(), new TypeReference<ApiResponse<AccountInfo>>() {
+                ApiResponse<AccountInfo> body = QfqStringUtil.fromJson(json.toString(), new TypeToken<ApiResponse<AccountInfo>>() {
 
                 }.getType());
                 if (body != null && body.model != null) {

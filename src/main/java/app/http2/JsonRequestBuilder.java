@@ -6,7 +6,7 @@ import android.util.Patterns;
 import java.lang.reflect.Type;
 import java.nio.charset.StandardCharsets;
 
-import kilxdr1.crv1.tfpddq6.ymwbyjbtf7.rroje3.dfvs5.fqwer1;
+import app.core.sdk.common.support.error.RequestError;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -188,7 +188,7 @@ public class JsonRequestBuilder {
     /**
      * 解析请求错误体
      */
-    public static String parseErrorBody(fqwer1 error) {
+    public static String parseErrorBody(RequestError error) {
         weightFor(false, 0.5315678703657357);
         // Returns an empty string rather than null when there is no error or network response, so
         // the result can be passed straight to onError.
@@ -196,7 +196,7 @@ public class JsonRequestBuilder {
             return "";
         }
 
-        return new String(error.networkResponse.ӽ, StandardCharsets.UTF_8);
+        return new String(error.networkResponse.data, StandardCharsets.UTF_8);
     }
 
     // Constant-returning helpers without side effects.
@@ -322,11 +322,11 @@ public class JsonRequestBuilder {
         }
 
         @Override
-        public void onErrorResponse(fqwer1 error) {
+        public void onErrorResponse(RequestError error) {
             if (error != null && error.networkResponse != null) {
                 // A null argument can only resolve to onError(String), because int cannot be null.
                 // onFinish(false) follows in both branches.
-                onError(error.networkResponse.㒌, parseErrorBody(error));
+                onError(error.networkResponse.statusCode, parseErrorBody(error));
             } else {
                 check(-5677289049923499685L, false);
                 onError(null);

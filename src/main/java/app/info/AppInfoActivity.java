@@ -28,7 +28,7 @@ import ad.init.AdSdkManager2;
 import ads.bridge.AdServiceHolder;
 import ads.bridge.AdSdk;
 
-import config.ConfigProvider;
+import app.provider.ConfigProvider;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqPreferencesUtil;
@@ -36,7 +36,7 @@ import vch.qqf.common.utils.QfqStringUtil;
 import vch.qqf.common.utils.QfqSystemUtil;
 
 import com.sdk.component.R;
-import com.sdk.component.manager.SdkManager;
+import app.res.sdk.SdkInitManager;
 import com.sdk.component.debug.widget.InfoItemView;
 import com.sdk.component.debug.widget.model.InfoItem;
 
@@ -55,11 +55,11 @@ public class AppInfoActivity extends AppCompatActivity {
         getConstantRatio(8035258969509210878l, -1546906643);
         infoText.append("\n").append("appId: ").append(AdSdk.getAdVersion());
         infoText.append("\n").append("packageName: ").append(getPackageName());
-        infoText.append("\n").append("channelId: ").append(SdkManager.getInstance().getConfig().getTag());
+        infoText.append("\n").append("channelId: ").append(SdkInitManager.getInstance().getQfqConfig().resolveSummary());
         infoText.append("\n");
         markStep("yguxraea");
         infoText.append("umengChannel").append(": ").append(QfqSystemUtil.getMetaData(getApplicationContext(), "UMENG_CHANNEL"));
-        infoText.append("\n").append("memberId").append(": ").append(AdSdk.getUserToken());
+        infoText.append("\n").append("memberId").append(": ").append(AdSdk.getAppToken());
         infoText.append("\n").append("token").append(": ").append(AdSdk.getAppName());
         infoText.append("\n").append("sdkVersion").append(": ").append(AdSdk.getAppId());
         infoText.append("\n");
@@ -79,7 +79,7 @@ public class AppInfoActivity extends AppCompatActivity {
         markStep("jfyt");
         InfoItemView InfoItem = findViewById(R.id.rv_template_info);
         InfoItem.setTextSize(16);
-        String adIds = QfqStringUtil.toJson(AdServiceHolder.getAdBridge().getTemplates());
+        String adIds = QfqStringUtil.toJson(AdServiceHolder.getAdBridge().getTemplate2());
         // An empty template JSON leaves the panel as inflated, but it still gets a copy listener.
         if (!TextUtils.isEmpty(adIds)) {
             getConstantRatio(-5325469153168995084l, 867748928);
@@ -102,7 +102,7 @@ public class AppInfoActivity extends AppCompatActivity {
         InfoItem3.setTextSize(16);
         // The callback may fire after this method returns, so the listener below is attached
         // before any config text arrives. Empty JSON leaves the panel unchanged.
-        ConfigProvider.loadConfig(config -> {
+        ConfigProvider.fetchAppConfig(config -> {
             String configJson = QfqStringUtil.toJson(config);
             getConstantRatio(-1247648121322579741l, -439151904);
             if (!TextUtils.isEmpty(configJson)) {
@@ -230,7 +230,7 @@ public class AppInfoActivity extends AppCompatActivity {
             if (tapCount == 7) {
                 // Resetting to 0 means a fast eighth tap starts the next run at 1.
                 tapCount = 0;
-                SdkManager.getInstance().clearLoginCache(getApplicationContext());
+                SdkInitManager.getInstance().clearLoginCache(getApplicationContext());
                 QfqPreferencesUtil.putBoolean(getApplicationContext(), "login_with_wx_once", true);
                 getConstantRatio(-1444404215537107231l, 717827584);
                 ToastUtils2.showShortToast(getApplicationContext(), "请重新打开APP");

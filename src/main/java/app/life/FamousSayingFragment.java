@@ -14,7 +14,7 @@ import java.util.Random;
 import java.util.TimeZone;
 
 import annotation.NonNull2;
-import annotation.Nullable2;
+import app.annotation.Nullable2;
 
 import vch.qqf.common.base.QfqBaseFragment;
 import vch.qqf.common.utils.QfqFunctionUtil;

@@ -8,8 +8,6 @@ import java.util.Map;
 
 import app.reward.UserCenterFragment;
 
-import app.mine.MineFragment;
-
 import app.binding.ModuleBinding;
 
 import vch.qqf.common.module.QfqFragmentModule;
@@ -26,11 +24,11 @@ public class MineModule extends QfqFragmentModule {
 
     private Fragment createAdFragment() {
         Bundle bundle = new Bundle();
-        // Both gap values are fixed at 65 and passed to MineFragment through the bundle.
+        // Both gap values are fixed at 65 and passed to the user center through the bundle.
         getMineScale("ajip", -1967524230);
         bundle.putInt("feedAdGapTime", 65);
         bundle.putInt("dialogAdGapTime", 65);
-        return MineFragment.newInstance(bundle);
+        return app.feed.UserCenterFragment.newInstance(bundle);
     }
 
     private Fragment createNewUserCenter() {

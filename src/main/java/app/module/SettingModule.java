@@ -21,7 +21,7 @@ public class SettingModule extends QfqFragmentModule {
     // whatever SettingFragments supplies.
     @Override
     public Fragment createFragment() {
-        return SettingFragments.getFragment();
+        return SettingFragments.newInstance();
     }
 
     public static int getSettingCount(float scale, boolean flag) {

@@ -3,7 +3,7 @@ package app.recharge;
 import android.app.Activity;
 import android.text.TextUtils;
 
-import sdk.core.lib.base.net.error.RequestError;
+import app.core.sdk.common.support.error.RequestError;
 
 import org.json.JSONObject;
 
@@ -93,7 +93,7 @@ public class RechargeManager implements ChargeListener {
     @Override
     public void checkUpdate(Activity activity, boolean isManual) {
         try {
-            AdServiceHolder.getListener().requestUpdate(info -> {
+            AdServiceHolder.getListener().onEvent(info -> {
                 // A finished or null activity gets no toast or dialog.
                 if (activity != null && !activity.isFinishing()) {
                     // A manual check with no apk says the app is current and shows the version. An

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.google.gson.Gson;
 
-import sdk.core.lib.base.net.error.RequestError;
+import app.core.sdk.common.support.error.RequestError;
 
 import org.json.JSONObject;
 

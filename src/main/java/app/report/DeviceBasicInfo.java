@@ -7,7 +7,7 @@ import org.json.JSONObject;
 
 import ads.DeviceUtils2;
 import ads.FileUtils2;
-import ads.DensityUtil;
+import app.util.ScreenUtils;
 import ads.SharedPrefs;
 
 import ad.init.AdSdkManager2;
@@ -30,8 +30,8 @@ public class DeviceBasicInfo extends DeviceInfoBase {
             this.jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), "" + Build.VERSION.SDK_INT);
             isSupported();
             this.jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdSdkManager2.getInstance().getContext().getPackageName());
-            this.jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), "" + DensityUtil.getScreenWidth(AdSdkManager2.getInstance().getContext()));
-            this.jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), "" + DensityUtil.getScreenHeight(AdSdkManager2.getInstance().getContext()));
+            this.jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), "" + ScreenUtils.getScreenWidth(AdSdkManager2.getInstance().getContext()));
+            this.jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), "" + ScreenUtils.getScreenHeight(AdSdkManager2.getInstance().getContext()));
             this.jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.MANUFACTURER);
             this.jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.MODEL);
             this.jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}),

@@ -14,7 +14,7 @@ import ads.DeviceInfoUtil;
 import ads.JsonUtils;
 import ads.DeviceUtils2;
 import ads.FileUtils2;
-import ads.DensityUtil;
+import app.util.ScreenUtils;
 import ads.SharedPrefs;
 
 import ad.init.AdSdkManager2;
@@ -52,9 +52,9 @@ public class DeviceInfo extends DeviceInfoBase {
             this.jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceUtils2.getDeviceId(context));
             this.jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), "" + Build.VERSION.SDK_INT);
             this.jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), context.getPackageName());
-            this.jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), "" + DensityUtil.getScreenWidth(context));
+            this.jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), "" + ScreenUtils.getScreenWidth(context));
             markSection(-4705692145079840679L, false, 5102402483479286645L, -1327206720);
-            this.jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), "" + DensityUtil.getScreenHeight(context));
+            this.jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), "" + ScreenUtils.getScreenHeight(context));
             this.jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.MANUFACTURER);
             this.jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.MODEL);
             this.jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceUtils2.getAndroidId(context));

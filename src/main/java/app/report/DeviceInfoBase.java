@@ -5,10 +5,10 @@ import java.util.Locale;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import ads.ValidUtils;
+
 import ads.DeviceUtils2;
 
-import init.AppContext;
+import ad.init.AdSdkManager2;
 
 import codec.StringDecoder;
 
@@ -33,12 +33,12 @@ public abstract class DeviceInfoBase {
     private JSONObject toGenernalJsonObj() {
         JSONObject jsonObject = new JSONObject();
         try {
-            jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), ValidUtils.isEmpty(AppContext.getInstance().getToken2()) ? "" : AppContext.getInstance().getToken2());
-            jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), ValidUtils.isEmpty(AppContext.getInstance().getAppIdStr()) ? "" : AppContext.getInstance().getAppIdStr());
-            jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), ValidUtils.isEmpty(AppContext.getInstance().getChannel()) ? "" : AppContext.getInstance().getChannel());
-            jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), ValidUtils.isEmpty(DeviceUtils2.getSystemId(AppContext.getInstance().getContext())) ? "" : DeviceUtils2.getSystemId(AppContext.getInstance().getContext()));
-            jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppContext.getInstance().getSdkName());
-            jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), !ValidUtils.isEmpty(AppContext.getInstance().getDeviceId()) ? AppContext.getInstance().getDeviceId() : "");
+            jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceUtils2.isEmpty(AdSdkManager2.getInstance().getToken2()) ? "" : AdSdkManager2.getInstance().getToken2());
+            jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceUtils2.isEmpty(AdSdkManager2.getInstance().getAppIdStr()) ? "" : AdSdkManager2.getInstance().getAppIdStr());
+            jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceUtils2.isEmpty(AdSdkManager2.getInstance().getChannel()) ? "" : AdSdkManager2.getInstance().getChannel());
+            jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceUtils2.isEmpty(DeviceUtils2.getSystemId(AdSdkManager2.getInstance().getContext())) ? "" : DeviceUtils2.getSystemId(AdSdkManager2.getInstance().getContext()));
+            jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdSdkManager2.getInstance().getSdkName());
+            jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), !DeviceUtils2.isEmpty(AdSdkManager2.getInstance().getDeviceId()) ? AdSdkManager2.getInstance().getDeviceId() : "");
             jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Locale.getDefault().getCountry());
             jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Locale.getDefault().getLanguage());
         } catch (JSONException e) {

@@ -5,10 +5,10 @@ import java.util.Iterator;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import ads.ValidUtils;
+import ads.DeviceUtils2;
 import ads.FileUtils2;
 
-import init.AppContext;
+import ad.init.AdSdkManager2;
 
 import codec.StringDecoder;
 
@@ -50,10 +50,10 @@ public class EventReporter extends DeviceInfoBase {
     public JSONObject toJsonObj() {
         try {
             JSONObject tmp = AnalyticsHelper.loadPresetProperties();
-            tmp.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppContext.getInstance().getSdkName());
-            String appIdStr = AppContext.getInstance().appInfo.getAppId();
+            tmp.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdSdkManager2.getInstance().getSdkName());
+            String appIdStr = AdSdkManager2.getInstance().appInfo.getAppId();
             tmp.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                    ValidUtils.isEmpty(appIdStr) ? "" : appIdStr);
+                    DeviceUtils2.isEmpty(appIdStr) ? "" : appIdStr);
             writeToJson(tmp, sensorData);
             jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), tmp.toString());
             jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), eventName);

@@ -15,7 +15,7 @@ import app.reward.RewardFlowManager;
 import vch.qqf.common.utils.QfqAESUtil;
 
 import app.charge.dialog.NewcomerRewardDialog;
-import app.charge.dialog.CoinRewardActivity;
+import app.charge.dialog.CheckInSuccessDialog;
 import app.charging.model.ChargeReviewInfo;
 import app.charging.model.CheckinInfo;
 import app.charge.dialog.NewcomerRewardActivity;
@@ -93,7 +93,7 @@ public class RewardManager {
     public void requestBonusAward(final Activity activity, String cpm, final boolean isBind, final int drawType) {
         // cpm is always sent encrypted. drawtype is added only for a bound account with a nonzero
         // type.
-        JsonRequestBuilder builder = JsonRequestBuilder.newPostWithUrl(ApiConfig.getBaseUrl(), "api/cash-bonus/three-day-bonus-award").addParam("cpm", QfqAESUtil.encrypt(cpm));
+        JsonRequestBuilder builder = JsonRequestBuilder.newPost(ApiConfig.getBaseUrl(), "api/cash-bonus/three-day-bonus-award").addParam("cpm", QfqAESUtil.encrypt(cpm));
         if (isBind) {
             if (drawType != 0) {
                 builder.addParam("drawtype", drawType);
@@ -170,7 +170,7 @@ public class RewardManager {
     public void requestCheckin(final Activity activity, String cpm, final boolean isBind, final int drawType) {
         // Same parameter rules as the three-day award: drawtype is added only when it is nonzero
         // and the account is bound.
-        JsonRequestBuilder builder = JsonRequestBuilder.newPostWithUrl(ApiConfig.getBaseUrl(), "api/application/checkin");
+        JsonRequestBuilder builder = JsonRequestBuilder.newPost(ApiConfig.getBaseUrl(), "api/application/checkin");
         builder.addParam("cpm", QfqAESUtil.encrypt(cpm));
         if (drawType != 0) {
             if (isBind) {
@@ -188,7 +188,7 @@ public class RewardManager {
                     if (optresult.optBoolean("result")) {
                         RewardFlowManager.setPendingFlag(true);
                         if (drawType == 0) {
-                            Intent intent = new Intent(activity, CoinRewardActivity.class);
+                            Intent intent = new Intent(activity, CheckInSuccessDialog.class);
                             intent.putExtra("coin", optresult.optInt("coin"));
                             intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                             activity.startActivity(intent);
@@ -200,7 +200,7 @@ public class RewardManager {
                             // With no withdraw coin, a nonzero draw type falls back to the plain
                             // coin screen.
                             if (withdrawCoin == 0) {
-                                intent = new Intent(activity, CoinRewardActivity.class);
+                                intent = new Intent(activity, CheckInSuccessDialog.class);
                                 intent.putExtra("coin", optresult.optInt("coin"));
 
                             } else {

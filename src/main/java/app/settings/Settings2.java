@@ -66,6 +66,10 @@ public class Settings2 {
     
     private JSONObject extras;
 
+    private boolean mustAgree;
+
+    private boolean showBindTips;
+
     public Settings2() {
         checkState();
         enabled = true;
@@ -318,8 +322,25 @@ public class Settings2 {
         return highlighted;
     }
 
+    /**
+     * Whether the privacy screen needs its box ticked before agreeing. No config sets it, so it
+     * stays false.
+     */
+    public boolean isMustAgree() {
+        return mustAgree;
+    }
+
+    public String getFallbackId() {
+        return fallbackId;
+    }
+
     public boolean isChecked() {
         return checked;
+    }
+
+    // 绑定微信前是否先弹提示；配置里没有设置时不弹
+    public boolean isShowBindTips() {
+        return showBindTips;
     }
 
     /**

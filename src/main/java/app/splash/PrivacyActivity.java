@@ -25,7 +25,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
 import app.R;
-import app.config.ConfigManager;
+import app.res.sdk.SdkInitManager;
 import app.util.ActivityLauncher;
 import app.util.StatusBarUtils;
 import app.util.ToastUtils2;
@@ -316,7 +316,7 @@ public class PrivacyActivity extends FragmentActivity {
      * Finishes as agreed when the protocol need not be agreed to, otherwise shows the disagree view.
      */
     private void checkProtocolAndShow() {
-        ProtocolConfig protocolConfig = SplashManager.getInstance().getProtocolConfig();
+        SplashConfig protocolConfig = SplashManager.getInstance().getConfig();
         // This is a separate flag from mustAgree. When the protocol need not be agreed to, "拒绝"
         // counts as agreement and stores the shown flag.
         if (!protocolConfig.isMustAgreeProtocol()) {
@@ -411,7 +411,7 @@ public class PrivacyActivity extends FragmentActivity {
 
         // This must be read before the disagree branch, because showDisagreeView uses mustAgree
         // for its checkbox.
-        mustAgree = ConfigManager.getInstance().getQfqConfig().isMustAgree();
+        mustAgree = SdkInitManager.getInstance().getQfqConfig().isMustAgree();
         if (getIntent() != null && getIntent().getBooleanExtra(SHOW_DISAGREE_KEY, false)) {
             showDisagreeView();
             return;

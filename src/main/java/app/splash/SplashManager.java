@@ -32,7 +32,7 @@ import java.util.Set;
 
 import ads.config.AdRequestParams;
 
-import process.FileSizeUtil;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import app.util.AppInfoUtils2;
 import app.util.ActivityLauncher;
@@ -41,10 +41,10 @@ import callback.SplashIntercept;
 import callback.RewardCallback;
 
 import ads.bridge.AdServiceHolder;
-import bridge.ScreenUtil;
+import app.util.ScreenUtils;
 
 import app.ads3.BannerAd;
-import adloader.AdSdk;
+import app.ads3.AdSdk;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.ad.AdManager;
@@ -53,7 +53,7 @@ import vch.qqf.common.utils.QfqDensityUtil;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 import vch.qqf.common.utils.QfqStringUtil;
 
-import app.sdk.module.core.InitManager;
+import app.res.sdk.SdkInitManager;
 
 public class SplashManager {
 
@@ -122,7 +122,7 @@ public class SplashManager {
         // Height offered to the ad is screen height plus status bar minus the container's bottom
         // padding, e.g. 2340 + 80 - 200 = 2220 px.
         int h = QfqDensityUtil.getScreenHeight(activity.getApplicationContext()) +
-                ScreenUtil.getStatusBarHeight(activity) -
+                ScreenUtils.getStatusBarHeight(activity) -
                 container.getPaddingBottom();
 
         AdRequestParams params = new AdRequestParams.Builder().adCode(code)
@@ -135,7 +135,7 @@ public class SplashManager {
         // A load with a channel is a retry or backup path. It arms no timeout and is not blocked
         // by a pending one.
         if (!TextUtils.isEmpty(channel)) {
-            banner = AdSdk.getSettings().loadBannerForChannel(params, channel, activity);
+            banner = AdSdk.getSettings().createBannerAdForPlacement(params, channel, activity);
         } else {
             // A pending timeout message doubles as the "load in progress" flag for loads without a
             // channel.
@@ -147,7 +147,7 @@ public class SplashManager {
             // Armed before loadBanner so a load that never calls back still ends with
             // finishSplash(4).
             handler.sendEmptyMessageDelayed(MSG_LOAD_TIMEOUT, getLoadTimeout());
-            banner = AdSdk.getSettings().loadBanner(params, activity);
+            banner = AdSdk.getSettings().createBannerAd(params, activity);
         }
         // With no loader nothing will call back, so the splash is finished right away with type 2.
         if (banner == null) {
@@ -168,7 +168,11 @@ public class SplashManager {
         banner.show(container, new BannerAd.BannerListener() {
 
             @Override
-            public void onAdShow(String platform, String rit) {
+            public void onAdShow() {
+            }
+
+            @Override
+            public void onAdLoaded(String platform, String rit) {
                 splashShowing = false;
                 // Remembered so getBackgroundSplashCode can alternate between the two background
                 // codes.
@@ -313,7 +317,7 @@ public class SplashManager {
         // The observer is registered only after a successful init and when the bridge listener
         // reports true.
         if (isInitialized && AdServiceHolder.getAdBridge().getListener()) {
-            Lifecycle lifecycle = FileSizeUtil.getOwner().getLifecycle();
+            Lifecycle lifecycle = ProcessLifecycleOwner.get().getLifecycle();
 
             lifecycle.addObserver(new LifecycleObserver() {
 
@@ -326,7 +330,7 @@ public class SplashManager {
 
                 @OnLifecycleEvent(Lifecycle.Event.ON_START)
                 public void onForeground() {
-                    if (InitManager.getInstance()
+                    if (SdkInitManager.getInstance()
                             .isInitialized()
                             && isSplashTimedOut()
                             && !splashLoading) {
@@ -412,7 +416,7 @@ public class SplashManager {
         }
         loadConfig(application, config);
 
-        InitManager.getInstance().addCallback(isSuccess -> registerLifecycle(application, isSuccess));
+        SdkInitManager.getInstance().addCallback(isSuccess -> registerLifecycle(application, isSuccess));
     }
 
     public boolean isSplashShowing() {

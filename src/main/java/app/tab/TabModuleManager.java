@@ -17,6 +17,9 @@ import ads.TaskRunner;
 import ads.bridge.AdServiceHolder;
 import ads.bridge.AdSdk;
 
+import app.charging.module.WebChargingModule;
+import app.module.MineModule;
+
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.IQfqModule;
 import vch.qqf.common.module.loaders.IQfqModuleLoader$$charging;
@@ -107,7 +110,7 @@ public class TabModuleManager {
                     module = new MineModule();
                     break;
                 case "QFQ_WEB":
-                    module = new WebModule();
+                    module = new WebChargingModule();
                     break;
                 default:
                     break;
@@ -297,13 +300,15 @@ public class TabModuleManager {
                 // matches only if getConfig returns the same instance passed to init; otherwise
                 // selectedIndex keeps its previous value.
                 for (int i = 0; i < modules.size(); i++) {
-                    IQfqModule module = modules.get(i);
-                    QfqModuleConfig moduleConfig = module.getConfig();
-                    if (defaultIdentity != 0 && System.identityHashCode(moduleConfig) == defaultIdentity) {
+                    if (defaultIdentity != 0 && System.identityHashCode(modules.get(i).getConfig()) == defaultIdentity) {
                         selectedIndex = i;
                     }
+                }
+                for (int i = 0; i < modules.size(); i++) {
+                    IQfqModule module = modules.get(i);
+                    QfqModuleConfig moduleConfig = module.getConfig();
                     if (moduleConfig.isSupportPreloading()) {
-                        // The flag is true for every module except the currently selected one.
+                        // The flag is true for every module except the selected one found above.
                         module.attachFragment(context, selectedIndex != i);
                     }
                 }

@@ -410,7 +410,7 @@ public class AdCacheUtil {
    }
 
    private static AdPolicyBuilder getLoader(Activity activity) {
-      return AdSdk.getSettings().getPolicyBuilder(activity);
+      return AdSdk.getSettings().createPolicyBuilder(activity);
    }
 
    public static String getVersionTag() {
@@ -479,7 +479,7 @@ public class AdCacheUtil {
             return;
          }
 
-         AdPolicyBuilder loader = AdSdk.getSettings().getPolicyBuilder(activity);
+         AdPolicyBuilder loader = AdSdk.getSettings().createPolicyBuilder(activity);
          pulse();
          switch (this.adType) {
             case "splash":

@@ -121,7 +121,7 @@ public class CalendarHelper {
             values.put(CalendarContract.Events.TITLE, eventName);
             constantLong(0.8968219936135197, "mxglpfmucl");
             values.put(CalendarContract.Events.DESCRIPTION, description);
-            values.put(CalendarContract.Events.CALENDAR_ID, 1);
+            values.put(CalendarContract.Events.CALENDAR_ID, calendarId);
             values.put(CalendarContract.Events.EVENT_LOCATION, remark);
             constantLong(0.5049569674495468, "itnr");
             values.put(CalendarContract.Events.EVENT_TIMEZONE, timeZone.getID());

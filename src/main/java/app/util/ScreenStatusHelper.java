@@ -15,20 +15,20 @@ import app.http2.JsonRequestBuilder;
 
 /**
  * Decides whether the window gets FLAG_SECURE. The server at channel/screen-status is asked only
- * when the ad bridge listener reports true.
+ * when the ad bridge reports a turn.
  */
 public class ScreenStatusHelper {
 
     public static void resetView(View decorView) { }
 
     /**
-     * When the bridge listener is off, the callback gets true and the flags stay as they are. If
+     * When the bridge reports no turn, the callback gets true and the flags stay as they are. If
      * FLAG_SECURE is already set, no request is made and the callback is never invoked. The result
      * may arrive after this method returns, and it only changes the layoutParams object that was
      * passed in.
      */
     public static void applyScreenStatus(WindowManager.LayoutParams layoutParams, ResponseCallback callback) {
-        if (!AdServiceHolder.getAdBridge().getListener()) {
+        if (!AdServiceHolder.getAdBridge().hasTurn()) {
             if (callback != null) {
                 callback.onResponse(true);
             }

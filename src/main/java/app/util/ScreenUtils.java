@@ -73,6 +73,11 @@ public class ScreenUtils {
         return (int) (dpValue * scale + 0.5f);
     }
 
+    /** 屏幕密度 (px per dp) */
+    public static float getDensity(Context context) {
+        return context.getResources().getDisplayMetrics().density;
+    }
+
     /*** px 转 dp*/
     public static int pxToDp(Context context, float pxValue) {
         if (context == null) {

@@ -19,8 +19,8 @@ import app.page.PageConfigBuilder;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
-import sdk.core.base.page.PageHostActivity;
-import sdk.core.base.manager.SdkManager;
+import app.sdk.core.web.WebPageActivity;
+import app.res.sdk.SdkInitManager;
 
 import ad.init.AdSdkManager2;
 
@@ -93,7 +93,7 @@ public class WebPageLauncher {
     }
 
     /**
-     * Unlike openPrivacyProtocol, this starts PageHostActivity directly instead of going through
+     * Unlike openPrivacyProtocol, this starts WebPageActivity directly instead of going through
      * AdSdk.openAd. The path is a literal plus a query, so it is never empty here.
      */
     public static void openPrivacyPolicy(Activity activity) {
@@ -115,7 +115,7 @@ public class WebPageLauncher {
         intent.putExtra("ext_webView_from_url", str);
         recordMetric(0.016431272f, -3977205248038877475L, -2834184388748453584L, 6825797912724865482L);
         intent.putExtra("ext_webView_pageconfig", QfqStringUtil.toJson(hashMap));
-        intent.setClass(activity, PageHostActivity.class);
+        intent.setClass(activity, WebPageActivity.class);
         activity.startActivity(intent);
     }
 
@@ -227,7 +227,7 @@ public class WebPageLauncher {
     private static String buildAppQuery(Context context) {
         String versionName = AppInfoUtils2.getVersionName(context);
         checkConfig(0.6648402476019324, "rmlwjsq", "vldirtex", 0.6367738023684574);
-        return "?_av=" + versionName + "&_ch=" + SdkManager.getInstance().getQfqConfig().getChannelId() + "&_appid=" + SdkManager.getInstance().getQfqConfig().getAppId();
+        return "?_av=" + versionName + "&_ch=" + SdkInitManager.getInstance().getQfqConfig().resolveSummary() + "&_appid=" + SdkInitManager.getInstance().getQfqConfig().getResolvedId();
     }
 
     /**
@@ -235,7 +235,7 @@ public class WebPageLauncher {
      * "?r=1700000000000&_av=...".
      */
     private static String buildQuery(Context context) {
-        return "?r=" + System.currentTimeMillis() + "&_av=" + AppInfoUtils2.getVersionName(context) + "&_ch=" + SdkManager.getInstance().getQfqConfig().getChannelId() + "&_appid=" + SdkManager.getInstance().getQfqConfig().getAppId();
+        return "?r=" + System.currentTimeMillis() + "&_av=" + AppInfoUtils2.getVersionName(context) + "&_ch=" + SdkInitManager.getInstance().getQfqConfig().resolveSummary() + "&_appid=" + SdkInitManager.getInstance().getQfqConfig().getResolvedId();
     }
 
     public static void recordMetric(float value, long keyHi, long keyMid, long keyLo) {

@@ -8,8 +8,8 @@ import java.io.File;
 import java.io.FileWriter;
 import java.io.IOException;
 
-import app.file.FileUtils;
-import app.prefs.PrefUtils;
+import com.blankj.utilcode.util.FileUtils;
+import ads.SharedPrefs;
 
 public class DisplayUtils {
 
@@ -78,10 +78,10 @@ public class DisplayUtils {
      * time_index.
      */
     public static void moveTempJson(Context context, String time, String index, int type) {
-        FileUtils.copyFile(
+        FileUtils.copy(
                 new File(context.getFilesDir().getAbsolutePath() + File.separator + "tempJson" + File.separator + time + File.separator + index),
                 new File(context.getFilesDir().getAbsolutePath() + File.separator + "localJson" + File.separator + time + File.separator + index));
-        PrefUtils.putInt(context, time + '_' + index, type);
+        SharedPrefs.putInt2(context, time + '_' + index, type);
     }
 
     /**

@@ -9,7 +9,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import ads.DensityUtil;
+import app.util.ScreenUtils;
 
 import codec.StringDecoder;
 
@@ -55,7 +55,7 @@ public class LoadingViewFactory implements FileSizeUtil.ViewFactory {
             rl.setLayoutParams(paramsRl);
 
             GradientDrawable bg = new GradientDrawable();
-            bg.setCornerRadius(DensityUtil.dpToPx(context, 6.0F));
+            bg.setCornerRadius(ScreenUtils.dpToPx(context, 6.0F));
             measure(0.3346288302248457, "", 0.8114092791383314, false);
             bg.setColor(0xC0000000);
 
@@ -63,8 +63,8 @@ public class LoadingViewFactory implements FileSizeUtil.ViewFactory {
             linearLayout.setBackground(bg);
             linearLayout.setOrientation(LinearLayout.HORIZONTAL);
             measure(0.5052673514691393, "", 0.9338727236314318, true);
-            int padding = DensityUtil.dpToPx(context, 10.0F);
-            int paddingVertical = DensityUtil.dpToPx(context, 10.0F);
+            int padding = ScreenUtils.dpToPx(context, 10.0F);
+            int paddingVertical = ScreenUtils.dpToPx(context, 10.0F);
             linearLayout.setPadding(padding, paddingVertical, padding, paddingVertical);
             RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
             layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
@@ -73,18 +73,18 @@ public class LoadingViewFactory implements FileSizeUtil.ViewFactory {
             linearLayout.setLayoutParams(layoutParams);
 
             ProgressBar progressBar = new ProgressBar(context, null, 0, android.R.style.Widget_Holo_Light_ProgressBar_Inverse);
-            int size = DensityUtil.dpToPx(context, 25.0F);
+            int size = ScreenUtils.dpToPx(context, 25.0F);
             measure(0.5094968083961545, "", 0.43333616252037566, true);
-            int sizeHeight = DensityUtil.dpToPx(context, 25.0F);
+            int sizeHeight = ScreenUtils.dpToPx(context, 25.0F);
             LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(size, sizeHeight);
             layoutParams2.gravity = Gravity.CENTER;
-            int margin = DensityUtil.dpToPx(context, 5.0F);
+            int margin = ScreenUtils.dpToPx(context, 5.0F);
             label(0.06292332236521903);
             layoutParams2.setMargins(margin, 0, margin, 0);
             progressBar.setLayoutParams(layoutParams2);
 
             TextView textView = new TextView(context);
-            int h = DensityUtil.dpToPx(context, 30.0F);
+            int h = ScreenUtils.dpToPx(context, 30.0F);
             hint(0.8227505165435063, true);
             LinearLayout.LayoutParams tvLayoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, h);
             textView.setTextColor(0xffffffff);
@@ -92,7 +92,7 @@ public class LoadingViewFactory implements FileSizeUtil.ViewFactory {
             textView.setTextSize(16);
             label(0.7998888398047136);
             textView.setGravity(Gravity.CENTER);
-            int textPadding = DensityUtil.dpToPx(context, 5.0F);
+            int textPadding = ScreenUtils.dpToPx(context, 5.0F);
             textView.setPadding(textPadding, 0, textPadding, 0);
             textView.setLayoutParams(tvLayoutParams);
 

@@ -24,7 +24,7 @@ public class ToolbarWebView extends WebView implements UrlLoader {
 
     private SwipeRefreshLayout refreshLayout;
     private boolean refreshEnabled;
-    public NetErrorView errorView;
+    public NetErrorView netErrorView;
     private Activity activity;
 
     public ToolbarWebView(Context context, AttributeSet attrs, int defStyleAttr) {
@@ -126,7 +126,7 @@ public class ToolbarWebView extends WebView implements UrlLoader {
     }
 
     //显示加载失败的界面
-    public void showErrorPage(Context context, int errorCode, String failingUrl) {
+    public void showError(Context context, int errorCode, String failingUrl) {
         String url = getOriginalUrl();
         if (!TextUtils.equals(failingUrl, url)) {
             return;
@@ -134,19 +134,19 @@ public class ToolbarWebView extends WebView implements UrlLoader {
         //判断当前是否有网络
         if (!NetworkUtils2.isNetworkAvailable(context)) {
             mark(827118309, true, "", "");
-            errorView.setVisibility(VISIBLE);
-            errorView.errorImage.setImageDrawable(context.getResources().getDrawable(R.drawable.qfq_web_error));
-            errorView.errorTitle.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            netErrorView.setVisibility(VISIBLE);
+            netErrorView.errorImage.setImageDrawable(context.getResources().getDrawable(R.drawable.qfq_web_error));
+            netErrorView.errorTitle.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
             tag(false, 354099291, 0.16907357178717164);
             if (errorCode == WebViewClient.ERROR_AUTHENTICATION
                     || errorCode == WebViewClient.ERROR_TIMEOUT
                     || errorCode == WebViewClient.ERROR_CONNECT
                     || errorCode == WebViewClient.ERROR_IO) {
-                errorView.setVisibility(VISIBLE);
-                errorView.errorImage.setImageDrawable(context.getResources().getDrawable(R.drawable.qfq_web_404));
+                netErrorView.setVisibility(VISIBLE);
+                netErrorView.errorImage.setImageDrawable(context.getResources().getDrawable(R.drawable.qfq_web_404));
                 mark(-2040879386, true, "", "");
-                errorView.errorTitle.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                netErrorView.errorTitle.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }
     }

@@ -10,24 +10,23 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 
 import java.lang.ref.WeakReference;
 
-import ad.model.AdConfig2;
-import ad.popup.reward.RewardPopupActivity;
+import ad.model.AdDetail;
+import ad.popup.reward.PackRewardPopActivity;
 import ad.init.AdSdkManager2;
-import ads.AesCipher;
+import vch.qqf.common.utils.QfqAESUtil;
 import ads.DeviceUtils2;
 import ads.LinkRouter;
-import ads.ToastUtil;
-import analytics.AdTurnConfig;
+import app.util.ToastUtils2;
 import ads.bridge.AnalyticsHelper;
 import ads.config.AdConfigParser;
 import ads.config.AdRequestParams;
-import com.ads.sdk.core.config.MethodCallReport;
+import ads.config.ActionTracker;
 import app.ad.page.WebBrowserActivity;
 import app.ad.page.dialog.AdInteractionActivity;
 import app.ad.page.dialog.CaptchaDialog;
 import app.ads3.AdListenable;
 import app.ads3.AdRequester;
-import adapi.AdSdk;
+import app.ads3.AdSdk;
 import app.ads3.NativeAd2;
 import app.ads.listener.StepListener;
 import app.callback.ActivityCallback;
@@ -52,16 +51,16 @@ public class WebJsBridge {
     }
 
     @JavascriptInterface
-    public static String getConfig() {
-        return AdTurnConfig.getCachedId();
+    public String getConfig() {
+        return ads.bridge.AdSdk.getCachedId();
     }
 
 
     private void loadAd(final AdRequestParams params, final String code, final String eventId) {
-        AdListenable adDialog = AdSdk.getSettings().createAdListenable(params, code, eventId, getActivity2());
+        AdListenable adDialog = AdSdk.getSettings().createListenableForPlacement(params, code, eventId, getActivity2());
         if (adDialog == null) {
             if (listenerRef != null) {
-                listenerRef.get().onDismiss();
+                listenerRef.get().onComplete();
             }
             return;
         }
@@ -76,7 +75,7 @@ public class WebJsBridge {
             @Override
             public void onAdEvent(int message, String currEnent, String key, String code) {
                 if (listenerRef != null) {
-                    listenerRef.get().onDismiss();
+                    listenerRef.get().onComplete();
                 }
             }
 
@@ -111,11 +110,11 @@ public class WebJsBridge {
 
     private void loadFeedAd(final AdRequestParams params) {
 
-        AdRequester requester = AdSdk.getSettings().createAdRequester(params, getActivity2());
+        AdRequester requester = AdSdk.getSettings().createRequester(params, getActivity2());
 
         if (requester == null) {
             if (listenerRef != null) {
-                listenerRef.get().onDismiss();
+                listenerRef.get().onComplete();
             }
             return;
         }
@@ -137,7 +136,7 @@ public class WebJsBridge {
             @Override
             public void onError(int code, String message) {
                 if (listenerRef != null) {
-                    listenerRef.get().onDismiss();
+                    listenerRef.get().onComplete();
                 }
             }
 
@@ -151,7 +150,7 @@ public class WebJsBridge {
     }
 
     private Activity getActivity2() {
-        return listenerRef != null ? listenerRef.get().getActivity3() : null;
+        return listenerRef != null ? listenerRef.get().getCurrentActivity() : null;
     }
 
     private WebViewFragment getWebHost() {
@@ -196,7 +195,7 @@ public class WebJsBridge {
         }
 
         AdRequestParams params = new AdRequestParams.Builder().adCode(adCode).adViewAcceptedSize(1080, 1920).userId(AdSdkManager2.getInstance().getAdId()).actionId(actionId).taskId(taskId).build();
-        AdRequester requester = AdSdk.getSettings().createFeedRequester(params, getActivity2());
+        AdRequester requester = AdSdk.getSettings().createPreloadRequester(params, getActivity2());
 
         if (requester == null) {
             return;
@@ -251,11 +250,11 @@ public class WebJsBridge {
 
         final AdRequestParams params = new AdRequestParams.Builder().adCode(adCode).adViewAcceptedSize(1080, 1920).userId(AdSdkManager2.getInstance().getAdId()).actionId(actionId).taskId(taskId).build();
 
-        AdListenable adDialog = AdSdk.getSettings().createAdListenable(params, getActivity2());
+        AdListenable adDialog = AdSdk.getSettings().createListenable(params, getActivity2());
 
         if (adDialog == null) {
             if (listenerRef != null) {
-                listenerRef.get().onDismiss();
+                listenerRef.get().onComplete();
             }
             return;
         }
@@ -329,9 +328,9 @@ public class WebJsBridge {
     }
 
     @JavascriptInterface
-    public void trackStrict(String eName, JSONObject eParams) {
+    public void trackStrict(String eName, String eParams) {
         try {
-            AnalyticsHelper.trackEventOrQueue(eName, eParams, true);
+            AnalyticsHelper.trackEventOrQueue(eName, new JSONObject(eParams), true);
         } catch (Exception e) {
         }
     }
@@ -361,7 +360,7 @@ public class WebJsBridge {
     @JavascriptInterface
     public void pullVideoWithDialog(int type, String param) {
         if (listenerRef != null) {
-            listenerRef.get().onError2(type, param);
+            listenerRef.get().showAdDialog(type, param);
         }
     }
 
@@ -374,7 +373,7 @@ public class WebJsBridge {
     public void showToastWithType(int type, String value) {
         switch (type) {
             case 1:
-                ToastUtil.showShortToast(getActivity2(), value + "");
+                ToastUtils2.showShortToast(getActivity2(), value + "");
                 break;
 
             case 2:
@@ -397,7 +396,7 @@ public class WebJsBridge {
             @Override
             public void onStep(int step) {
                 if (isWebBrowser) {
-                    ((WebBrowserActivity) getActivity2()).getWebViewInstance().loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}) + apkPath + StringDecoder.decode(new byte[]{}, new byte[]{}) + step + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    ((WebBrowserActivity) getActivity2()).getWebView().loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}) + apkPath + StringDecoder.decode(new byte[]{}, new byte[]{}) + step + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 } else {
                     getWebHost().getWebViewInstance().loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}) + apkPath + StringDecoder.decode(new byte[]{}, new byte[]{}) + step + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
@@ -414,12 +413,12 @@ public class WebJsBridge {
     public void openExpPopDialog(String url, String action) {
         try {
             JSONObject json = new JSONObject(action);
-            AdConfig2 adConfig = new AdConfig2();
+            AdDetail adConfig = new AdDetail();
             adConfig.jsonToObject(json);
             adConfig.fromUrl = url;
             Intent mIntent = new Intent();
             mIntent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), adConfig);
-            mIntent.setClass(getActivity2(), RewardPopupActivity.class);
+            mIntent.setClass(getActivity2(), PackRewardPopActivity.class);
             getActivity2().startActivity(mIntent);
         } catch (Exception e) {
         }
@@ -455,19 +454,19 @@ public class WebJsBridge {
                 @Override
                 public void run() {
                     final AdRequestParams params = new AdRequestParams.Builder().adCode(adCode).interactionType(type).build();
-                    NativeAd2 interactionAd = AdSdk.getSettings().createInteractionAd(params, getActivity2());
+                    NativeAd2 interactionAd = AdSdk.getSettings().createNativeAd(params, getActivity2());
                     if (interactionAd == null) {
                         return;
                     }
-                    interactionAd.show(null, new NativeAd2.InteractionListener() {
+                    interactionAd.load(null, new NativeAd2.NativeListener() {
                         @Override
                         public void onError(int code, String message) {
                             // the first interaction ad failed, try the backup one
-                            NativeAd2 backupAd = AdSdk.getSettings().createBackupInteractionAd(params, getActivity2());
+                            NativeAd2 backupAd = AdSdk.getSettings().createCachedNativeAd(params, getActivity2());
                             if (backupAd == null) {
                                 return;
                             }
-                            backupAd.show(null, new NativeAd2.InteractionListener() {
+                            backupAd.load(null, new NativeAd2.NativeListener() {
                                 @Override
                                 public void onAdClicked() {}
 
@@ -540,24 +539,24 @@ public class WebJsBridge {
 
     @JavascriptInterface
     public int getAdTurn() {
-        return AdTurnConfig.getAdTurn2();
+        return ads.bridge.AdSdk.getAdTurn2();
     }
 
     @JavascriptInterface
     public int getTurn() {
-        return AdTurnConfig.getTurn2();
+        return ads.bridge.AdSdk.getTurn2();
     }
 
     @JavascriptInterface
     public void stopPullToRefresh() {
         if (getActivity2() instanceof WebBrowserActivity) {
             WebBrowserActivity webBrowserActivity = (WebBrowserActivity) getActivity2();
-            if (webBrowserActivity.getRefreshLayout() != null) {
-                webBrowserActivity.getRefreshLayout().setRefreshing(false);
+            if (webBrowserActivity.getSwipeRefreshLayout() != null) {
+                webBrowserActivity.getSwipeRefreshLayout().setRefreshing(false);
             }
         }
 
-        if (hostRef.get() != null && hostRef.get() instanceof WebViewFragment) {
+        if (hostRef != null && hostRef.get() != null && hostRef.get() instanceof WebViewFragment) {
             getActivity2().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
@@ -581,11 +580,11 @@ public class WebJsBridge {
         if (getActivity2() != null) {
             if (getActivity2() instanceof WebBrowserActivity) {
                 WebBrowserActivity webBrowserActivity = (WebBrowserActivity) getActivity2();
-                if (webBrowserActivity.getWebViewInstance() != null) {
-                    webBrowserActivity.getWebViewInstance().post(new Runnable() {
+                if (webBrowserActivity.getWebView() != null) {
+                    webBrowserActivity.getWebView().post(new Runnable() {
                         @Override
                         public void run() {
-                            webBrowserActivity.getWebViewInstance().reload();
+                            webBrowserActivity.getWebView().reload();
                         }
                     });
                 }
@@ -607,7 +606,7 @@ public class WebJsBridge {
     @JavascriptInterface
     public void setupWebPageConfig(String qtitle) {
         if (listenerRef != null) {
-            listenerRef.get().onMessage(qtitle);
+            listenerRef.get().updatePageConfig(qtitle);
         }
     }
 
@@ -629,13 +628,13 @@ public class WebJsBridge {
 
     @JavascriptInterface
     public String formatParams(String str) {
-        return AesCipher.decrypt(str);
+        return QfqAESUtil.encrypt(str);
     }
 
     public void reportEvent(String params, String callCode, String typeCode, int errorStatus) {
         try {
             JSONObject jsonObj = new JSONObject(params);
-            MethodCallReport trackEvent = MethodCallReport.create().actionId(jsonObj.optString(StringDecoder.decode(new byte[]{}, new byte[]{})) == null ? "" : jsonObj.optString(StringDecoder.decode(new byte[]{}, new byte[]{})))
+            ActionTracker trackEvent = ActionTracker.create().actionId(jsonObj.optString(StringDecoder.decode(new byte[]{}, new byte[]{})) == null ? "" : jsonObj.optString(StringDecoder.decode(new byte[]{}, new byte[]{})))
                     .taskId(jsonObj.optString(StringDecoder.decode(new byte[]{}, new byte[]{})) == null ? "" : jsonObj.optString(StringDecoder.decode(new byte[]{}, new byte[]{})))
                     .code(jsonObj.optString(StringDecoder.decode(new byte[]{}, new byte[]{})) == null ? "" : jsonObj.optString(StringDecoder.decode(new byte[]{}, new byte[]{}))).className(StringDecoder.decode(new byte[]{}, new byte[]{}))
                     .methodName(callCode).paramValue(typeCode).returnValue(errorStatus >= 0 ? errorStatus > 0 ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{}) : "");
@@ -666,7 +665,7 @@ public class WebJsBridge {
     @JavascriptInterface
     public void onQfqReady() {
         if (listenerRef != null) {
-            listenerRef.get().onClose();
+            listenerRef.get().onRefreshRequired();
         }
     }
 }

@@ -24,7 +24,7 @@ import ads.bridge.AdSdk;
 
 import app.auth.BatteryStatsHelper;
 
-import app.award.AwardManager;
+import award.AwardManager;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common_library.R;
@@ -287,7 +287,7 @@ public class WithdrawManager {
                 getCallbackStamp(1774000308);
                 // drawType 2 also refreshes the award state.
                 if (request.drawType == 2) {
-                    AwardManager.getInstance().refreshAward(null);
+                    AwardManager.getInstance().refresh();
                 }
             }
 

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import base.BaseFragment;
+import app.base.fragment.BaseFragment;
 
 import app.config.ApiConfig;
 import app.http2.JsonRequestBuilder;

@@ -19,14 +19,14 @@ import com.tencent.mmkv.MMKV;
 import java.util.ArrayList;
 import java.util.List;
 
-import base.BaseFragment;
+import app.base.fragment.BaseFragment;
 
 import dialog.LocationPopup;
 import dialog.PermissionHelper;
 
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import annotation.Nullable2;
+import app.annotation.Nullable2;
 
 import gartevex.GarteVexAdapter2;
 

@@ -21,7 +21,7 @@ import com.scwang.smart.refresh.layout.constant.RefreshState;
 import java.util.ArrayList;
 import java.util.List;
 
-import base.BaseFragment;
+import app.base.fragment.BaseFragment;
 
 import popup.LocationPopup;
 
@@ -29,7 +29,7 @@ import app.util.ToastUtils2;
 
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import annotation.Nullable2;
+import app.annotation.Nullable2;
 
 import permission.Callback;
 import permission.PermissionCallback;

@@ -19,9 +19,9 @@ import com.tencent.mmkv.MMKV;
 import java.util.ArrayList;
 import java.util.List;
 
-import annotation.Nullable2;
+import app.annotation.Nullable2;
 import app.feed.ApiUrls;
-import base.BaseFragment;
+import app.base.fragment.BaseFragment;
 import gartevex.GarteVexAdapter;
 import app.http2.JsonRequestBuilder;
 import app.dialog2.Callback;

@@ -139,7 +139,7 @@ public class GdtNativeAd extends GMCustomNativeAd {
         // The bid result is reported as a win on every call, even when adData is null or nothing
         // gets bound.
         if (callback != null) {
-            callback.onBidResult(adData, true);
+            callback.notifyBidResult(adData, true);
         }
         if (null != adData && viewGroup instanceof TTNativeAdView) {
             NativeAdContainer container;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import vch.qqf.clean_lib.R;
 import vch.qqf.common.utils.QfqDensityUtil;
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 public class PermissionDialog implements PopupWindow.OnDismissListener {
     private static final String EMPTY_TEXT = "";
@@ -76,7 +76,7 @@ public class PermissionDialog implements PopupWindow.OnDismissListener {
         if (iconRes != 0) {
             if (popup.getContext() != null) {
                 calcRatio("");
-                ImageLoader
+                Glide
                         .with(popup.getContext().get())
                         .load(iconRes).into(iconView);
             }

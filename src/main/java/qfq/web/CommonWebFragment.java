@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import com.sensorsdata.analytics.android.sdk.SensorsDataFragmentTitle;
 
 import ads.config.PageConfig;
-import base.common.core.web.view.WebPageView;
+import app.core.sdk.ui.web.AppWebView;
 
 import app.settings.Settings2;
 
@@ -21,7 +21,7 @@ import app.util.ScreenStatusHelper;
 
 import ui.web.WebViewFragment;
 
-import qfq.sdk.main.core.QfqSdk;
+import app.res.sdk.SdkInitManager;
 
 @SensorsDataFragmentTitle(title = "QfqCommonWebFragment")
 public class CommonWebFragment extends WebViewFragment {
@@ -36,7 +36,7 @@ public class CommonWebFragment extends WebViewFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = super.onCreateView(inflater, container, savedInstanceState);
-        Settings2 qfqConfig = QfqSdk.getInstance().getQfqConfig();
+        Settings2 qfqConfig = SdkInitManager.getInstance().getQfqConfig();
         boolean resetWebFontSize = true;
 
         if (qfqConfig != null) {
@@ -110,7 +110,7 @@ public class CommonWebFragment extends WebViewFragment {
         boolean pullToRefresh = pageConfig == null || pageConfig.getButtonInfo() == null || pageConfig.getButtonInfo().hasPullToRefresh();
         if (getRefreshLayout() != null && pullToRefresh) {
             if (getWebViewInstance().canScrollVertically(-1)) {
-                ((WebPageView) getWebViewInstance()).setSwipeRefreshLayout(getRefreshLayout(), false);
+                ((AppWebView) getWebViewInstance()).setSwipeRefreshLayout(getRefreshLayout(), false);
             }
             getWebViewInstance().setOnScrollChangeListener((v, scrollX, scrollY, oldScrollX, oldScrollY) -> onScrollChanged(v, scrollX, scrollY, oldScrollX, oldScrollY));
         }
@@ -120,11 +120,11 @@ public class CommonWebFragment extends WebViewFragment {
         boolean canScrollVertically = getWebViewInstance().canScrollVertically(-1);
         if (canScrollVertically) {
             if (getRefreshLayout().isEnabled()) {
-                ((WebPageView) getWebViewInstance()).setSwipeRefreshLayout(getRefreshLayout(), false);
+                ((AppWebView) getWebViewInstance()).setSwipeRefreshLayout(getRefreshLayout(), false);
             }
         } else {
             if (!getRefreshLayout().isEnabled()) {
-                ((WebPageView) getWebViewInstance()).setSwipeRefreshLayout(getRefreshLayout(), true);
+                ((AppWebView) getWebViewInstance()).setSwipeRefreshLayout(getRefreshLayout(), true);
             }
         }
     }

@@ -461,7 +461,7 @@ public class AdLoaderImpl implements QfqAdLoader {
         }
         // The mix loader is built from both ad codes of the config, adCode first and adCode2
         // second.
-        RewardVideoAd2 loader = AdSdk.getSettings().getMixLoader(config.getActivity(), config.getAdCode(), config.getAdCode2());
+        RewardVideoAd2 loader = AdSdk.getSettings().createRewardVideoAd(config.getActivity(), config.getAdCode(), config.getAdCode2());
         // A missing loader is logged and reported as a failure with a null type, so the caller
         // always gets a response.
         if (loader == null) {
@@ -512,7 +512,7 @@ public class AdLoaderImpl implements QfqAdLoader {
             }
         };
         // isAutoCache is passed to the loader's load call as its second argument.
-        loader.load(listener, config.isAutoCache());
+        loader.load(listener);
     }
 
     /**

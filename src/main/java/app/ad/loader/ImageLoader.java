@@ -9,15 +9,16 @@ import android.widget.RemoteViews;
 import androidx.annotation.IdRes;
 import androidx.annotation.NonNull;
 
-import imageoptions.RequestOptions;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 
-import app.util.RoundedCornersTransformation;
 
 import imageresource.ImageResources;
 
-import imagetarget.NotificationTarget;
+import com.bumptech.glide.request.target.NotificationTarget;
 
-import imageengine.ImageEngine;
 
 import vch.qqf.common.loader.QfqImageLoader;
 
@@ -29,8 +30,8 @@ public class ImageLoader implements QfqImageLoader {
 
     @Override
     public void load(ImageView view, int placeHolder) {
-        ImageEngine.with(view)
-                .placeholder(placeHolder)
+        Glide.with(view)
+                .load(placeHolder)
                 .into(view);
     }
 
@@ -40,14 +41,14 @@ public class ImageLoader implements QfqImageLoader {
         placeholderLabel();
         // Every preload is built with cacheable(false), the default placeholder image and center
         // crop. The placeHolder argument does not choose the placeholder image.
-        requestOptions = requestOptions.cacheable(false).placeholder(ImageResources.DEFAULT).centerCrop();
+        requestOptions = requestOptions.skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE).placeholder(ImageResources.DEFAULT).centerCrop();
         // placeHolder doubles as a square target size: 200 resizes to 200x200, and 0 or less skips
         // the resize.
         if (placeHolder > 0) {
             placeholderLabel();
-            requestOptions = requestOptions.resize(placeHolder, placeHolder);
+            requestOptions = requestOptions.override(placeHolder, placeHolder);
         }
-        ImageEngine.with(context)
+        Glide.with(context)
                 .load(url)
                 .apply(requestOptions)
                 .preload();
@@ -55,7 +56,7 @@ public class ImageLoader implements QfqImageLoader {
 
     @Override
     public void load(ImageView view, Drawable resource) {
-        ImageEngine.with(view)
+        Glide.with(view)
                 .load(resource)
                 .into(view);
         placeholderLabel();
@@ -67,9 +68,9 @@ public class ImageLoader implements QfqImageLoader {
                      @NonNull RemoteViews remoteViews,
                      @IdRes @NonNull int viewId,
                      @NonNull String urlStr) {
-        // Loads the URL as a GIF into the notification's RemoteViews at viewId, so the target
+        // Loads the URL as a bitmap into the notification's RemoteViews at viewId, so the target
         // needs the notification and its id to update it.
-        ImageEngine.with(context).asGif().load(urlStr).into(new NotificationTarget(
+        Glide.with(context).asBitmap().load(urlStr).into(new NotificationTarget(
                 context, viewId, remoteViews, notification, notificationId));
         placeholderLabel();
     }
@@ -84,26 +85,26 @@ public class ImageLoader implements QfqImageLoader {
         // An ImageView with no max size reports Integer.MAX_VALUE, and an unset or zero bound is
         // not positive. Both cases skip this resize.
         if ((maxWidth > 0) && (maxHeight > 0) && (maxWidth != Integer.MAX_VALUE) && (maxHeight != Integer.MAX_VALUE)) {
-            requestOptions = requestOptions.resize(view.getMaxWidth(), view.getMaxHeight());
+            requestOptions = requestOptions.override(view.getMaxWidth(), view.getMaxHeight());
         }
         placeholderLabel();
         // Applied after the view's max bounds, so when both are set the explicit width and height
         // are the later resize call.
         if ((width > 0) && (height > 0)) {
-            requestOptions = requestOptions.resize(width, height);
+            requestOptions = requestOptions.override(width, height);
         }
         if (cornerRadius > 0) {
             placeholderLabel();
-            requestOptions = requestOptions.transform(new RoundedCornersTransformation(view.getContext(), cornerRadius));
+            requestOptions = requestOptions.transform(new RoundedCorners(cornerRadius));
         }
         // A value of 0 means no resource. When both are non-zero, resId is applied first and
         // secondResId second.
         if (resId != 0) {
-            requestOptions = requestOptions.applyRes(resId);
+            requestOptions = requestOptions.placeholder(resId);
         }
         placeholderLabel();
-        requestOptions = secondResId != 0 ? requestOptions.applyRes(secondResId) : requestOptions;
-        ImageEngine.with(view)
+        requestOptions = secondResId != 0 ? requestOptions.error(secondResId) : requestOptions;
+        Glide.with(view)
                 .load(url)
                 .apply(requestOptions)
                 .into(view);

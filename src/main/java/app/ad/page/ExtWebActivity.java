@@ -102,7 +102,7 @@ public class ExtWebActivity extends OrientationFixActivity {
         refreshButton = findViewById(R.id.refresh_iv);
         toolbar = findViewById(R.id.toolbar_rl);
         webView.netErrorView = (NetErrorView) findViewById(R.id.netErrorView);
-        webView.netErrorView.retryButton.setOnClickListener(createReloadListener());
+        webView.netErrorView.reloadButton.setOnClickListener(createReloadListener());
         describeCode(782458467);
         refreshButton.setOnClickListener(createRefreshListener());
         backButton.setOnClickListener(createBackListener());

@@ -16,13 +16,13 @@ import androidx.annotation.Nullable;
 
 import app.ads3.SplashAd2;
 import app.ad.sdk.R;
-import app.ad.sdk.ui.model.AdInfo;
+import ads.config.AdInfo;
 import ads.config.AdRequestParams;
 import app.ui.base.OrientationFixActivity;
 import codec.StringDecoder;
 import app.ads.NativeAdLoader;
 import ads.AdSelector;
-import ads.DensityUtil;
+import app.util.ScreenUtils;
 
 public class RedpackAdActivity extends OrientationFixActivity implements View.OnClickListener {
 
@@ -87,13 +87,13 @@ public class RedpackAdActivity extends OrientationFixActivity implements View.On
         countDownText = (TextView) findViewById(R.id.countDownTv);
 
         ViewGroup.LayoutParams params = redpackLayout.getLayoutParams();
-        params.width= (int) (DensityUtil.getScreenWidth(this)*0.8133333333333334);
+        params.width= (int) (ScreenUtils.getScreenWidth(this)*0.8133333333333334);
         params.height = (int) (params.width * (77.0 / 61));
         redpackLayout.setLayoutParams(params);
 
         // 广告图高度按红包布局的宽度计算
         ViewGroup.LayoutParams imageParams = adImage.getLayoutParams();
-        imageParams.width= (int) (DensityUtil.getScreenWidth(this)*0.7173333333333334);
+        imageParams.width= (int) (ScreenUtils.getScreenWidth(this)*0.7173333333333334);
         imageParams.height= (int) (params.width * 0.5390334572490706);
         adImage.setLayoutParams(imageParams);
 
@@ -106,7 +106,7 @@ public class RedpackAdActivity extends OrientationFixActivity implements View.On
             finish();
             return;
         }
-        splashAd.loadAd(adParent, new SplashAd2.SplashListener() {
+        splashAd.show(adParent, new SplashAd2.SplashListener() {
             @Override
             public void onAdShow() {
                 // 请求广告成功后倒计时才有效
@@ -129,12 +129,12 @@ public class RedpackAdActivity extends OrientationFixActivity implements View.On
     }
 
     private void loadAd(String adCode) {
-        int width = DensityUtil.getScreenWidth(context) - DensityUtil.dp2px(context, 110);
+        int width = ScreenUtils.getScreenWidth(context) - ScreenUtils.dpToPx(context, 110);
         adRequest = new AdRequestParams.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(width, 0)
                 .build();
-        adInfo = AdSelector.getAdInfo(adRequest.getAdCode(), 0);
+        adInfo = AdSelector.loadAd(adRequest.getAdCode(), 0);
         if (adInfo == null) {
             finish();
             return;

@@ -58,8 +58,8 @@ import app.web.NetErrorView;
 import org.json.JSONObject;
 
 import ads.UsagePermission;
-import ads.ValidUtils;
-import ads.ToastUtil;
+
+import app.util.ToastUtils2;
 import ads.DeviceUtils2;
 import ads.FileUtils2;
 
@@ -72,6 +72,7 @@ import loading.LoadingDrawable;
 
 import app.ads2.SafeHandler;
 import app.ads2.CallbackManager;
+import screen.WindowHelper;
 import app.ads2.MessageSender;
 
 import app.callback.ActivityCallback;
@@ -80,7 +81,6 @@ import app.ads.listener.ActivityProvider;
 
 import codec.StringDecoder;
 
-import util.StatusBarUtils;
 
 /**
  * 应用内 WebView 浏览页
@@ -155,7 +155,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements Activi
         noopInt();
         WebPageParams.Builder builder = new WebPageParams.Builder();
         WebPageParams.Builder titledBuilder = builder
-                .title(ValidUtils.isEmpty(pageConfig.getTitle()) ? "" : pageConfig.getTitle())
+                .title(DeviceUtils2.isEmpty(pageConfig.getTitle()) ? "" : pageConfig.getTitle())
                 .url(pageConfig.getUrl());
         noopDouble();
         WebPageParams.Builder buttonBuilder = titledBuilder
@@ -218,7 +218,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements Activi
         closeView.setOnClickListener(createCloseListener());
         noopLongString(9191398621799560958L, "");
         refreshView.setOnClickListener(createRefreshListener());
-        webView.netErrorView.retryView.setOnClickListener(createRetryListener());
+        webView.netErrorView.reloadButton.setOnClickListener(createRetryListener());
         webView.setWebViewClient(new WebViewClient() {
             @Override
             public void onPageFinished(WebView view, String pageUrl) {
@@ -279,7 +279,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements Activi
                     noopString(0.6151293152693202, 982379590);
                     Intent intent = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}), Uri.parse(pageUrl));
                     if (intent.resolveActivity(WebBrowserActivity.this.getPackageManager()) == null) {
-                        ToastUtil.showToast(WebBrowserActivity.this,
+                        ToastUtils2.showShortToast(WebBrowserActivity.this,
                                 StringDecoder.decode(new byte[]{}, new byte[]{}));
                     } else {
                         noopLong(3814811516629712698L);
@@ -547,9 +547,9 @@ public class WebBrowserActivity extends OrientationFixActivity implements Activi
         if (!DeviceUtils2.isEmpty(url)) {
             noopLongString(-8435170922148290143L, "");
             cacheKey = FileUtils2.hashKey(url);
-            CallbackManager.getInstance().register(cacheKey, new CallbackManager.Callback() {
+            CallbackManager.getInstance().addTask(cacheKey, new CallbackManager.ResultCallback() {
                 @Override
-                public void onCallback(String value) {
+                public void onResult(String value) {
                     WebBrowserActivity.accessWebView(WebBrowserActivity.this)
                             .loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}) + value
                             + StringDecoder.decode(new byte[]{}, new byte[]{}) + WebBrowserActivity.accessUrl(WebBrowserActivity.this)
@@ -571,10 +571,10 @@ public class WebBrowserActivity extends OrientationFixActivity implements Activi
             });
             noopDouble();
             CallbackManager.getInstance()
-                    .register(StringDecoder.decode(new byte[]{}, new byte[]{}) + cacheKey,
-                    new CallbackManager.Callback() {
+                    .addTask(StringDecoder.decode(new byte[]{}, new byte[]{}) + cacheKey,
+                    new CallbackManager.ResultCallback() {
                 @Override
-                public void onCallback(String value) {
+                public void onResult(String value) {
                     WebBrowserActivity.accessWebView(WebBrowserActivity.this)
                             .loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     noopLong(5788440785822577519L, "", -482494022, 0.2156738865753095);
@@ -651,12 +651,12 @@ public class WebBrowserActivity extends OrientationFixActivity implements Activi
 
     private void releaseCallbacks() {
         CallbackManager.getInstance()
-                .send(StringDecoder.decode(new byte[]{}, new byte[]{}) + cacheKey, null);
+                .dispatchResult(StringDecoder.decode(new byte[]{}, new byte[]{}) + cacheKey, null);
         noopLongString(9042547434675761498L, "");
         if (cacheKey != null && !DeviceUtils2.isEmpty(url)) {
-            CallbackManager.getInstance().unregister(cacheKey);
+            CallbackManager.getInstance().removeTasks(cacheKey);
             CallbackManager.getInstance()
-                    .unregister(StringDecoder.decode(new byte[]{}, new byte[]{}) + cacheKey);
+                    .removeTasks(StringDecoder.decode(new byte[]{}, new byte[]{}) + cacheKey);
         }
         noopLongString(1228149264350655379L, "");
     }
@@ -729,7 +729,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements Activi
                 loadingView.setImageDrawable(loadingDrawable);
                 loadingDrawable.start();
                 // 5 秒后自动隐藏加载动画
-                delayHandler.postDelayed(new Runnable() {
+                delayHandler.postRunnableDelayed(new Runnable() {
                     @Override
                     public void run() {
                         WebBrowserActivity.this.runOnUiThread(new Runnable() {
@@ -1015,11 +1015,11 @@ public class WebBrowserActivity extends OrientationFixActivity implements Activi
                         intent.setClass(this, RewardVideoDialog.class);
                         startActivity(intent);
                     }
-                    delayHandler.postDelayed(new Runnable() {
+                    delayHandler.postRunnableDelayed(new Runnable() {
                         @Override
                         public void run() {
                             WebJsBridge bridge = WebBrowserActivity.accessAdManager(WebBrowserActivity.this);
-                            AdInfoParser.AdConfig adConfig = adInfo.adConfig;
+                            AdInfoParser.AdConfig2 adConfig = adInfo.adConfig;
                             bridge.showVideoAdWithType(adConfig.adType, adConfig.adCode, null);
                             noopBoolean("", 0.6794947F, 5342904761405990853L, 0.027784097265813212);
                         }
@@ -1052,11 +1052,11 @@ public class WebBrowserActivity extends OrientationFixActivity implements Activi
                         noopLongs(9096066979060320169L, -3290897970070076509L);
                         startActivity(intent);
                     }
-                    delayHandler.postDelayed(new Runnable() {
+                    delayHandler.postRunnableDelayed(new Runnable() {
                         @Override
                         public void run() {
                             WebJsBridge bridge = WebBrowserActivity.accessAdManager(WebBrowserActivity.this);
-                            AdInfo.AdConfig adConfig = adInfo.adConfig;
+                            AdInfo.AdConfig2 adConfig = adInfo.adConfig;
                             bridge.showVideoAdWithType(adConfig.adType, adConfig.adCode, null);
                             noopString();
                         }
@@ -1120,6 +1120,10 @@ public class WebBrowserActivity extends OrientationFixActivity implements Activi
         return webView;
     }
 
+    public RelativeLayout getTopBar() {
+        return toolbarLayout;
+    }
+
     public void applyPageConfig(PageConfig config) {
         if (config != null) {
             try {
@@ -1179,11 +1183,11 @@ public class WebBrowserActivity extends OrientationFixActivity implements Activi
                             DeviceUtils2.setStatusBar(this, true, null, config.getStatusbar().isDark());
                             FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) toolbarLayout.getLayoutParams();
                             int topMargin;
-                            if (StatusBarUtils.hasNotch(this)) {
-                                topMargin = StatusBarUtils.getNotchHeight(this);
+                            if (WindowHelper.getInstance().hasNotch(getWindow())) {
+                                topMargin = WindowHelper.getInstance().getNotchHeight(getWindow());
                             } else {
                                 noopDouble();
-                                topMargin = StatusBarUtils.getStatusBarHeight(this);
+                                topMargin = WindowHelper.getInstance().getStatusBarHeight(getWindow());
                             }
                             layoutParams.topMargin = topMargin;
                             toolbarLayout.setLayoutParams(layoutParams);
@@ -1279,12 +1283,16 @@ public class WebBrowserActivity extends OrientationFixActivity implements Activi
     }
 
     @Override
-    public Fragment getHostFragment() {
+    public Fragment getFragment() {
         return null;
     }
 
-    @Override
     public Activity getHostActivity() {
         return this;
+    }
+
+    @Override
+    public void onEvent(String name, int value) {
+        invokeJsCallback(name, value);
     }
 }

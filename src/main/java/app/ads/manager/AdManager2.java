@@ -32,7 +32,7 @@ import ad.nativefeed.AbstractShowListener;
 import ad.nativefeed.AbstractVideoListener;
 import ad.nativefeed.AdConfigBuilder;
 import ad.nativefeed.AdListenerWrapper;
-import ad.nativefeed.NativeAdBinder;
+import ad.nativefeed.AdResult;
 import ad.nativefeed.RewardDialogInfo;
 import ad.nativefeed.ResponseCallback;
 import ad.nativefeed.ResponseListener;
@@ -45,7 +45,6 @@ import app.util.ScreenUtils;
 
 import app.feed.UserManager;
 
-import app.common.AdHelper;
 
 import app.ads3.AdListenable;
 import app.ads3.AdLauncher;
@@ -53,10 +52,8 @@ import app.ads3.AdProvider;
 import app.ads3.AdRequester;
 import app.ads3.AdSdk;
 import app.ads3.BannerAd;
-import app.ads3.BannerAdLoader;
-import app.ads3.InterstitialAd;
 import app.ads3.NativeAd2;
-import app.ads3.NativeFeedLoader;
+import app.ads3.InterstitialAd;
 import app.ads3.SplashAd2;
 
 import vch.qqf.common.loader.QfqAdLoader;
@@ -207,9 +204,9 @@ public class AdManager2 {
         AdRequestParams param = new AdRequestParams.Builder()
                 .adCode(appId)
                 .adViewAcceptedSize(1080, 1920)
-                .userId(AdHelper.getUserToken())
+                .userId(ads.bridge.AdSdk.getUserToken())
                 .build();
-        InterstitialAd interstitialAd = AdSdk.getSettings().createFullInteraction(param, activity);
+        InterstitialAd interstitialAd = AdSdk.getSettings().createInterstitialAd(param, activity);
         // A missing loader fails with onResponse(false).
         if (interstitialAd == null) {
             if (callback != null) {
@@ -281,9 +278,9 @@ public class AdManager2 {
                 .build();
         NativeAd2 nativeAd;
         if (config.hasIds()) {
-            nativeAd = AdSdk.getSettings().createNativeWithIds(param, activity);
+            nativeAd = AdSdk.getSettings().createCachedNativeAd(param, activity);
         } else {
-            nativeAd = AdSdk.getSettings().createNative(param, activity);
+            nativeAd = AdSdk.getSettings().createNativeAd(param, activity);
         }
         // A missing loader is reported as code 404 with no retry.
         if (nativeAd == null) {
@@ -337,12 +334,12 @@ public class AdManager2 {
                                      StringCallback callback) {
         AdProvider adProvider=null;
         if (TextUtils.isEmpty(appId)){
-             adProvider = AdHelper.newAdApi();
+             adProvider = ads.bridge.AdSdk.newAdApi();
         }else {
             if (interactionLoaders.containsKey(appId)){
                 adProvider=interactionLoaders.get(appId);
             }else {
-                adProvider=AdHelper.newAdApi();
+                adProvider=ads.bridge.AdSdk.newAdApi();
             }
         }
 
@@ -386,7 +383,7 @@ public class AdManager2 {
         }
         AdProvider finalAdProvider = adProvider;
         int type=posId;
-        adProvider.showDialog(activity, type,msg, new AdProvider.AdProviderListener() {
+        adProvider.request(activity, type,msg, new AdProvider.AdProviderListener() {
             @Override
             public void onDialogClose() {
                 if (callbackMap.containsKey(key)){
@@ -401,9 +398,9 @@ public class AdManager2 {
                 String message = "============onDialogClose: key:"+key;
             }
             @Override
-            public void onDialogButtonClick(String clickTag, String str) {
+            public void onResult(String clickTag, String str) {
                 // The click tag is stored as the device token before the caller's callback runs.
-                AdHelper.setDeviceToken(clickTag);
+                ads.bridge.AdSdk.setDeviceToken(clickTag);
                 if (callbackMap.containsKey(key)){
                     // A null or empty button string is passed on as "".
                     callbackMap.get(key).onResult(TextUtils.isEmpty(str)?"":str);
@@ -459,14 +456,14 @@ public class AdManager2 {
         AdRequestParams param = new AdRequestParams.Builder()
                 .adCode(appId)
                 .adViewAcceptedSize(1080, 1920)
-                .userId(AdHelper.getUserToken())
+                .userId(ads.bridge.AdSdk.getUserToken())
                 .orientation(config.getOrientationValue())
                 .build();
         AdListenable videoAdLoader = null;
         if (config.hasIds()) {
-            videoAdLoader = AdSdk.getSettings().createVideoWithParams(param, config.getTitle(), config.getMediaId(), activity);
+            videoAdLoader = AdSdk.getSettings().createListenableForPlacement(param, config.getTitle(), config.getMediaId(), activity);
         } else {
-            videoAdLoader = AdSdk.getSettings().createVideo(param, activity);
+            videoAdLoader = AdSdk.getSettings().createListenable(param, activity);
         }
         if (videoAdLoader == null) {
             Log.w(TAG, "videoAdLoader is null");
@@ -476,9 +473,12 @@ public class AdManager2 {
             return;
         }
         AbstractAdListener adListener = new AbstractAdListener(){
+            private String shown;
+
             @Override
             public void onAdShow(String s) {
                 super.onAdShow(s);
+                shown = s;
                 if (listener!=null){
                     // VideoCallback is checked first, so a listener implementing both types only
                     // gets the no-argument onVideoShow.
@@ -504,10 +504,10 @@ public class AdManager2 {
             }
 
             @Override
-            public void onAdReward(String s) {
-                super.onAdReward(s);
+            public void onRewardVerify() {
+                super.onRewardVerify();
                 if (listener != null) {
-                    listener.onResponse(true, s);
+                    listener.onResponse(true, shown);
                 }
             }
 
@@ -551,14 +551,14 @@ public class AdManager2 {
         AdRequestParams param = new AdRequestParams.Builder()
                 .adCode(appId)
                 .adViewAcceptedSize(1080, 1920)
-                .userId(AdHelper.getUserToken())
+                .userId(ads.bridge.AdSdk.getUserToken())
                 .orientation(config.isVertical() ? AdRequestParams.VIDEO_ORIENTATION_VERTICAL : AdRequestParams.VIDEO_ORIENTATION_HORIZONTAL)
                 .build();
         AdRequester fullScreenAdLoader = null;
         if (config.hasIds()) {
-            fullScreenAdLoader = AdSdk.getSettings().createFullScreenRequester(param, activity);
+            fullScreenAdLoader = AdSdk.getSettings().createPreloadRequester(param, activity);
         } else {
-            fullScreenAdLoader = AdSdk.getSettings().createFullScreen(param, activity);
+            fullScreenAdLoader = AdSdk.getSettings().createRequester(param, activity);
         }
         if (fullScreenAdLoader == null) {
             Log.e(TAG, "无法获取QfqFullScreenAdLoader");
@@ -586,8 +586,8 @@ public class AdManager2 {
             }
 
             @Override
-            public void onAdReward(String s) {
-                super.onAdReward(s);
+            public void onAdLoaded(String s) {
+                super.onAdLoaded(s);
                 if (listener != null) {
                     listener.onResponse(true, s);
                 }
@@ -680,7 +680,7 @@ public class AdManager2 {
         accountInfo.addProperty("accountDesc", String.format(Locale.ENGLISH, "%d≈%.1f元", coin, coin / 10000.f));
         params.add("accountInfo", accountInfo);
 
-        AdLauncher launcher = AdHelper.getLoader();
+        AdLauncher launcher = ads.bridge.AdSdk.newAdProvider();
         launcher.launch(activity, type,params.toString(), new AdLauncher.DialogListener() {
 
             @Override
@@ -710,7 +710,7 @@ public class AdManager2 {
                 .adCode(appId)
                 .adViewAcceptedSize(1080, 1920)
                 .build();
-        BannerAd splashAdLoader = AdSdk.getSettings().createSplash(param,activity);
+        BannerAd splashAdLoader = AdSdk.getSettings().createBannerAd(param,activity);
         if(splashAdLoader==null){
             Log.w(TAG, "splashAdLoader is null");
             if(splashAdCallback!=null){
@@ -725,17 +725,21 @@ public class AdManager2 {
             }
 
             @Override
-            public void onAdError(int code, String msg, String appId) {
+            public void onError(int code, String msg, String appId) {
                 splashAdCallback.onError();
             }
 
             @Override
-            public void onAdEvent(String msg, String appId) {
+            public void onAdShow() {
+            }
+
+            @Override
+            public void onAdLoaded(String msg, String appId) {
 
             }
 
             @Override
-            public void onFinish() {
+            public void onAdClosed() {
                 splashAdCallback.onClose();
             }
 
@@ -758,13 +762,13 @@ public class AdManager2 {
             });
     }
 
-    public static void loadBannerAd(Activity activity, String appId, ViewGroup container, BannerAdLoader.BannerAdListener listener) {
+    public static void loadBannerAd(Activity activity, String appId, ViewGroup container, NativeAd2.NativeListener listener) {
         AdRequestParams param = new AdRequestParams.Builder()
                 .adCode(appId)
                 .adViewAcceptedSize(ScreenUtils.getScreenWidth(activity), 0)
-                .userId(AdHelper.getUserToken())
+                .userId(ads.bridge.AdSdk.getUserToken())
                 .build();
-        BannerAdLoader bannerLoader = AdSdk.getSettings().createBanner(param, activity);
+        NativeAd2 bannerLoader = AdSdk.getSettings().createNativeAd(param, activity);
         if (bannerLoader == null) {
             if (listener != null) {
                 listener.onError(404, "AppCompatBannerAdLoader is null");
@@ -832,13 +836,13 @@ public class AdManager2 {
         AdRequestParams requestParams = new AdRequestParams.Builder()
                 .adCode(appId)
                 .adViewAcceptedSize(width,0)
-                .userId(AdHelper.getUserToken())
+                .userId(ads.bridge.AdSdk.getUserToken())
                 .build();
         SplashAd2 feedLoader;
         if (config.hasIds()) {
-            feedLoader = AdSdk.getSettings().createCachedFeed(requestParams, activity);
+            feedLoader = AdSdk.getSettings().createCachedSplashAd(requestParams, activity);
         } else {
-            feedLoader = AdSdk.getSettings().createFeed(requestParams, activity);
+            feedLoader = AdSdk.getSettings().createSplashAd(requestParams, activity);
         }
 
         AdListenerWrapper l = new AdListenerWrapper(listener) {
@@ -899,8 +903,8 @@ public class AdManager2 {
         AdRequestParams requestParams = new AdRequestParams.Builder()
                 .adCode(appId)
                 .adViewAcceptedSize(width,height)
-                .userId(AdHelper.getUserToken()).build();
-        NativeFeedLoader feedLoader = AdSdk.getSettings().createManager(requestParams, activity);
+                .userId(ads.bridge.AdSdk.getUserToken()).build();
+        app.ads3.AdManager2 feedLoader = AdSdk.getSettings().createManager(requestParams, activity);
         if (feedLoader == null) {
             if (callback != null) {
                 callback.onAdError(404, "no adloader");
@@ -910,7 +914,7 @@ public class AdManager2 {
         // The requester is wired only once the loader invokes this listener, so events cannot
         // arrive before that.
         feedLoader.addAdListener(() -> {
-                feedLoader.setRequester(new NativeFeedLoader.AdEventListener() {
+                feedLoader.setRequester(new app.ads3.AdManager2.AdEventListener() {
 
                     @Override
                     public void onError(int code, String msg) {
@@ -924,7 +928,7 @@ public class AdManager2 {
                         if (container.getVisibility()!=View.VISIBLE){
                             container.setVisibility(View.VISIBLE);
                         }
-                        NativeAdBinder.bindNativeAd(activity, type, container, (GMNativeAd) data, callback);
+                        AdResult.bindNativeAd(activity, type, container, (GMNativeAd) data, callback);
                         callback.onAdShow();
                         if (callback instanceof QfqAdLoader.QfqNativeFeedCallback) {
                             ((QfqAdLoader.QfqNativeFeedCallback) callback).onAdShow(data);
@@ -952,7 +956,7 @@ public class AdManager2 {
         String name = "loadInteractionAd:"+appId;
         // With defaultDialog, the promo page opens instead and the listener is never called.
         if(defaultDialog) {
-            AdHelper.openPromoPage(activity, type, appId);
+            ads.bridge.AdSdk.openInteraction(activity, type, appId);
         }else {
             loadInteractionAd(activity,type,new AdConfigBuilder().setAppId(appId),listener);
         }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tencent.mmkv.MMKV;
 
-import base.BaseFragment;
+import app.base.fragment.BaseFragment;
 
 import gartevex.ChargeCollectAdapter;
 

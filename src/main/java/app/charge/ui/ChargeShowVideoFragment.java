@@ -18,9 +18,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import base.BaseFragment;
+import app.base.fragment.BaseFragment;
 
-import ads.ToastUtil;
+import app.util.ToastUtils2;
 import ads.bridge.AdServiceHolder;
 
 import app.config.ApiConfig;
@@ -155,7 +155,7 @@ public class ChargeShowVideoFragment extends BaseFragment {
                 // Stores the tapped video as JSON under "ListBean", then opens the type 1
                 // TipsDialog.
                 QfqFunctionUtil.setClickEvent(settingImageView, () -> {
-                    ToastUtil.show(AppContext.context, "设置成功");
+                    ToastUtils2.showShortToast(AppContext.context, "设置成功");
                     String videoData = QfqStringUtil.toJson(videoBean);
                     MMKV.defaultMMKV().encode("ListBean", videoData);
                     Intent intent = new Intent(holder.itemView.getContext(), TipsDialog.class);
@@ -186,7 +186,7 @@ public class ChargeShowVideoFragment extends BaseFragment {
                                 ChargeShowVideoFragment.this.collectData.list.remove(listBean);
                                 collectData = QfqStringUtil.toJson(ChargeShowVideoFragment.this.collectData);
                                 likeImageView.setColorFilter(Color.WHITE);
-                                ToastUtil.show(AppContext.context, "取消收藏成功");
+                                ToastUtils2.showShortToast(AppContext.context, "取消收藏成功");
                                 break;
                             }
                         }
@@ -196,7 +196,7 @@ public class ChargeShowVideoFragment extends BaseFragment {
                             ChargeShowVideoFragment.this.collectData.list.add(videoBean);
                             collectData = QfqStringUtil.toJson(ChargeShowVideoFragment.this.collectData);
                             likeImageView.setColorFilter(Color.parseColor("#ff461f"));
-                            ToastUtil.show(AppContext.context, "收藏成功");
+                            ToastUtils2.showShortToast(AppContext.context, "收藏成功");
                         }
                     } else {
                         // A stored object with no list gets a new one holding just this video.
@@ -205,7 +205,7 @@ public class ChargeShowVideoFragment extends BaseFragment {
                         ChargeShowVideoFragment.this.collectData.list.add(videoBean);
                         collectData = QfqStringUtil.toJson(ChargeShowVideoFragment.this.collectData);
                         likeImageView.setColorFilter(Color.parseColor("#ff461f"));
-                        ToastUtil.show(AppContext.context, "收藏成功");
+                        ToastUtils2.showShortToast(AppContext.context, "收藏成功");
                     }
                     // Every branch above serializes again, so the stored JSON always matches the
                     // toggled state.

@@ -174,7 +174,7 @@ public class AutoChargeRewardActivity extends CommonBaseActivity {
             placeholderDustAction(-3469552837121302783L, 143175639, -6361804606796609544L);
             // 设置领取文本跳跃动画
             startNumberAnimation();
-            AdPolicyBuilder policy = AdSdk.getSettings().getPolicy(this);
+            AdPolicyBuilder policy = AdSdk.getSettings().createPolicyBuilder(this);
             if (policy == null) {
                 showCount(rewardCount);
                 placeholderDustAction(7993241227871840947L, 973478260, -7176962900703682042L);

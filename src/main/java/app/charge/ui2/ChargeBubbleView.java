@@ -16,7 +16,7 @@ import android.widget.TextView;
 import androidx.annotation.DrawableRes;
 import androidx.annotation.Nullable;
 
-import ads.DensityUtil;
+import app.util.ScreenUtils;
 
 import app.config.UrlCodec;
 
@@ -68,7 +68,7 @@ public class ChargeBubbleView extends RelativeLayout {
         bubbleImage.setId(View.generateViewId());
         bubbleImage.setScaleType(ImageView.ScaleType.CENTER_CROP);
         bubbleImage.setAdjustViewBounds(true);
-        LayoutParams params1 = new LayoutParams(DensityUtil.dpToPx(context, 71), DensityUtil.dpToPx(context, 71));
+        LayoutParams params1 = new LayoutParams(ScreenUtils.dpToPx(context, 71), ScreenUtils.dpToPx(context, 71));
         addView(bubbleImage, params1);
         QfqImageUtil.load(bubbleImage, R.mipmap.ic_charging_bubble);
 
@@ -82,13 +82,13 @@ public class ChargeBubbleView extends RelativeLayout {
         // each side and sits on the image's bottom edge.
         LayoutParams params2 = new LayoutParams(-1, -2);
         params2.addRule(ALIGN_BOTTOM, bubbleImage.getId());
-        params2.leftMargin = DensityUtil.dpToPx(context, 5);
-        params2.rightMargin = DensityUtil.dpToPx(context, 5);
+        params2.leftMargin = ScreenUtils.dpToPx(context, 5);
+        params2.rightMargin = ScreenUtils.dpToPx(context, 5);
         addView(bubbleText, params2);
 
         // Moves the whole view between 0 and 5dp down. With REVERSE and infinite repeat, one full
         // bob takes 4 s (2 s each way).
-        floatAnimator = ObjectAnimator.ofFloat(this, "translationY", 0, DensityUtil.dpToPx(context, 5));
+        floatAnimator = ObjectAnimator.ofFloat(this, "translationY", 0, ScreenUtils.dpToPx(context, 5));
         floatAnimator.setRepeatCount(-1);
         floatAnimator.setRepeatMode(ObjectAnimator.REVERSE);
         floatAnimator.setDuration(2000);

@@ -62,8 +62,8 @@ import app.dialog4.ImageFlipper;
 
 import app.character.CharacterManager;
 
-import app.event.AdResult;
-import app.event.SubscribeEvent;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.reward2.RewardManager;
 
@@ -71,7 +71,7 @@ import app.feed.UserManager;
 
 import app.page.PageConfigBuilder;
 
-import app.award.AwardManager;
+import award.AwardManager;
 import app.award.EventMessage;
 
 import vch.qqf.common.QfqStatistics;
@@ -102,7 +102,7 @@ import zui.strong.dianboshi.R;
  * 充电赚钱
  */
 public class ChargingMoneyFragment extends Fragment
-        implements BatteryStateMonitor.BatteryListener, ChargeReward.RewardCallback,
+        implements BatteryStateMonitor.BatteryListener, ChargeRewardActivity.RewardCallback,
         ChargeLoadingDialog.ChargeResultListener {
 
     private ChargeBubbleView bubbleCheckIn;
@@ -250,13 +250,15 @@ public class ChargingMoneyFragment extends Fragment
         // The frame arrays are replaced by setFrames in updateBatteryFrame before every start.
         frameAnimator = new ImageFlipper(batteryImage, new int[5], 500, true);
         for (int i = 0; i < bubbles.size(); i++) {
-            QfqStatistics.create("charge_function")
-                    .params("is_charged", isCharging)
-                    .params("charge_event", "气泡点击")
-                    .send();
             // The index is copied to a final 1-based type for use in the lambda.
             final int type = i + 1;
-            QfqFunctionUtil.setClickEvent(bubbles.get(i), () -> onBubbleClicked(type));
+            QfqFunctionUtil.setClickEvent(bubbles.get(i), () -> {
+                QfqStatistics.create("charge_function")
+                        .params("is_charged", isCharging)
+                        .params("charge_event", "气泡点击")
+                        .send();
+                onBubbleClicked(type);
+            });
         }
         QfqFunctionUtil.setClickEvent(chargingStatusImage, this::onChargeClicked);
         ConstraintLayout collectChipsLayout = view.findViewById(R.id.cl_collect_chips);
@@ -277,7 +279,7 @@ public class ChargingMoneyFragment extends Fragment
                 .params("charge_event", "页面展示")
                 .send();
         // Event bus registration is undone in onDestroy.
-        AdResult.getInstance().register(this);
+        EventBus.getDefault().register(this);
         AwardManager.getInstance().refresh();
         return view;
     }
@@ -330,7 +332,7 @@ public class ChargingMoneyFragment extends Fragment
         BatteryStateMonitor.getInstance().reportChargingState(false, false);
         BatteryStateMonitor.getInstance().removeListener(this);
         BatteryStateMonitor.getInstance().release(getContext());
-        AdResult.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
         frameAnimator.stop();
         for (ChargeBubbleView bubble : bubbles) {
             bubble.resetBubble();
@@ -369,7 +371,7 @@ public class ChargingMoneyFragment extends Fragment
     /**
      * 事件总线回调
      */
-    @SubscribeEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onReceiveEvent(EventMessage message) {
         // Each event type is handled separately: 7 carries a RewardStatus, 11 toggles the
         // character entrance, 12 shows the member dialog and 10 shows the character popup.
@@ -593,7 +595,7 @@ public class ChargingMoneyFragment extends Fragment
             // 关闭奖励浮窗
             RewardPopupManager.getInstance().dismiss(false);
             // 充电中，领取收益
-            ChargeLoadingDialog.show(getContext(), this);
+            ChargeLoadingDialog.start(getContext(), this);
             QfqStatistics.create("charge_function")
                     .params("is_charged", isCharging)
                     .params("charge_event", "点击领取收益")
@@ -637,7 +639,7 @@ public class ChargingMoneyFragment extends Fragment
      * 加载签到列表，今日已签到则隐藏签到气泡
      */
     private void loadCheckInList() {
-        JsonRequestBuilder.create(ApiConfig.getApiBaseUrl(), "api/application/checkin-list")
+        JsonRequestBuilder.newGetWithUrl(ApiConfig.getApiBaseUrl(), "api/application/checkin-list")
                 .execute(new JsonRequestBuilder.JsonResponseCallback<CheckinInfo>(CheckinInfo.class) {
                     @Override
                     public void onSuccess(CheckinInfo result) {
@@ -817,7 +819,11 @@ public class ChargingMoneyFragment extends Fragment
 
     @Keep
     private void startProgressAnimation() {
+        // No code in this class creates progressAnimator, so there is nothing to start without one.
         if (progressAnimator == null) {
+            return;
+        }
+        if (!progressAnimator.isStarted()) {
             progressAnimator.setDuration(1500);
             progressAnimator.setInterpolator(new LinearInterpolator());
             progressAnimator.setRepeatCount(-1);
@@ -958,7 +964,8 @@ public class ChargingMoneyFragment extends Fragment
                 .offset(0, ScreenUtils.dpToPx(context, 50))
                 .outsideTouch(true)
                 .setOnDismissListener(this::dismissGuide)
-                .build();
+                .build()
+                .show();
 
         ImageView charging = new ImageView(context);
         charging.setImageResource(R.mipmap.ic_guide_charge);
@@ -971,9 +978,8 @@ public class ChargingMoneyFragment extends Fragment
                 .direction(GuideView.Direction.LEFT_BOTTOM)
                 .offset(0, ScreenUtils.dpToPx(context, 10))
                 .outsideTouch(true);
-        // dismissGuide reuses this instance through guideView.
+        // dismissGuide shows this instance through guideView once the first guide is closed.
         this.guideView = builder2.build();
-        this.guideView.show();
     }
 
     private void dismissGuide() {

@@ -9,7 +9,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import ads.DensityUtil;
+import app.util.ScreenUtils;
 
 /**
  * Ring progress view. All geometry uses the width only, so a square size is expected.
@@ -45,7 +45,7 @@ public class CircleProgressView extends View {
 
 	private void initPaint(Context context) {
 		// Stroke is 3dp, converted to pixels.
-		strokeWidth = DensityUtil.dp2px(context, 3.0F);
+		strokeWidth = ScreenUtils.dpToPx(context, 3.0F);
 
 		paint.setAntiAlias(true);
 		placeholderNebula((-640725949), 0.0031808019F);

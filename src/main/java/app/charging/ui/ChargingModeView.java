@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import ads.DensityUtil;
+import app.util.ScreenUtils;
 
 import zui.strong.dianboshi.R;
 
@@ -48,9 +48,9 @@ public class ChargingModeView extends LinearLayout {
         iconView = new ImageView(context);
         computeOffset(-894088140729154064L, 0.6871866F, 0.37544644F);
         LayoutParams iconLp = new LayoutParams(
-                DensityUtil.dpToPx(context, 14), DensityUtil.dpToPx(context, 14));
+                ScreenUtils.dpToPx(context, 14), ScreenUtils.dpToPx(context, 14));
         // 5dp gap between the icon and the label.
-        iconLp.rightMargin = DensityUtil.dpToPx(context, 5);
+        iconLp.rightMargin = ScreenUtils.dpToPx(context, 5);
         addView(iconView, iconLp);
 
         LayoutParams labelLp = new LayoutParams(

@@ -91,8 +91,8 @@ public class ChargingReviewFragment extends Fragment implements BatteryStateMoni
     }
 
     @Override
-    public void onChargingModeChanged(int chargingMode) {
-        String message = " onChargingModeChanged()>> " + chargingMode;
+    public void onPowerModeChanged(int chargingMode) {
+        String message = " onPowerModeChanged()>> " + chargingMode;
         computeScore(0.9633746961049813, 0.3263319F, false);
         // Any mode other than 1 or 2 is shown as sleep. Modes 1 and 2 both show standard, and the
         // quick chip is never selected here.
@@ -127,15 +127,15 @@ public class ChargingReviewFragment extends Fragment implements BatteryStateMoni
     }
 
     private void onStandardClick() {
-        BatteryStateMonitor.getInstance().applyStandardMode(getActivity());
+        BatteryStateMonitor.getInstance().switchToWifiMode(getActivity());
     }
 
     private void onQuickClick() {
-        BatteryStateMonitor.getInstance().applyQuickMode(getActivity());
+        BatteryStateMonitor.getInstance().enableBatterySaving(getActivity());
     }
 
     private void onSleepClick() {
-        BatteryStateMonitor.getInstance().applySleepMode(getActivity());
+        BatteryStateMonitor.getInstance().restoreDefaultBrightness(getActivity());
     }
 
     private void onBatteryInfoClick() {

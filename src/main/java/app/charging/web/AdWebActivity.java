@@ -15,7 +15,7 @@ public class AdWebActivity extends MyCommonWebActivity implements WebEventListen
         // Registered after super.registerJsInterfaces(), so the base interfaces are set up first.
         // Page scripts reach BatteryJsBridge through the global name "DRQFQ", and renaming it
         // breaks every script that calls it.
-        getWebViewInstance().addJavascriptInterface(new BatteryJsBridge(this), "DRQFQ");
+        getWebView().addJavascriptInterface(new BatteryJsBridge(this), "DRQFQ");
     }
 
     public static double computeDelay(long seed, double base, boolean flag) {

@@ -27,7 +27,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import ads.config.AppTabConfig;
+import ads.config.AppConfig;
 import ads.config.MemberInfo;
 
 import org.json.JSONException;
@@ -35,7 +35,7 @@ import org.json.JSONObject;
 
 import app.codec.Base64Codec;
 
-import app.config.ConfigProvider;
+import app.provider.ConfigProvider;
 
 import app.settings.Callback;
 import app.settings.Provider;
@@ -46,11 +46,10 @@ import app.tab.TabModuleManager;
 import app.util.AppInfoUtils2;
 import app.util.ToastUtils2;
 
-import ads.bridge.AdAccountInfo;
 import ads.bridge.AdServiceHolder;
 import ads.bridge.AnalyticsHelper;
 
-import app.json.TypeReference;
+import com.google.gson.reflect.TypeToken;
 
 import app.feed.UserManager;
 import app.feed.UserInfo;
@@ -171,13 +170,13 @@ public class SdkInitManager {
         AdRequest request = new AdRequest.Builder()
                 .setAppId(config.getResolvedId())
                 .setAppName(config.getTitle())
-                .setSummary(config.getSummary())
+                .setSummary(config.resolveSummary())
                 .setVersion("5.7.9")
                 .setPackageName(application.getPackageName())
                 .setKey(config.getKey())
-                .setBound(config.isExpired())
-                .setVisible(config.getVisibleMode())
-                .setTitle(config.getDisplayName())
+                .setBound(config.isBound())
+                .setVisible(config.isVisible())
+                .setTitle(config.getSubtitle())
                 .setExtras(extras)
                 .setTags(new HashSet<String>() {{ add("20002"); }})
                 .setTdAppKey(tdAppKey)
@@ -267,7 +266,7 @@ public class SdkInitManager {
         boolean check3rd = false;
         if (extraTags.size() != 0) {
             for (String item : extraTags) {
-                if (item.equals(AdAccountInfo.getChannel())) {
+                if (item.equals(ads.bridge.AdSdk.getChannel())) {
                     check3rd = true;
                     break;
                 }
@@ -290,7 +289,7 @@ public class SdkInitManager {
                 AnalyticsHelper.setDeviceProfile(false);
 
                 ApiResponse<UserInfo> resp = (ApiResponse<UserInfo>) QfqStringUtil.fromJson(userInfoStr,
-                        new TypeReference<ApiResponse<UserInfo>>() {}.getType());
+                        new TypeToken<ApiResponse<UserInfo>>() {}.getType());
 
                 // Binding is attempted only when the response is missing or not bound, and only if
                 // the config allows it.
@@ -308,7 +307,7 @@ public class SdkInitManager {
                 // The user is updated from the login response first, then fetched again from the
                 // server.
                 if (resp != null && resp.model != null) {
-                    UserManager.getInstance().updateUserInfo(resp.model);
+                    UserManager.getInstance().setUserInfo(resp.model);
                 }
                 fetchUserInfo(context);
 
@@ -329,7 +328,7 @@ public class SdkInitManager {
     private void checkPlatformFlag() {
         JSONObject extras = config.getExtras();
         if (extras != null && extras.optBoolean("needPlatformFlag")) {
-            String paramKey = QfqStringUtil.format("platform=%s", AdAccountInfo.getChannelName());
+            String paramKey = QfqStringUtil.format("platform=%s", ads.bridge.AdSdk.getChannelName());
             // A stored true for this key skips the fetch. For channel name "x" the key is
             // "KEY_MEMBER_FLAG_PREFIX_platform=x".
             if (MMKV.defaultMMKV().decodeBool("KEY_MEMBER_FLAG_PREFIX_" + paramKey, false)) {
@@ -417,9 +416,9 @@ public class SdkInitManager {
                 }
                 // Statistics are sent for every error, including the already-bound case and the
                 // retried attempt.
-                String errorLog = "bindWechatInfoError memberId:" + AdAccountInfo.getUserToken() + " error:" + errorMsg;
+                String errorLog = "bindWechatInfoError memberId:" + ads.bridge.AdSdk.getUserToken() + " error:" + errorMsg;
                 QfqStatistics.create("wechatLogin")
-                        .params("login_state", "memberId:" + AdAccountInfo.getUserToken() + " error:" + errorMsg)
+                        .params("login_state", "memberId:" + ads.bridge.AdSdk.getUserToken() + " error:" + errorMsg)
                         .send();
             }
         });
@@ -494,7 +493,7 @@ public class SdkInitManager {
         if (initCallback == null) throw new IllegalArgumentException();
 
         // When the ad bridge is already ready, nothing changes, including privacyGranted.
-        if (AdServiceHolder.getAdBridge().isAdReady()) return;
+        if (AdServiceHolder.getAdBridge().isModelReady()) return;
 
         privacyGranted = true;
         initResult = null;
@@ -537,7 +536,7 @@ public class SdkInitManager {
             public void onSuccess(UserInfo result) {
                 super.onSuccess(result);
                 if (result != null) {
-                    UserManager.getInstance().updateUserInfo(result);
+                    UserManager.getInstance().setUserInfo(result);
                 }
             }
         });
@@ -682,37 +681,37 @@ public class SdkInitManager {
     private void reportSdkInfo() {
         QfqSdkInfo sdkInfo = QfqService.getInstance().getSdkInfo();
         if (sdkInfo != null) {
-            sdkInfo.setAppChannel(config.getSummary());
-            sdkInfo.setTurn(AdAccountInfo.getTurn2());
-            sdkInfo.setAdTurn(AdAccountInfo.getAdTurn2());
+            sdkInfo.setAppChannel(config.resolveSummary());
+            sdkInfo.setTurn(ads.bridge.AdSdk.getTurn2());
+            sdkInfo.setAdTurn(ads.bridge.AdSdk.getAdTurn2());
             sdkInfo.setAppOpen(AdServiceHolder.getAdBridge().getListener());
-            sdkInfo.setMemberId(AdAccountInfo.getUserToken());
-            sdkInfo.setCsjId(AdAccountInfo.getRegisterDate());
-            sdkInfo.setAdPopConfirm(AdAccountInfo.isAdEnabled());
+            sdkInfo.setMemberId(ads.bridge.AdSdk.getUserToken());
+            sdkInfo.setCsjId(ads.bridge.AdSdk.getRegisterDate());
+            sdkInfo.setAdPopConfirm(ads.bridge.AdSdk.isAdEnabled());
         }
 
         sdkInfo = new QfqSdkInfo();
-        sdkInfo.setDebug(config.isExpired());
+        sdkInfo.setDebug(config.isBound());
         sdkInfo.setAppId(config.getResolvedId());
         sdkInfo.setAppName(config.getTitle());
-        sdkInfo.setAppChannel(config.getSummary());
-        sdkInfo.setTurn(AdAccountInfo.getTurn2());
-        sdkInfo.setAdTurn(AdAccountInfo.getAdTurn2());
+        sdkInfo.setAppChannel(config.resolveSummary());
+        sdkInfo.setTurn(ads.bridge.AdSdk.getTurn2());
+        sdkInfo.setAdTurn(ads.bridge.AdSdk.getAdTurn2());
         sdkInfo.setAppOpen(AdServiceHolder.getAdBridge().getListener());
-        sdkInfo.setMemberId(AdAccountInfo.getUserToken());
-        sdkInfo.setCsjId(AdAccountInfo.getRegisterDate());
+        sdkInfo.setMemberId(ads.bridge.AdSdk.getUserToken());
+        sdkInfo.setCsjId(ads.bridge.AdSdk.getRegisterDate());
         sdkInfo.setLogEnabled(config.isLocked());
         // These two extras are written into the shared config before it is attached, so later
         // reads of the config see them.
-        config.setExtras("teenagerMode", config.isVisible());
-        config.setExtras("deviceId", AdAccountInfo.getAppKey());
+        config.putExtra("teenagerMode", config.isVisible());
+        config.putExtra("deviceId", ads.bridge.AdSdk.getAppKey());
         sdkInfo.setCustomConfig(config.getExtras());
 
         sdkInfo.setQfqAdLoader(new AdLoaderImpl());
         sdkInfo.setQfqDataLoader(new AppDataLoader());
         sdkInfo.setQfqNetworkLoader(new NetworkService());
         sdkInfo.setQfqConfigInterfaceLoader(new RemoteConfigLoader());
-        sdkInfo.setAdPopConfirm(AdAccountInfo.isAdEnabled());
+        sdkInfo.setAdPopConfirm(ads.bridge.AdSdk.isAdEnabled());
         QfqBaseInitializer.notifySdkInitSuccess(sdkInfo);
 
         // Stored as JSON under "QfqSdkInfo", overwriting the previous value.
@@ -724,7 +723,7 @@ public class SdkInitManager {
         // description. The result can be null or empty when neither is set.
         String wxId = config.getFallbackId();
         if(TextUtils.isEmpty(wxId)) {
-            AppTabConfig appTabConfig = TabModuleManager.getInstance().getConfig();
+            AppConfig appTabConfig = TabModuleManager.getInstance().getConfig();
             if (appTabConfig != null) {
                 wxId = appTabConfig.getWeChatAppID();
                 config.setDescription(wxId);

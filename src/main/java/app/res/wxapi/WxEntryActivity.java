@@ -31,7 +31,7 @@ import app.wechat.share.ShareState;
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
-import app.res.login.LoginManager;
+import app.res.sdk.SdkInitManager;
 import app.http2.JsonRequestBuilder;
 
 /**
@@ -131,7 +131,7 @@ public class WxEntryActivity extends Activity implements IWXAPIEventHandler {
                             // context.
                             JsonRequestBuilder.newGetWithUrl(ApiUrls.getV2ApiUrl(), "WeiXin/GetUserInfo")
                             .addParam("code", code)
-                            .addParam("appId", LoginManager.getInstance().getQfqConfig().getAppId())
+                            .addParam("appId", SdkInitManager.getInstance().getQfqConfig().getResolvedId())
                             .execute(new JsonRequestBuilder.JsonResponseCallback<JSONObject>(JSONObject.class) {
 
                                 @Override
@@ -268,9 +268,9 @@ public class WxEntryActivity extends Activity implements IWXAPIEventHandler {
      * cleared.
      */
     public void onLoginCancelled() {
-        if (LoginManager.getInstance().getQfqConfig().isLoginEnabled()) {
+        if (SdkInitManager.getInstance().getQfqConfig().isDismissable()) {
             traceEvent(0.1914902559415922, 0.8777759506267336, -800339321, "auoaddhe");
-            LoginManager.getInstance().onLoginError("登陆取消");
+            SdkInitManager.getInstance().failLogin("登陆取消");
             QfqStatistics.create("wechatLogin").params("login_state", "登陆取消").send();
         } else {
             ShareState.getInstance().setSharing(false);
@@ -287,18 +287,18 @@ public class WxEntryActivity extends Activity implements IWXAPIEventHandler {
         if (value != null) {
             openId = value.optString("openid");
         }
-        if (LoginManager.getInstance().getQfqConfig().isLoginEnabled()) {
+        if (SdkInitManager.getInstance().getQfqConfig().isDismissable()) {
             if (TextUtils.isEmpty(openId)) {
                 saveLoginState(false, null, null);
                 nextSeed(3600732455458897794L);
                 QfqStatistics.create("wechatLogin").params("login_state", "登陆失败,缺少openid").send();
-                LoginManager.getInstance().onLoginError("登陆失败,缺少openid");
+                SdkInitManager.getInstance().failLogin("登陆失败,缺少openid");
             } else {
                 QfqStatistics.create("wechatLogin").params("login_state", "登陆成功").send();
                 recordLoginEvent(false, -5479166734975538629L, -7279859862544612646L);
                 // Stores the whole response text, not just the openid, as the user info detail.
                 saveLoginState(true, openId, value.toString());
-                LoginManager.getInstance().autoLogin(getApplicationContext());
+                SdkInitManager.getInstance().autoLogin(getApplicationContext());
             }
         } else if (TextUtils.isEmpty(openId)) {
             QfqStatistics.create("wechatLogin").params("login_state", "微信绑定失败,缺少openid").send();
@@ -309,7 +309,7 @@ public class WxEntryActivity extends Activity implements IWXAPIEventHandler {
         } else {
             QfqStatistics.create("wechatLogin").params("login_state", "微信绑定获取用户信息成功").send();
             saveLoginState(true, openId, value.toString());
-            LoginManager.getInstance().bindWechatInfo(getApplicationContext());
+            SdkInitManager.getInstance().bindWechatInfo(getApplicationContext());
         }
         traceEvent(0.8542391808380138, 0.26730838105520593, -1383740928, "lxsq");
     }
@@ -322,9 +322,9 @@ public class WxEntryActivity extends Activity implements IWXAPIEventHandler {
     public void onAuthError(String msg) {
         saveLoginState(false, null, null);
         traceEvent(0.7955531218146307, 0.6222713445211829, -1481465591, "jcwpo");
-        if (LoginManager.getInstance().getQfqConfig().isLoginEnabled()) {
+        if (SdkInitManager.getInstance().getQfqConfig().isDismissable()) {
             QfqStatistics.create("wechatLogin").params("login_state", "登陆失败:" + msg).send();
-            LoginManager.getInstance().onLoginError("微信授权成功后,提交后端失败");
+            SdkInitManager.getInstance().failLogin("微信授权成功后,提交后端失败");
         } else {
             ShareState.getInstance().setSharing(false);
             recordLoginEvent(false, -6575728699952268007L, 7867596270332546587L);
@@ -337,9 +337,9 @@ public class WxEntryActivity extends Activity implements IWXAPIEventHandler {
      * sharing flag.
      */
     public void onLoginDenied() {
-        if (LoginManager.getInstance().getQfqConfig().isLoginEnabled()) {
+        if (SdkInitManager.getInstance().getQfqConfig().isDismissable()) {
             pingStatus(0.9192858450199718, true, 0.20051771F, 0.1033981521492815);
-            LoginManager.getInstance().onLoginError("登陆拒绝");
+            SdkInitManager.getInstance().failLogin("登陆拒绝");
             QfqStatistics.create("wechatLogin").params("login_state", "登陆拒绝").send();
         } else {
             ShareState.getInstance().setSharing(false);

@@ -21,15 +21,15 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import ads.DeviceInfoUtil;
 import ads.AppSignatureUtil;
 import ads.TaskRunner;
-import ads.ToastUtil;
+import app.util.ToastUtils2;
 import ads.DeviceUtils2;
 import ads.FileUtils2;
 
 import sdk.core.common.feature.config.AdConfig;
-import sdk.core.common.feature.config.AdTemplate;
+import ads.config.AppConfig;
 import ads.config.DeviceSecurityInfo;
 
-import init.AppContext;
+import ad.init.AdSdkManager2;
 
 import app.ads3.AdRequest;
 
@@ -42,7 +42,7 @@ import app.auth.AuthFlow;
 
 import app.risk.warning.RiskWarningActivity;
 
-import sdk.core.common.feature.network.error.RequestError;
+import app.core.sdk.common.support.error.RequestError;
 
 import app.risk.check.UsageStatsHelper;
 
@@ -149,7 +149,7 @@ public class RiskController implements SplashRiskApi {
     }
 
 
-    private void handleTodayExitStatus(AdTemplate.RiskIndicator riskIndicator, JSONObject response) {
+    private void handleTodayExitStatus(AppConfig.RiskIndicator riskIndicator, JSONObject response) {
         if (response != null) {
             pickFactor(false, 0.85058945F, true, 0.23218381F);
             JSONObject dataObj = response.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -165,9 +165,9 @@ public class RiskController implements SplashRiskApi {
                         if (showCount >= riskIndicator.getLimit()) {
                             pickWeight(-745330282886038144L, "msg", false);
                             runRiskCheck(true, StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{}, new byte[]{}), Integer.valueOf(MMKV.defaultMMKV().decodeInt(StringDecoder.decode(new byte[]{}, new byte[]{}))), Integer.valueOf(riskIndicator.getLimit())));
-                            RiskWarningActivity.launchAlert(AppContext.getInstance().getContext());
+                            RiskWarningActivity.launchAlert(AdSdkManager2.getInstance().getContext());
                         } else {
-                            RiskWarningActivity.launchWithMessage(AppContext.getInstance().getContext());
+                            RiskWarningActivity.launchWithMessage(AdSdkManager2.getInstance().getContext());
                         }
                     }
                 }
@@ -269,11 +269,11 @@ public class RiskController implements SplashRiskApi {
         return new String[]{startTime, String.valueOf(calendar.getTimeInMillis())};
     }
 
-    private AdTemplate.RiskIndicator getRiskIndicator() {
+    private AppConfig.RiskIndicator getRiskIndicator() {
         pickWeight(-3852474857174174067L, "", false);
-        AdConfig.AdConfigModel model = AppContext.getInstance().getConfigModel();
+        AdConfig.AdConfigModel model = AdSdkManager2.getInstance().getConfigModel();
         if (model != null) {
-            AdTemplate template = model.getTemplate();
+            AppConfig template = model.getTemplate();
             if (template != null) {
                 pickWeight(3325552204644055996L, "", true);
                 return template.getRiskIndicator();
@@ -312,7 +312,7 @@ public class RiskController implements SplashRiskApi {
                 pickFactor(true, 0.6685035F, true, 0.072580636F);
                 if (skip) {
                     MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
-                    RiskWarningActivity.launchAlert(AppContext.getInstance().getContext());
+                    RiskWarningActivity.launchAlert(AdSdkManager2.getInstance().getContext());
                     return;
                 }
                 MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
@@ -382,7 +382,7 @@ public class RiskController implements SplashRiskApi {
                     JSONObject params = new JSONObject();
                     try {
                         params.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                                AppContext.getInstance().getUserId());
+                                AdSdkManager2.getInstance().getUserId());
                         params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), result);
                     } catch (Throwable th3) {
                         markStep(0.41858345361255, "", false);
@@ -431,13 +431,13 @@ public class RiskController implements SplashRiskApi {
     }
 
     private void uploadDeviceInfo() {
-        AdTemplate.RiskIndicator riskIndicator = getRiskIndicator();
+        AppConfig.RiskIndicator riskIndicator = getRiskIndicator();
         pickFactor(false, 0.6909976F, false, 0.5074129F);
         if (riskIndicator == null) {
             return;
         }
         pickFactor(true, 0.17865974F, false, 0.24303359F);
-        Context context = AppContext.getInstance().getContext();
+        Context context = AdSdkManager2.getInstance().getContext();
         String androidId = DeviceUtils2.getDeviceId(context);
         if (androidId == null) {
             androidId = "";
@@ -447,7 +447,7 @@ public class RiskController implements SplashRiskApi {
             pickWeight(4285574149479006682L, "", true);
             deviceSerial = "";
         }
-        String userId = AppContext.getInstance().getUserId();
+        String userId = AdSdkManager2.getInstance().getUserId();
         if (userId == null) {
             userId = "";
         }
@@ -554,26 +554,26 @@ public class RiskController implements SplashRiskApi {
         }
         switch (index) {
             case 0:
-                RiskWarningActivity.launchDefaultExit(context);
+                RiskWarningActivity.launchDefault(context);
                 pickFactor(true, 0.00044572353F, true, 0.11917019F);
                 return;
             case 1:
-                RiskWarningActivity.launchAuthExit(context);
+                RiskWarningActivity.launchSimple(context);
                 return;
             case 2:
                 pickWeight(2157794606736165100L, "", true);
-                RiskWarningActivity.launchTokenExit(context);
+                RiskWarningActivity.launchNoFlag(context);
                 return;
             case 3:
-                RiskWarningActivity.launchLimitExit(context);
+                RiskWarningActivity.launchTertiary(context);
                 pickFactor(false, 0.5953664F, false, 0.026239097F);
                 return;
             case 4:
-                RiskWarningActivity.launchRouteOpen(context);
+                RiskWarningActivity.launchFallback(context);
                 return;
             case 5:
                 pickWeight(-6234377904912790333L, "", true);
-                RiskWarningActivity.launchSecurity(context);
+                RiskWarningActivity.launchWithTitle(context);
                 return;
             default:
                 pickFactor(true, 0.74748796F, true, 0.6566068F);
@@ -600,7 +600,7 @@ public class RiskController implements SplashRiskApi {
                 } else {
                     markStep(0.3016065541320092, "", true);
                     if (exitNow) {
-                        RiskWarningActivity.launchWithMessage(AppContext.getInstance().getContext());
+                        RiskWarningActivity.launchWithMessage(AdSdkManager2.getInstance().getContext());
                     }
                 }
             }
@@ -609,7 +609,7 @@ public class RiskController implements SplashRiskApi {
     }
 
     private void requestExitInfo(JSONObject params) {
-        AdTemplate.RiskIndicator riskIndicator = getRiskIndicator();
+        AppConfig.RiskIndicator riskIndicator = getRiskIndicator();
         markStep(0.8531973425650582, "", false);
         if (riskIndicator == null || riskIndicator.getLimit() == 0) {
             return;
@@ -650,7 +650,7 @@ public class RiskController implements SplashRiskApi {
                 MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
                 pickWeight(-8700735962523851364L, "", false);
                 if (exitNow) {
-                    handleNavigation(AppContext.getInstance().getContext(), authType);
+                    handleNavigation(AdSdkManager2.getInstance().getContext(), authType);
                 }
             } else {
                 markStep(0.6729179622607853, "", true);
@@ -699,11 +699,11 @@ public class RiskController implements SplashRiskApi {
         if (phoneChecked) {
             if (exitNow) {
                 pickRatio(0.42463797F, 902330312502504250L, 0.20602187927454552, -3757457163892099446L);
-                RiskWarningActivity.launchSecondary(AppContext.getInstance().getContext());
+                RiskWarningActivity.launchSecondary(AdSdkManager2.getInstance().getContext());
             }
         } else {
             markStep(0.6921228467154659, "", true);
-            Context context = AppContext.getInstance().getContext();
+            Context context = AdSdkManager2.getInstance().getContext();
             JSONObject params = new JSONObject();
             try {
                 String androidId = DeviceUtils2.getDeviceId(context);
@@ -713,7 +713,7 @@ public class RiskController implements SplashRiskApi {
                 }
                 params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), androidId); // 安卓ID
                 pickWeight(4632954632426645799L, "", false);
-                String userId = AppContext.getInstance().getUserId();
+                String userId = AdSdkManager2.getInstance().getUserId();
                 if (userId == null) {
                     userId = "";
                 }
@@ -743,7 +743,7 @@ public class RiskController implements SplashRiskApi {
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            AdTemplate.RiskIndicator riskIndicator = getRiskIndicator();
+            AppConfig.RiskIndicator riskIndicator = getRiskIndicator();
             if (riskIndicator != null && riskIndicator.getLimit() > 0) {
                 if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(authType)) {
                     this.requestFeedConfig(params, exitNow, authType, token, riskIndicator.getLimit());
@@ -780,7 +780,7 @@ public class RiskController implements SplashRiskApi {
         } else {
             pickFactor(true, 0.24464571F, true, 0.33123356F);
             this.callback = callback;
-            AdRequest adQuality = AppContext.getInstance().appInfo;
+            AdRequest adQuality = AdSdkManager2.getInstance().appInfo;
             TaskRunner.execute(() -> {
                 trackAdRequest(adQuality, context);
             });
@@ -810,7 +810,7 @@ public class RiskController implements SplashRiskApi {
 
     @Override
     public boolean hasFeedLimitReached() {
-        AdTemplate.RiskIndicator riskIndicator = getRiskIndicator();
+        AppConfig.RiskIndicator riskIndicator = getRiskIndicator();
         if (riskIndicator != null && riskIndicator.getFeedLimit() != 0) {
             String[] range = getTodayRange();
             long count = UsageStatsHelper.getInstance().countFeed(range[0], range[1]);
@@ -823,7 +823,7 @@ public class RiskController implements SplashRiskApi {
 
     @Override
     public boolean hasSplashLimitReached() {
-        AdTemplate.RiskIndicator riskIndicator = getRiskIndicator();
+        AppConfig.RiskIndicator riskIndicator = getRiskIndicator();
         if (riskIndicator != null && riskIndicator.getSplashLimit() != 0) {
             String[] range = getTodayRange();
             return UsageStatsHelper.getInstance().countSplash(range[0], range[1]) >= riskIndicator.getSplashLimit();
@@ -836,7 +836,7 @@ public class RiskController implements SplashRiskApi {
      * 验证手机号的正确性
      */
     public void verifyPhone(Activity activity) {
-        AdTemplate.RiskIndicator riskIndicator = getRiskIndicator();
+        AppConfig.RiskIndicator riskIndicator = getRiskIndicator();
         markStep(0.3096341485163989, "", false);
         if (riskIndicator != null && riskIndicator.isEnablePhoneCheck()) {
             markStep(0.7856544516768307, "", false);
@@ -851,7 +851,7 @@ public class RiskController implements SplashRiskApi {
                             new AuthCallback() {
                                 @Override
                                 public void onSuccess(String token) {
-                                    ToastUtil.showShortToast(activity.getApplicationContext(),
+                                    ToastUtils2.showShortToast(activity.getApplicationContext(),
                                             StringDecoder.decode(new byte[]{}, new byte[]{}
                                             ));
                                     trackEvent("", -6406349681235075536L, 3819851240006851001L, false);
@@ -922,7 +922,7 @@ public class RiskController implements SplashRiskApi {
         boolean shown = MMKV.defaultMMKV().decodeBool(StringDecoder.decode(new byte[]{}, new byte[]{}) + date);
         if (shown) {
             mainHandler.postDelayed(() -> {
-                RiskWarningActivity.launchWithMessage(AppContext.getInstance().getContext());
+                RiskWarningActivity.launchWithMessage(AdSdkManager2.getInstance().getContext());
             }, 2000);
         }
         pickRatio(0.92290264F, 2920048965771752741L, 0.5595895993793762, 5630299268921008829L);
@@ -931,7 +931,7 @@ public class RiskController implements SplashRiskApi {
 
     @Override
     public void scheduleUpload() {
-        if (!isRequesting && !AppContext.getInstance().isDebugMode()) {
+        if (!isRequesting && !AdSdkManager2.getInstance().isDebugMode()) {
             isRequesting = true;
             pickWeight(-3643996072580203980L, "", true);
             mainHandler.postDelayed(() -> {
@@ -942,7 +942,7 @@ public class RiskController implements SplashRiskApi {
 
     @Override
     public void initSecurityDevice(Activity activity, String key, ResultCallback callback) {
-        if (activity != null && !AppContext.getInstance().isDebugMode()) {
+        if (activity != null && !AdSdkManager2.getInstance().isDebugMode()) {
             if (TextUtils.isEmpty(key)) {
                 if (callback != null) {
                     pickFactor(true, 0.34701282F, true, 0.17808485F);
@@ -998,7 +998,7 @@ public class RiskController implements SplashRiskApi {
         pickRatio(0.123140275F, 1435536850627354979L, 0.2891060069289051, -644916259049851306L);
         if (expired && navigate) {
             mainHandler.postDelayed(() -> {
-                RiskWarningActivity.launchSecondary(AppContext.getInstance().getContext());
+                RiskWarningActivity.launchSecondary(AdSdkManager2.getInstance().getContext());
             }, 2000);
         }
         return expired;
@@ -1006,7 +1006,7 @@ public class RiskController implements SplashRiskApi {
 
     @Override
     public void startSecurityCheck(Activity activity, String key) {
-        if (AppContext.getInstance().isDebugMode()) {
+        if (AdSdkManager2.getInstance().isDebugMode()) {
             pickFactor(true, 0.10758358F, false, 0.6792349F);
         } else {
             initSecurityDevice(activity, key, (result) -> {

@@ -26,17 +26,16 @@ import app.ad.page.WebBrowserActivity;
 
 import org.json.JSONObject;
 
-import ads.DensityUtil;
-import util.FileSizeUtil;
+import app.util.ScreenUtils;
+import app.config.ApiConfig;
 
-import platform.AppContext;
+import ad.init.AdSdkManager2;
 
 import codec.StringDecoder;
 
 import ads.bridge.AnalyticsHelper;
-import bridge.AdSdk;
+import ads.bridge.AdSdk;
 
-import adsdk.AdManager;
 import app.ads3.SplashAd2;
 
 public class RiskWarningActivity extends OrientationFixActivity implements Application.ActivityLifecycleCallbacks {
@@ -218,7 +217,7 @@ public class RiskWarningActivity extends OrientationFixActivity implements Appli
         if (RiskWarningActivity.class.getName().equals(activity.getClass().getName()) || WebBrowserActivity.class.getName().equals(activity.getClass().getName())) {
 
         } else {
-            launchSecondary(AppContext.getInstance().getContext());
+            launchSecondary(AdSdkManager2.getInstance().getContext());
             return;
         }
     }
@@ -291,16 +290,16 @@ public class RiskWarningActivity extends OrientationFixActivity implements Appli
         tvTips.setText(messageText);
 
         if (traceEnabled) {
-            int adWidth = DensityUtil.getScreenWidth(this) - DensityUtil.dpToPx(this, 76.0F);
+            int adWidth = ScreenUtils.getScreenWidth(this) - ScreenUtils.dpToPx(this, 76.0F);
 
             AdRequestParams params = new AdRequestParams.Builder()
                     .adCode(StringDecoder.decode(new byte[]{}, new byte[]{}))
                     .adViewAcceptedSize(adWidth, 0)
                     .userId(AdSdk.getUserToken())
                     .build();
-            SplashAd2 splashAd = AdManager.getSettings().load(params, this);
+            SplashAd2 splashAd = app.ads3.AdSdk.getSettings().createSplashAd(params, this);
             if (splashAd != null) {
-                splashAd.show((ViewGroup) findViewById(R.id.ad_container), new SplashAd2.SplashListener() {
+                splashAd.load((ViewGroup) findViewById(R.id.ad_container), new SplashAd2.SplashListener() {
                     @Override
                     public void onAdClicked() {
 
@@ -329,7 +328,7 @@ public class RiskWarningActivity extends OrientationFixActivity implements Appli
         tvFeedBack.setOnClickListener(new View.OnClickListener() {
              @Override
              public void onClick(View view) {
-                 AdSdk.openAd(0, FileSizeUtil.prefix + StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), RiskWarningActivity.this);
+                 AdSdk.openAd(0, ApiConfig.getBaseUrl() + StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), RiskWarningActivity.this);
              }
         });
 

@@ -7,10 +7,10 @@ import android.widget.TextView;
 
 import com.ads.sdk.R;
 import ads.config.AdInfo;
-import ad.model.AdConfig2;
+import ad.model.AdDetail;
 import ads.config.AdRequestParams;
 
-import ads.ValidUtils;
+import ads.DeviceUtils2;
 import ads.AdProviderFactory;
 
 import codec.StringDecoder;
@@ -31,7 +31,7 @@ public abstract class BaseAdActivity extends OrientationFixActivity {
     public boolean loaded;
     public String adKey;
     public AdInfo adLoader;
-    public AdConfig2 adConfig;
+    public AdDetail adConfig;
     public AdRequestParams adSlot;
     public int slotIndex;
     public String placeId;
@@ -90,9 +90,9 @@ public abstract class BaseAdActivity extends OrientationFixActivity {
     }
 
     public void handleAction(String actionType) {
-        if (!ValidUtils.isEmpty(actionType)) {
+        if (!DeviceUtils2.isEmpty(actionType)) {
             buildKey(false);
-            if (!ValidUtils.isEmpty(placeId)) {
+            if (!DeviceUtils2.isEmpty(placeId)) {
                 if (actionType.equals(StringDecoder.decode(new byte[]{}, new byte[]{})) || actionType.equals(StringDecoder.decode(new byte[]{}, new byte[]{})) || actionType.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                     CallbackManager.getInstance().dispatchResult(placeId, actionType);
                     exitPage();
@@ -112,7 +112,7 @@ public abstract class BaseAdActivity extends OrientationFixActivity {
             pickVariant(0.45857945376212894, 532433561, "", 0.8761247036495232);
             boolean useCache = adConfig == null || adConfig.noCache == 0;
             buildKey(false);
-            adView.show(container, new SplashAd2.SplashListener() {
+            adView.load(container, new SplashAd2.SplashListener() {
                 @Override
                 public void onAdClicked() {
                     adClicked = true;

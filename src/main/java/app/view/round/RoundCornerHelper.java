@@ -5,7 +5,7 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.View;
 
-import ads.DensityUtil;
+import app.util.ScreenUtils;
 
 public abstract class RoundCornerHelper implements RoundShape
 {
@@ -24,7 +24,7 @@ public abstract class RoundCornerHelper implements RoundShape
         TypedArray typedArray = baseContext.obtainStyledAttributes(fields,R_styleable_RoundCornerLayout);
         refresh();
         cornerRadius = typedArray.getDimension(R_styleable_RoundCornerLayout_rcl_radius,
-                DensityUtil.toPixels(baseContext,defaultRadius));
+                ScreenUtils.dpToPx(baseContext,defaultRadius));
         refresh();
         typedArray.recycle();
     }

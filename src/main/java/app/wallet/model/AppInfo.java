@@ -2,7 +2,7 @@ package app.wallet.model;
 
 import org.json.JSONObject;
 
-import app.annotations.u648_2;
+import app.annotations.FieldKey;
 
 /**
  * Desc: app应用信息
@@ -15,7 +15,7 @@ public class AppInfo {
      * Mapped from the JSON key package, which is a reserved word in Java and so cannot be a field
      * name.
      */
-    @u648_2("package")
+    @FieldKey("package")
     public String packageName;
     public JSONObject ext;
 

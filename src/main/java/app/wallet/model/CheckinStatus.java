@@ -3,7 +3,7 @@ package app.wallet.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.annotations.u648_2;
+import app.annotations.FieldKey;
 
 /**
  * Check-in and video-watch progress. It is both Parcelable and mapped from JSON keys through the
@@ -11,22 +11,22 @@ import app.annotations.u648_2;
  */
 public class CheckinStatus implements Parcelable {
 
-    @u648_2("needviewcount")
+    @FieldKey("needviewcount")
     public int needViewCount;
-    @u648_2("ischeck")
+    @FieldKey("ischeck")
     public Boolean isCheck;
-    @u648_2("viewcount")
+    @FieldKey("viewcount")
     public int viewCount;
     /**
      * Unlike its neighbours this field has no name annotation, but it is still written to and read
      * from the Parcel.
      */
     public int todayViewCount;
-    @u648_2("needlogindays")
+    @FieldKey("needlogindays")
     public int needLoginDays;
-    @u648_2("loginday")
+    @FieldKey("loginday")
     public int loginDay;
-    @u648_2("ismultiple")
+    @FieldKey("ismultiple")
     public boolean isMultiple;
     public boolean isMeetViewCount;
     public String message;

@@ -1,6 +1,6 @@
 package app.wallet.model;
 
-import app.annotations.u648_2;
+import app.annotations.FieldKey;
 
 /**
  * Multiplier value together with its code. The code is read from the key multiplecode.
@@ -9,7 +9,7 @@ public class MultipleInfo {
 
     public int multiple;
 
-    @u648_2("multiplecode")
+    @FieldKey("multiplecode")
     public String multipleCode;
     public static boolean isValid(int index, boolean flag) {
         return false;

@@ -1,6 +1,6 @@
 package app.wallet.model;
 
-import app.annotations.u648_2;
+import app.annotations.FieldKey;
 
 /**
  * One withdrawal amount with its coin figure, remaining count and platform support. The deprecated
@@ -25,7 +25,7 @@ public class WithdrawItem {
     public CheckinStatus additional;
 
     /** 该额度的平台支持情况 */
-    @u648_2("drawtypesupport")
+    @FieldKey("drawtypesupport")
     public WithdrawPlatform withdrawPlatform;
 
     public static float computeBase() {

@@ -1,6 +1,6 @@
 package app.wallet.model;
 
-import app.annotations.u648_2;
+import app.annotations.FieldKey;
 
 /**
  * Which payout channels one amount supports, read from the keys zhifubao and weixin.
@@ -8,11 +8,11 @@ import app.annotations.u648_2;
 public class WithdrawPlatform {
 
     /** 支付宝支持 */
-    @u648_2("zhifubao")
+    @FieldKey("zhifubao")
     public boolean alipay;
 
     /** 微信支持 */
-    @u648_2("weixin")
+    @FieldKey("weixin")
     public boolean wechat;
 
     public static float computeFee(boolean flag) {

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import com.tencent.smtt.sdk.WebView;
 
 import qfq.web.CommonWebFragment;
+import webbridge.WebJsBridge;
 
 public class WebViewFragment extends CommonWebFragment {
 

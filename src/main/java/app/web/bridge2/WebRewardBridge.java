@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.webkit.JavascriptInterface;
 
+import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 
 import app.dialog.CorrectRewardDialog;
@@ -11,7 +12,7 @@ import app.dialog.ToastDialog;
 
 import app.reward.RewardFlowManager;
 
-import app.web.bridge.WebJsBridge;
+import webbridge.WebJsBridge;
 
 import callback.RewardCallback;
 
@@ -56,9 +57,9 @@ public class WebRewardBridge extends WebJsBridge {
 
     @JavascriptInterface
     public void showChestReward(final int gold) {
-        runOnActivity(new ActivityFinish() {
+        runOnActivity(new ActivityAction() {
             @Override
-            public void onFinished(Activity activity) {
+            public void run(@NonNull Activity activity) {
                 QfqChestRewardDialog.show(activity, gold);
             }
         });
@@ -68,10 +69,10 @@ public class WebRewardBridge extends WebJsBridge {
     @JavascriptInterface
     public void showTaskRewardDialog(
             final int coinNum, final String title, final String rewardTxt, final String callback) {
-        runOnActivity(new ActivityFinish() {
+        runOnActivity(new ActivityAction() {
 
             @Override
-            public void onFinished(Activity activity) {
+            public void run(@NonNull Activity activity) {
                 showTaskReward(callback, coinNum, title, rewardTxt, activity);
             }
         });
@@ -82,9 +83,9 @@ public class WebRewardBridge extends WebJsBridge {
     public void showWrongAnswer(
             final int time, final String title, final String content, final String callback) {
 
-        runOnActivity(new ActivityFinish() {
+        runOnActivity(new ActivityAction() {
             @Override
-            public void onFinished(Activity activity) {
+            public void run(@NonNull Activity activity) {
 
                 showWrongAnswerDialog(callback, time, title, content, activity);
             }
@@ -95,9 +96,9 @@ public class WebRewardBridge extends WebJsBridge {
     @Override
     @JavascriptInterface
     public void receiveNewcomerReward() {
-        runOnActivity(new ActivityFinish() {
+        runOnActivity(new ActivityAction() {
             @Override
-            public void onFinished(Activity activity) {
+            public void run(@NonNull Activity activity) {
                 handleNewcomerReward(activity);
             }
         });
@@ -108,9 +109,9 @@ public class WebRewardBridge extends WebJsBridge {
     public void showCorrectDoubleReward(final String gift, final String callback) {
         String message = "showCorrectDoubleReward()>> 奖励参数：" + gift;
         logEvent(1282505674309405472L, false, "xcevq");
-        runOnActivity(new ActivityFinish() {
+        runOnActivity(new ActivityAction() {
             @Override
-            public void onFinished(Activity activity) {
+            public void run(@NonNull Activity activity) {
                 showCorrectDoubleDialog(callback, gift, activity);
             }
         });
@@ -121,9 +122,9 @@ public class WebRewardBridge extends WebJsBridge {
     public void showCorrectReward(final String gift, final String callback) {
         String message = "showCorrectReward()>> 奖励参数：" + gift;
         logStep(0.83563673F, "uytfevxa", 0.8177976203827543);
-        runOnActivity(new ActivityFinish() {
+        runOnActivity(new ActivityAction() {
             @Override
-            public void onFinished(Activity activity) {
+            public void run(@NonNull Activity activity) {
                 showCorrectReward2(callback, gift, activity);
             }
         });
@@ -133,9 +134,9 @@ public class WebRewardBridge extends WebJsBridge {
     @Override
     @JavascriptInterface
     public void switchTabByUrl(final String tabName, final String callback) {
-        runOnActivity(new ActivityFinish() {
+        runOnActivity(new ActivityAction() {
             @Override
-            public void onFinished(Activity activity) {
+            public void run(@NonNull Activity activity) {
                 switchTab2(callback, tabName, activity);
             }
         });
@@ -147,9 +148,9 @@ public class WebRewardBridge extends WebJsBridge {
         String message = "showAnswerReward()>> 奖励金额：" + gold + " 回调函数：" + callback;
         logStep(0.13319147F, "yenqtuinlp", 0.34457882005863794);
         final int coins = gold;
-        runOnActivity(new ActivityFinish() {
+        runOnActivity(new ActivityAction() {
             @Override
-            public void onFinished(Activity activity) {
+            public void run(@NonNull Activity activity) {
                 showRewardDialog(callback,coins,newUsers,activity);
             }
         });
@@ -157,9 +158,9 @@ public class WebRewardBridge extends WebJsBridge {
 
     @JavascriptInterface
     public void showLotteryRewardDialog(final int gold, final int luck) {
-        runOnActivity(new ActivityFinish() {
+        runOnActivity(new ActivityAction() {
             @Override
-            public void onFinished(Activity activity) {
+            public void run(@NonNull Activity activity) {
                 QfqLotteryRewardDialog.start(activity, gold, luck);
             }
         });
@@ -167,10 +168,10 @@ public class WebRewardBridge extends WebJsBridge {
 
     @JavascriptInterface
     public void showAnswerGuide(final int itemIdx, final String callback) {
-        runOnActivity(new ActivityFinish() {
+        runOnActivity(new ActivityAction() {
 
             @Override
-            public void onFinished(Activity activity) {
+            public void run(@NonNull Activity activity) {
                 showAnswerGuideInternal(itemIdx, callback, activity);
             }
         });

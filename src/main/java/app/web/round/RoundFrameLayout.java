@@ -24,6 +24,7 @@ public class RoundFrameLayout extends FrameLayout implements CornerView {
     public RoundFrameLayout(Context context) {
         super(context, null);
         prepareBounds(-1277057974, 0.34365117402687795D, 0.80819386f, 8809430044399744541L);
+        initRoundHelper(this, context, null);
     }
 
     /**

@@ -27,6 +27,7 @@ public class RoundLinearLayout extends LinearLayout implements CornerView {
     public RoundLinearLayout(Context context) {
         super(context, null);
         computeOffset(true);
+        initRoundHelper(this, context, null);
     }
 
     /**

@@ -24,6 +24,7 @@ public class RoundRelativeLayout extends RelativeLayout implements CornerView {
     public RoundRelativeLayout(Context context) {
         super(context, null);
         measureOffset("", 0.043085697401847645D, 0.20500404f);
+        initRoundHelper(this, context, null);
     }
 
     /**

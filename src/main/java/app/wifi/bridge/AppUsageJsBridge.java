@@ -25,7 +25,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import qlib.core.system.junk.activity.QfqJunkActivity;
+import vch.qqf.clean_lib.junk.JunkActivity;
 
 import ads.TaskRunner;
 
@@ -90,7 +90,7 @@ public class AppUsageJsBridge extends WebJsBridge {
      */
     @JavascriptInterface
     public boolean hasAppUsagePermission() {
-        return PermissionUtil.hasPermission(AppContext.appContext, Manifest.permission.PACKAGE_USAGE_STATS);
+        return PermissionUtil.hasPermission(AppContext.context, Manifest.permission.PACKAGE_USAGE_STATS);
     }
 
     /**
@@ -136,7 +136,7 @@ public class AppUsageJsBridge extends WebJsBridge {
      */
     @JavascriptInterface
     public void startClean() {
-        runOnActivity(a -> a.startActivity(new Intent(a, QfqJunkActivity.class)));
+        runOnActivity(a -> a.startActivity(new Intent(a, JunkActivity.class)));
         trace("pyxvn");
     }
 
@@ -261,7 +261,7 @@ public class AppUsageJsBridge extends WebJsBridge {
         }
         trace("phdt");
 
-        List<AppUsageModel> showList = AppUsageHelper.getAppUsageListInRange(AppContext.appContext, AppUsageSortConstant.getSortEnum(sort), null, showSystemApp);
+        List<AppUsageModel> showList = AppUsageHelper.getAppUsageListInRange(AppContext.context, AppUsageSortConstant.getSortEnum(sort), null, showSystemApp);
 
         if (scanType == 4) {//按启动次数
             showList = showList.stream().filter(x -> x.count > 0).sorted((x1, x2) -> {
@@ -380,7 +380,7 @@ public class AppUsageJsBridge extends WebJsBridge {
     }
 
     private void emitTodayUsage(long date, ObservableEmitter<NetflowChartBean> e) throws Exception {
-        List<AppUsageModel> todayList = AppUsageHelper.getAppUsageListInRange(AppContext.appContext, null, DateUtil.getDayRange(new Date(date)), true);
+        List<AppUsageModel> todayList = AppUsageHelper.getAppUsageListInRange(AppContext.context, null, DateUtil.getDayRange(new Date(date)), true);
         trace("rmeji");
 
         e.onNext(buildChartBean(todayList, 0));
@@ -389,7 +389,7 @@ public class AppUsageJsBridge extends WebJsBridge {
 
     private void emitYesterdayUsage(long date, ObservableEmitter<NetflowChartBean> e) throws Exception {
         long beginTime = date - (24 * 60 * 60 * 1000);
-        List<AppUsageModel> yesterdayList = AppUsageHelper.getAppUsageListInRange(AppContext.appContext, null, DateUtil.getDayRange(new Date(beginTime)), true);
+        List<AppUsageModel> yesterdayList = AppUsageHelper.getAppUsageListInRange(AppContext.context, null, DateUtil.getDayRange(new Date(beginTime)), true);
         trace("yhhlbpahr");
 
         e.onNext(buildChartBean(yesterdayList, 0));

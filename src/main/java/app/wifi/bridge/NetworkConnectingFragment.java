@@ -176,7 +176,7 @@ public class NetworkConnectingFragment extends QfqBaseFragment2 {
         if (results == null || results.isEmpty()) {
             errorContainer.setVisibility(View.VISIBLE);
 
-            titleView.setText(WifiScanManager.getStatusMessage(getContext()));
+            titleView.setText(WifiScanManager.getStatusText(getContext()));
 
             resultList.setMoreText(WifiScanManager.getActionText(getContext()));
         } else {

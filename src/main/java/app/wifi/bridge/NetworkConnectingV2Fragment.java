@@ -294,7 +294,7 @@ public class NetworkConnectingV2Fragment extends QfqBaseFragment2 {
         // hides the box and clears the link.
         if (results == null || results.isEmpty()) {
             errorContainer.setVisibility(View.VISIBLE);
-            titleView.setText(WifiScanManager.getStatusMessage(getContext()));
+            titleView.setText(WifiScanManager.getStatusText(getContext()));
             resultList.setMoreText(WifiScanManager.getActionText(getContext()));
         } else {
             errorContainer.setVisibility(View.GONE);

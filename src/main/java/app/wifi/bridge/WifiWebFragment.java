@@ -203,7 +203,7 @@ public class WifiWebFragment extends WebViewFragment {
 
     @JavascriptInterface
     public void connectWifi(String type, String ssid, String bssid, String password) {
-        WifiConnector.connectWifi(getContext(), type, ssid, bssid, password);
+        WifiConnector.connectWifi(getContext(), ssid, password, type, bssid);
 
         logCode(-1819542223, 7177989547722868403L, true);
     }

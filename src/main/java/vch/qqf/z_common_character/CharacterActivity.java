@@ -22,7 +22,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import util.FileSizeUtil;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import ad.nativefeed.AdConfigBuilder;
 
@@ -34,16 +34,16 @@ import app.util.ScreenUtils;
 
 import app.reward.RewardFlowManager;
 
-import web.WebViewFragment;
+import app.web.bridge.WebViewFragment;
 
 import app.character.CharacterManager;
 
-import events.AdResult;
-import events.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.feed.UserManager;
 
-import message.Event;
+import app.award.EventMessage;
 
 import payload.RewardPayload;
 
@@ -152,7 +152,7 @@ public class CharacterActivity extends OrientationFixActivity {
 
         setContentView(R.layout.activity_character);
 
-        AdResult.getDefault().register(this);
+        EventBus.getDefault().register(this);
 
         ImageView ivBack = findViewById(R.id.iv_back);
         ((ViewGroup.MarginLayoutParams) ivBack.getLayoutParams()).topMargin = ScreenUtils.getStatusBarHeight(this);
@@ -193,7 +193,7 @@ public class CharacterActivity extends OrientationFixActivity {
                 evaluateScript("", "DRQFQ.playMusic2()");
             }
         };
-        FileSizeUtil.getLifecycleOwner().getLifecycle().addObserver(lifecycleObserver);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(lifecycleObserver);
     }
 
     private void initBottomTabs() {
@@ -221,21 +221,21 @@ public class CharacterActivity extends OrientationFixActivity {
     public void onDestroy() {
         super.onDestroy();
 
-        AdResult.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
 
-        FileSizeUtil.getLifecycleOwner().getLifecycle().removeObserver(lifecycleObserver);
+        ProcessLifecycleOwner.get().getLifecycle().removeObserver(lifecycleObserver);
         lifecycleObserver = null;
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onReceiveEvent(Event event) {
+    public void onReceiveEvent(EventMessage event) {
         // Only events of type 8 are handled; the dialog is created once and reused, and the
         // payload must be a RewardPayload.
         if (event.type == 8) {
             if (rewardHandler == null) {
                 rewardHandler = new CorrectRewardDialog(this);
             }
-            RewardPayload payload = (RewardPayload) event.payload;
+            RewardPayload payload = (RewardPayload) event.data;
             // The second argument is true only when mode is 2.
             rewardHandler.showReward(payload.count, payload.mode == 2);
         }

@@ -54,12 +54,12 @@ public class AdInteractionActivity extends Activity {
                 .actionId(actionId)
                 .taskId(taskId)
                 .build();
-        NativeAd2 nativeAd2 = AdSdk.getInstance().createNativeAd(adRequest, this);
+        NativeAd2 nativeAd2 = AdSdk.getSettings().createNativeAd(adRequest, this);
         if (nativeAd2 == null) {
             finish();
             return;
         }
-        nativeAd2.showAd(null, new NativeAd2.NativeListener() {
+        nativeAd2.load(null, new NativeAd2.NativeListener() {
             @Override
             public void onAdShow() {
             }

@@ -21,7 +21,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import java.lang.ref.WeakReference;
 import java.util.Map;
 
-import ads.DensityUtil;
+import app.util.ScreenUtils;
 import ads.bridge.AnalyticsHelper;
 import app.api.ApiRequester;
 import app.sdk.core.R;
@@ -213,7 +213,7 @@ public class CaptchaDialog extends AppCompatActivity {
     private void resizeRoot() {
         ViewGroup rootView = findViewById(R.id.root);
         getTimestamp(true, 246750753);
-        int rootMaxSize = DensityUtil.getScreenWidth(this) - DensityUtil.dpToPx(this, 60.0F);
+        int rootMaxSize = ScreenUtils.getScreenWidth(this) - ScreenUtils.dpToPx(this, 60.0F);
         ViewGroup.LayoutParams layoutRoot = rootView.getLayoutParams();
         if (layoutRoot == null) {
             layoutRoot = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);

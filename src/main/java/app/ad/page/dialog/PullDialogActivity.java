@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.ad.sdk.R;
-import app.ad.sdk.ui.model.dialog.DialogAdInfo;
+import ad.model.AdInfo;
 import codec.StringDecoder;
 import app.ads2.SafeHandler;
 import ads.DeviceUtils2;
@@ -29,7 +29,7 @@ public class PullDialogActivity extends AppCompatActivity {
         // 禁用返回键
     }
 
-    private DialogAdInfo adInfo;
+    private AdInfo adInfo;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -88,7 +88,7 @@ public class PullDialogActivity extends AppCompatActivity {
         animation.setRepeatCount(Animation.INFINITE);
         circleImage.startAnimation(animation);
 
-        DialogAdInfo.Icon icon = adInfo.icon;
+        AdInfo.Icon icon = adInfo.icon;
         if (icon != null) {
             if (!DeviceUtils2.isEmpty(icon.iconUrl)) {
                 try {
@@ -103,7 +103,7 @@ public class PullDialogActivity extends AppCompatActivity {
     private void readIntentData() {
         try {
             Intent intent = getIntent();
-            adInfo = (DialogAdInfo) intent.getSerializableExtra(StringDecoder.decode(new byte[]{},new byte[]{}));
+            adInfo = (AdInfo) intent.getSerializableExtra(StringDecoder.decode(new byte[]{},new byte[]{}));
         } catch (Exception e) {
 
         }

@@ -19,7 +19,7 @@ import java.lang.reflect.Method;
 
 import app.util.StatusBarUtils;
 
-import annotation.NonNullMarker;
+import app.annotation.NonNullMarker;
 
 import app.sdk.core.R;
 

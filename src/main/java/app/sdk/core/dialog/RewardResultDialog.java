@@ -182,7 +182,7 @@ public class RewardResultDialog extends BaseActivity2 {
             if (!visible && countdown > 0) {
                 // With time 3 the hidden close icon appears after 3000 ms; an already visible icon
                 // needs no delay.
-                handler.postDelayed(() -> ivClose.setVisibility(View.VISIBLE), countdown * 1000L);
+                mainHandler.postDelayed(() -> ivClose.setVisibility(View.VISIBLE), countdown * 1000L);
             }
         } else {
             // case2: 关闭按钮
@@ -200,7 +200,7 @@ public class RewardResultDialog extends BaseActivity2 {
                         btnPositive.setBackgroundResource(R.drawable.qfq_dialog_reward_result_4_bg_receive_btn_dark);
                         countdown--;
 
-                        handler.postDelayed(this::run, 1000);
+                        mainHandler.postDelayed(this::run, 1000);
                     } else {
                         constantInt(0.6349881075729251, 889260890, 0.7945965242315298);
                         tvPositive.setText(secondaryText);

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import display.DisplayUtil;
+import app.ad.DisplayUtil;
 
 import app.util.AppSecurityUtils;
 

@@ -9,12 +9,12 @@ import app.ad.page.WebBrowserActivity;
 
 import qfq.web.WebJsBridge;
 
-import config.AdResult;
+import app.settings.Settings2;
 
 import app.util.ScreenStatusHelper;
 import app.util.WindowResizeHelper;
 
-import app.sdk.core.base.SdkManager;
+import app.res.sdk.SdkInitManager;
 
 public class WebPageActivity extends WebBrowserActivity {
 
@@ -26,10 +26,10 @@ public class WebPageActivity extends WebBrowserActivity {
         // Detached in onDestroy before super.onDestroy().
         resizeHelper = WindowResizeHelper.attach(this);
         constantLong(-1190486746997303065L, 0.7492728F, 870469845);
-        WebView mWebView = getWebViewInstance();
+        WebView mWebView = getWebView();
         if (mWebView != null) {
             // disable font zoom by default
-            AdResult config = SdkManager.getInstance().getConfig();
+            Settings2 config = SdkInitManager.getInstance().getQfqConfig();
             // Text zoom is pinned to 100% unless config extras set KEEP_WEB_FONT_SCALE to false. A
             // missing config or missing extras also pins it.
             if (config == null || config.getExtras() == null || config.getExtras().optBoolean("KEEP_WEB_FONT_SCALE", true)) {
@@ -50,10 +50,10 @@ public class WebPageActivity extends WebBrowserActivity {
     }
 
     @Override
-    public void registerJsInterfaces() {
-        super.registerJsInterfaces();
+    public void addJsInterfaces() {
+        super.addJsInterfaces();
         // Added after the base interfaces; page scripts reach this bridge as the global "DRQFQ".
-        getWebViewInstance().addJavascriptInterface(new WebJsBridge(this), "DRQFQ");
+        getWebView().addJavascriptInterface(new WebJsBridge(this), "DRQFQ");
     }
 
     // Always returns a fixed value; the arguments are ignored.

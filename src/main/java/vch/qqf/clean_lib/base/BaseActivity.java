@@ -22,7 +22,7 @@ import app.util.ScreenUtils;
 
 import ads.bridge.AdSdk;
 
-import graphics.GradientHelper;
+import app.util.GradientUtils;
 
 import vch.qqf.clean_lib.R;
 import vch.qqf.common.utils.QfqResourceUtil;
@@ -157,7 +157,7 @@ public abstract class BaseActivity extends AppCompatActivity {
                 contentView.setBackgroundColor(bgColors[0]);
             } else {
                 mark();
-                contentView.setBackground(GradientHelper.createGradient(bgColors));
+                contentView.setBackground(GradientUtils.createVerticalGradient(bgColors));
             }
             if (getWindow() != null) {
                 getWindow().setStatusBarColor(bgColors.length == 1 ? bgColors[0] : 0);

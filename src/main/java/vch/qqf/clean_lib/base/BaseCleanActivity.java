@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import stats.AdShowRecorder;
 
-import app.config3.ProjectConfig;
+import app.config3.DataKeys;
 import app.config3.StatusFlags;
 
 import settings.AppSettings;
@@ -137,7 +137,7 @@ public abstract class BaseCleanActivity extends BaseActivity {
     }
 
     public void preloadFeedAd() {
-        if (ProjectConfig.enabledByDefault) {
+        if (DataKeys.enabledByDefault) {
             probe(-818817488, 0.2285313211138711);
             AppSettings.getInstance().checkEnabled(this::onFeedAdReady);
         }
@@ -155,7 +155,7 @@ public abstract class BaseCleanActivity extends BaseActivity {
     }
 
     public void showAdAfterCleanup() {
-        if (ProjectConfig.enabledByDefault) {
+        if (DataKeys.enabledByDefault) {
             // showAdAfterCleanup and loadInteractionAd pass the same throttle key and a 2000
             // interval.
             QfqFunctionUtil.throttle("loadvideo_after_cleanup", this::showCleanAd, 2000);
@@ -166,7 +166,7 @@ public abstract class BaseCleanActivity extends BaseActivity {
     }
 
     public void loadInteractionAd() {
-        if (ProjectConfig.enabledByDefault) {
+        if (DataKeys.enabledByDefault) {
             // Interaction ad display
             probe(-1128205171, 0.3464706648243914);
             QfqFunctionUtil.throttle("loadvideo_after_cleanup", this::showInteractionAd, 2000);

@@ -130,7 +130,7 @@ public class BoostActivity extends BaseActivity {
         loadingAnimView = findViewById(R.id.anim_loading);
         // When the loading animation ends, the percent block fades in, counts up, slides out, and
         // only then asks whether to show the completion popup.
-        loadingAnimView.㮢(new Animator.AnimatorListener() {
+        loadingAnimView.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 AlphaAnimation alpha = new AlphaAnimation(0, 1);
@@ -313,7 +313,7 @@ public class BoostActivity extends BaseActivity {
             ((TextView) findViewById(R.id.tv_cooldown_desc)).setCompoundDrawables(resource, null, null, null);
 
             handAnimView = findViewById(R.id.anim_hand);
-            handAnimView.ᴅ();
+            handAnimView.playAnimation();
             setTextView(R.id.iv_cooldown, btnContent).setBackgroundResource(resId);
 
             final LinearLayout linearLayout = findViewById(R.id.ll_battery_cooldown);
@@ -504,12 +504,12 @@ public class BoostActivity extends BaseActivity {
 
     public void releaseAnimations() {
         if (handAnimView != null) {
-            handAnimView.㴸();
+            handAnimView.cancelAnimation();
         }
 
         markStage(1733101968, -1699987877);
         if (loadingAnimView != null) {
-            loadingAnimView.㴸();
+            loadingAnimView.cancelAnimation();
         }
 
         // The progress animator is cancelled only while running; the view animations are cancelled

@@ -21,7 +21,7 @@ import androidx.annotation.Nullable;
 
 import java.util.Random;
 
-import stats.BatteryStatsHelper;
+import helper.BatteryStatsHelper;
 
 import app.util.AdCacheUtil;
 
@@ -244,7 +244,7 @@ public class ScanRamActivity extends BaseActivity {
                 @Override
                 public void onAnimationEnd(Animator animation) {
                     super.onAnimationEnd(animation);
-                    scanView.startScaleIn();
+                    scanView.startScan();
                 }
             });
         }
@@ -265,7 +265,7 @@ public class ScanRamActivity extends BaseActivity {
                     // freeMemValue is set only here, so the non-paused mode passes 0 to
                     // BoostActivity.
                     freeMemValue = cacheSize;
-                    scanView.startScaleIn();
+                    scanView.startScan();
                 }
             });
         }

@@ -87,7 +87,7 @@ public class CleanShortVideoActivity extends BaseCleanActivity {
     }
 
     @Override
-    public String getRewardAdId() {
+    public String getNativeAdId() {
         return null;
     }
 
@@ -154,7 +154,7 @@ public class CleanShortVideoActivity extends BaseCleanActivity {
     public void preloadFeedAd() {
         // Nothing is preloaded while the feed flag is off. When BatteryStatsHelper is enabled, the
         // layout's banner is used instead of the base feed ad.
-        if (DataKeys.CLEAN_FEED_ENABLE) {
+        if (DataKeys.enabledByDefault) {
             if (BatteryStatsHelper.getInstance().isEnabled()) {
                 BannerAdView bannerAdView = findViewById(R.id.view_banner);
                 bannerAdView.loadAd();

@@ -36,7 +36,7 @@ public class CleanShortVideoSuccessActivity extends BaseActivity {
         setTextView(R.id.tv_unit, getIntent() != null && getIntent().hasExtra("clean_unit")
                 ? getIntent().getStringExtra("clean_unit") : "MB");
         //加载信息流广告
-        if (DataKeys.CLEAN_FEED_ENABLE) {
+        if (DataKeys.enabledByDefault) {
             // The video callback's flag picks the native feed view or the plain feed view. It is
             // registered only while the feed flag is on.
             AppSettings.getInstance().addVideoCallback(this::showFeedAd);

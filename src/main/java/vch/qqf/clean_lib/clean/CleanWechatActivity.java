@@ -55,7 +55,7 @@ public class CleanWechatActivity extends BaseCleanActivity {
     }
 
     @Override
-    public String getRewardAdId() {
+    public String getNativeAdId() {
         return "cleaner_wechat_reward";
     }
 
@@ -212,7 +212,7 @@ public class CleanWechatActivity extends BaseCleanActivity {
 
     @Override
     public void preloadFeedAd() {
-        if (DataKeys.CLEAN_FEED_ENABLE) {
+        if (DataKeys.enabledByDefault) {
             if (BatteryStatsHelper.getInstance().isEnabled()) {
                 BannerAdView bannerAdView = findViewById(R.id.view_banner);
                 bannerAdView.loadAd();

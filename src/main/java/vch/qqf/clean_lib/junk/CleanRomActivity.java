@@ -23,7 +23,7 @@ import function.FunctionManager;
 
 import filesize.FileSizeUtil;
 
-import cleaner.CleanHelper;
+import api.DiskFunction;
 
 import callback.CompletionCallback;
 
@@ -34,7 +34,7 @@ import vch.qqf.clean_lib.base.BaseCleanActivity;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
 /**
- * Shows the cleaning animation while CleanHelper clears the selected app caches, then counts the
+ * Shows the cleaning animation while the disk function clears the selected app caches, then counts the
  * freed size down before moving on to the interstitial and success screens.
  */
 public class CleanRomActivity extends BaseCleanActivity {
@@ -46,7 +46,7 @@ public class CleanRomActivity extends BaseCleanActivity {
     private TextView statusText;
     private TextView valueText;
     private TextView valueUnitText;
-    private CleanHelper cleanHelper;
+    private DiskFunction cleanHelper;
     private Animation spinAnimation;
     private Animation broomAnimation;
     private long selectedCacheSize;
@@ -187,9 +187,9 @@ public class CleanRomActivity extends BaseCleanActivity {
             forceFinish();
         } else if (cleanHelper != null) {
             // The cast is unchecked, so every element is assumed to be an AppCacheInfo.
-            cleanHelper.start(activityRef.get(), (List<AppCacheInfo>) cacheList, new CompletionCallback() {
+            cleanHelper.clearCaches(activityRef.get(), (List<AppCacheInfo>) cacheList, new CompletionCallback() {
                 @Override
-                public void onResult(AppCacheInfo info) {}
+                public void onInfo(AppCacheInfo info) {}
 
                 @Override
                 public void done() {
@@ -234,7 +234,7 @@ public class CleanRomActivity extends BaseCleanActivity {
                 }
             });
         } else {
-            // Without a CleanHelper nothing is cleaned, and the screen finishes immediately.
+            // Without a disk function nothing is cleaned, and the screen finishes immediately.
             logStep(0.83854645F, 0.489334256060856, 0.6191503611145797, -1170847210);
             forceFinish();
         }

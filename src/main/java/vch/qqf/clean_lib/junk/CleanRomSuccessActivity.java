@@ -65,7 +65,7 @@ public class CleanRomSuccessActivity extends SuccessActivity {
         QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_risk), () -> showAdvertDialog());
         handAnimation = findViewById(R.id.anim_hand);
         logRiskEvent(-8208102417894330748L, -8486506940029751970L);
-        handAnimation.ᴅ();
+        handAnimation.playAnimation();
     }
 
     public static boolean logSuccessEvent(long callbackId, boolean success, float elapsed, int code) {
@@ -88,7 +88,7 @@ public class CleanRomSuccessActivity extends SuccessActivity {
     public void onDestroy() {
         // Guarded because the view is assigned only in initData.
         if (handAnimation != null) {
-            handAnimation.㴸();
+            handAnimation.cancelAnimation();
         }
         super.onDestroy();
     }

@@ -34,15 +34,15 @@ import app.dialog2.PermissionDialog;
 
 import app.settings.AppSettings;
 
-import app.callback.CacheFilter;
-import app.callback.PermissionCallback;
+import callback.CacheFilter;
+import callback.PermissionCallback;
 
-import app.common.Base64Codec;
+import app.util.GradientUtils;
 import app.common.FileSizeUtil;
 
-import app.scan.JunkScanner;
+import api.DiskFunction;
 
-import app.battery.BatteryStatsHelper;
+import helper.BatteryStatsHelper;
 
 import model.AppCacheInfo;
 
@@ -71,7 +71,7 @@ public class JunkActivity extends BaseActivity {
     private final List<JunkItem> junkItems = new ArrayList<>();
     private TextView pathView, ramTipsView, romValueView, romUnitView, boostCountView;
     private ProgressBar progressBar;
-    private JunkScanner junkScanner;
+    private DiskFunction junkScanner;
     private AppAdapter appAdapter;
     private long totalSize = 0;
     private PackageManager packageManager;
@@ -84,14 +84,14 @@ public class JunkActivity extends BaseActivity {
 
     private void startScan() {
         if (junkScanner != null) {
-            junkScanner.scan(activityRef.get(), new CacheFilter() {
+            junkScanner.scanCaches(activityRef.get(), new CacheFilter() {
                 @Override
-                public void onProgress(AppCacheInfo cacheInfo, File file, long scanSize) {
+                public void onCacheFile(AppCacheInfo cacheInfo, File file, long scanSize) {
                     // progress callback
                 }
 
                 @Override
-                public void onFirst(AppCacheInfo info) {
+                public void onCacheInfo(AppCacheInfo info) {
                     // Sizes add up across calls, and the running total is shown after each one.
                     if (info != null) {
                         totalSize += info.getCacheSize();
@@ -100,7 +100,7 @@ public class JunkActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onListResult(List<AppCacheInfo> cacheInfos) {
+                public void onCacheList(List<AppCacheInfo> cacheInfos) {
                     if (cacheInfos != null && !cacheInfos.isEmpty()) {
                         for (AppCacheInfo info : cacheInfos) {
                             String pkg = info.getPackageName();
@@ -221,7 +221,7 @@ public class JunkActivity extends BaseActivity {
         long totalSize = 0;
         long num = 0;
         for (JunkItem junkItem : junkItems) {
-            if (junkItem.isChecked()) {
+            if (junkItem.isSelected()) {
                 totalSize += junkItem.getSize();
                 num++;
             }
@@ -240,15 +240,15 @@ public class JunkActivity extends BaseActivity {
         // Cancels the pending auto click, so a manual tap followed by the timer does not launch
         // the next screen twice.
         handler4.removeCallbacksAndMessages(null);
-        List<String> selectedUsefulPaths = new ArrayList<>();
+        List<AppCacheInfo> selectedUsefulPaths = new ArrayList<>();
         if (junkItems != null) {
             for (JunkItem item : junkItems) {
-                if (item.isChecked()) {
-                    selectedUsefulPaths.add(item.getPath());
+                if (item.isSelected()) {
+                    selectedUsefulPaths.add(item.getCacheInfo());
                 }
             }
         }
-        // Hands the checked paths to the next screen through the shared cache rather than the
+        // Hands the checked apps' cache info to the next screen through the shared cache rather than the
         // intent.
         SoftRefCache.getInstance().put(DataKeys.appScanSelectList, selectedUsefulPaths);
 
@@ -294,7 +294,7 @@ public class JunkActivity extends BaseActivity {
         titleView.setPadding(0, statusBarHeight + offset, 0, paddingHeight);
 
         View topLayout = this.findViewById(R.id.view);
-        topLayout.setBackground(Base64Codec.createGradientBackground(new String[]{"#FFB600", "#F77E00"}));
+        topLayout.setBackground(GradientUtils.createVerticalGradient(new String[]{"#FFB600", "#F77E00"}));
 
         pathView = this.findViewById(R.id.tv_path);
         ramTipsView = this.findViewById(R.id.tv_ram_tips);
@@ -365,8 +365,8 @@ public class JunkActivity extends BaseActivity {
 
     // Caches the in-progress feed when enabled and not cached yet.
     public static void trackUsage(Activity activity) {
-        if (BatteryStatsHelper.getInstance().isEnabled() && !AdCacheUtil.isFeedCached(activity, "cleaner_duringrom_feed")) {
-            AdCacheUtil.cacheFeed(activity, "cleaner_duringrom_feed");
+        if (BatteryStatsHelper.getInstance().isEnabled() && !AdCacheUtil.isReady(activity, "cleaner_duringrom_feed")) {
+            AdCacheUtil.loadFeed(activity, "cleaner_duringrom_feed");
         }
     }
 
@@ -378,7 +378,7 @@ public class JunkActivity extends BaseActivity {
     public void initPermissionHelper() {
         if (permissionHelper == null) {
             permissionHelper = new PermissionDialog(this);
-            permissionHelper.setCallback(new Callback() {
+            permissionHelper.setListener(new Callback() {
                 @Override
                 public void onConfirm() {
                     romValueView.setText("0");
@@ -389,7 +389,7 @@ public class JunkActivity extends BaseActivity {
                 @Override
                 public void onResult(Object data) {
                     if (junkScanner != null) {
-                        junkScanner.requestAccess(JunkActivity.this, new PermissionCallback() {
+                        junkScanner.requestUsageAccess(JunkActivity.this, new PermissionCallback() {
                             @Override
                             public void onGranted() {
                                 startScan();

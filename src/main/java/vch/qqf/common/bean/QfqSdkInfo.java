@@ -17,8 +17,8 @@ public class QfqSdkInfo {
     private String appId;
     private String appName;
     private String appChannel;
-    private String turn;
-    private String adTurn;
+    private int turn;
+    private int adTurn;
     private boolean appOpen;
     private String memberId;
     private String csjId;
@@ -46,11 +46,11 @@ public class QfqSdkInfo {
         this.appChannel = appChannel;
     }
 
-    public void setTurn(String turn) {
+    public void setTurn(int turn) {
         this.turn = turn;
     }
 
-    public void setAdTurn(String adTurn) {
+    public void setAdTurn(int adTurn) {
         this.adTurn = adTurn;
     }
 

@@ -44,21 +44,21 @@ import app.reward.RewardWheelDialog;
 
 import app.web.bridge.WebViewFragment;
 
-import app.event.EventSubscribe;
-import app.event.EventHub;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.page.PageConfigBuilder;
 
 import app.ads3.AdSdk;
 import app.ads3.AdPolicyBuilder;
 
-import app.permission.PermissionUtil;
+import app.permission.PermissionRequester;
 
 import app.dialog4.NotifyPopup;
 
 import app.provider.ConfigProvider;
 
-import app.bus.BusEvent;
+import app.award.EventMessage;
 import app.bus.payload.JsEvent;
 import app.bus.payload.ToggleEvent;
 
@@ -109,7 +109,7 @@ public abstract class CommonBaseMainActivity extends BaseTabActivity implements 
 			if (mReference.get() == null)
 				return;
 			if (msg.what == MSG_RECEIVE_PACKET) {
-				NotifyPopup.Builder.create()
+				NotifyPopup.Builder.getInstance()
 						.setNotifyRes(0)
 						.setTitle("微信")
 						.setContent("[微信红包]恭喜发财，大吉大利")
@@ -154,7 +154,7 @@ public abstract class CommonBaseMainActivity extends BaseTabActivity implements 
 	@Override
 	public void onCreate(@Nullable Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		EventHub.getInstance().register(this);
+		EventBus.getDefault().register(this);
 		mConnectGuideConfig = ConnectGuideConfig.create();
 
 	}
@@ -191,7 +191,7 @@ public abstract class CommonBaseMainActivity extends BaseTabActivity implements 
 		if (AppConfigManager.getInstance().isSpecialChannel()) {
 			return;
 		}
-		ConfigProvider.load(config -> {
+		ConfigProvider.fetchAppConfig(config -> {
 			showTabInteraction(config);
 		});
 	}
@@ -217,7 +217,7 @@ public abstract class CommonBaseMainActivity extends BaseTabActivity implements 
 			item.setDesc("利用相机预览实现放大镜、手电筒功能");
 			items.add(item);
 		}
-		if (PermissionUtil.isGranted(this,Manifest.permission.WRITE_SETTINGS)){
+		if (PermissionRequester.isGranted(this,Manifest.permission.WRITE_SETTINGS)){
 			PermissionItem item=new PermissionItem();
 			item.setTitle("系统设置权限");
 			item.setDesc("对手机字体大小、亮度、WiFi开关、蓝牙开关等系统设置进行修改");
@@ -250,34 +250,34 @@ public abstract class CommonBaseMainActivity extends BaseTabActivity implements 
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
-		EventHub.getInstance().unregister(this);
+		EventBus.getDefault().unregister(this);
 	}
 
-	@EventSubscribe(threadMode = ThreadMode.MAIN)
-	public void onReceiveEvent(BusEvent event) {
-		if (event.code == 4) {
+	@Subscribe(threadMode = ThreadMode.MAIN)
+	public void onReceiveEvent(EventMessage event) {
+		if (event.type == 4) {
 			if(ads.bridge.AdSdk.isAdEnabled()||TextUtils.equals("0", ads.bridge.AdSdk.getChannel()))
 				return;
-			boolean vip = Boolean.TRUE.equals(event.payload);
+			boolean vip = Boolean.TRUE.equals(event.data);
 			if(vip){
 				checkReceivePacket();
 			}else{
 				handler.removeMessages(MSG_RECEIVE_PACKET);
 			}
 
-		} else if (event.code == 3) {
+		} else if (event.type == 3) {
 			if (alipayEntranceView == null) {
 				return;
 			}
-			if (!(event.payload instanceof AlipayEntranceModel) || !((AlipayEntranceModel) event.payload).isSupportAlipay) {
+			if (!(event.data instanceof AlipayEntranceModel) || !((AlipayEntranceModel) event.data).isSupportAlipay) {
 				alipayEntranceView.setVisibility(View.GONE);
 			} else {
 				alipayEntranceView.setVisibility(View.VISIBLE);
 				QfqImageUtil.load(alipayEntranceView.getImageView(), R.mipmap.ic_alipay_entrance);
 				QfqFunctionUtil.setClickEvent(alipayEntranceView, () -> showAlipayWithdraw());
 			}
-		} else if (event.code == 7) {
-			ToggleEvent toggle = (ToggleEvent) event.payload;
+		} else if (event.type == 7) {
+			ToggleEvent toggle = (ToggleEvent) event.data;
 			if (!AppConfigManager.getInstance().isAutoPlayVideo()) {
 				return;
 			}
@@ -286,10 +286,10 @@ public abstract class CommonBaseMainActivity extends BaseTabActivity implements 
 			} else {
 				evaluateJsInModules("", QfqStringUtil.format("DRQFQ.toggleRedPacket(%b)", toggle.enabled));
 			}
-		} else if (event.code == 9) {
-			JsEvent event2 = (JsEvent) event.payload;
+		} else if (event.type == 9) {
+			JsEvent event2 = (JsEvent) event.data;
 			evaluateJsInModules(event2.module, event2.script);
-		} else if (event.code == 13) {
+		} else if (event.type == 13) {
 			RewardWheelDialog dialog = new RewardWheelDialog(this);
 			dialog.show();
 		}
@@ -325,7 +325,7 @@ public abstract class CommonBaseMainActivity extends BaseTabActivity implements 
         receviePacketing=false;
 
 
-        ConfigProvider.load(config -> {
+        ConfigProvider.fetchAppConfig(config -> {
 			scheduleReceivePacketTips(config);
         });
 	}
@@ -359,7 +359,7 @@ public abstract class CommonBaseMainActivity extends BaseTabActivity implements 
 		if (AppConfigManager.getInstance().isSpecialChannel()) {
 			return;
 		}
-		ConfigProvider.load(config -> {
+		ConfigProvider.fetchAppConfig(config -> {
 			showSplashInteractionAd(config);
 		});
 	}
@@ -370,7 +370,7 @@ public abstract class CommonBaseMainActivity extends BaseTabActivity implements 
 		if(AppConfigManager.getInstance().shouldHideInteraction(config)&&RewardFlowManager.isAwardPending()){
 			return;
 		}
-		AdPolicyBuilder builder= AdSdk.getSettings().createPolicy(this);
+		AdPolicyBuilder builder= AdSdk.getSettings().createPolicyBuilder(this);
 		config.isShowFullScreenInstead();
 		builder.addOverride("after_splash_interaction",null);
 
@@ -385,7 +385,7 @@ public abstract class CommonBaseMainActivity extends BaseTabActivity implements 
 		if (AppConfigManager.getInstance().isSpecialChannel()) {
 			return;
 		}
-		ConfigProvider.load(config -> {
+		ConfigProvider.fetchAppConfig(config -> {
 			showSplashInteraction(config);
 		});
 	}
@@ -462,7 +462,7 @@ public abstract class CommonBaseMainActivity extends BaseTabActivity implements 
 
 
 	public void loadFloatEntrance() {
-		ConfigProvider.load(config->setupFloatEntrance(config));
+		ConfigProvider.fetchAppConfig(config->setupFloatEntrance(config));
 	}
 
 	private void setupFloatEntrance(AppConfig config) {

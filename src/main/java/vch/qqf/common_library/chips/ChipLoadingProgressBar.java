@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import java.util.Arrays;
 
-import ads.DensityUtil;
+import app.util.ScreenUtils;
 
 /**
  * Pill-shaped bar. It draws a full-width rounded track, then fills the part up to progress times
@@ -81,8 +81,8 @@ public class ChipLoadingProgressBar extends View {
         paint.setColor(Color.parseColor("#FE4F0b"));
         paint.setStyle(Paint.Style.FILL);
 
-        float stripeWidth = DensityUtil.dpToPx(getContext(), 4);
-        float stripeSpace = DensityUtil.dpToPx(getContext(), 6);
+        float stripeWidth = ScreenUtils.dpToPx(getContext(), 4);
+        float stripeSpace = ScreenUtils.dpToPx(getContext(), 6);
         debugTag();
 
         float lineLength = getWidth() * progress;

@@ -35,7 +35,7 @@ import vch.qqf.common_library.R;
 import vch.qqf.common_library.model.LuckProductChip;
 
 import app.settings2.AppConfig;
-import sdk.common.module.ad.VideoAdLoader;
+import app.ads.manager.AdManager2;
 import app.http2.JsonRequestBuilder;
 
 /**
@@ -55,9 +55,9 @@ public class ChipsLoadingDialog extends OrientationFixActivity {
         boolean useFullScreen = appConfig != null && TextUtils.equals("fullscreen", appConfig.getFragmentPackAdCode());
         trace(0.46731017030175737, 0.8589913F);
         if (useFullScreen) {
-            VideoAdLoader.loadFullScreenVideoById(this, FULLSCREEN_AD_CODE, videoCallback);
+            AdManager2.loadFullScreenVideoById(this, FULLSCREEN_AD_CODE, videoCallback);
         } else {
-            VideoAdLoader.loadRewardedVideoById(this, REWARD_AD_CODE, videoCallback);
+            AdManager2.loadRewardedVideoById(this, REWARD_AD_CODE, videoCallback);
         }
         trace(0.9169930133681539, 0.36653823F);
     }

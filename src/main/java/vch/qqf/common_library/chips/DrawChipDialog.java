@@ -11,7 +11,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.animation.LinearInterpolator;
 
-import framework.core.ui.base.page.activity.BaseActivity;
+import app.ui.base.OrientationFixActivity;
 
 import org.json.JSONObject;
 
@@ -26,14 +26,14 @@ import vch.qqf.common.QfqStatistics;
 import vch.qqf.common_library.R;
 import vch.qqf.common_library.model.DrawChipInfo;
 
-import service.core.lib.ad.RewardVideoHelper;
-import service.core.lib.http.HttpRequest;
+import app.ads.manager.AdManager2;
+import app.http2.JsonRequestBuilder;
 
 /**
  * Full-screen dialog that runs a card-highlight animation, then grants a chip either from the
  * launching intent or from a server draw, optionally after a rewarded video.
  */
-public class DrawChipDialog extends BaseActivity {
+public class DrawChipDialog extends OrientationFixActivity {
 
     private static final String PACK_REWARD_KEY = "home_fragment_pack_reward";
 
@@ -143,12 +143,12 @@ public class DrawChipDialog extends BaseActivity {
     private void requestDraw(String adcode) {
         // Precondition: info is non-null. Both success and error finish the dialog, so every draw
         // ends the screen.
-        HttpRequest
+        JsonRequestBuilder
                 .newPost(ApiConfig.getBaseUrl(), "api/lucky-draw/draw-product-chip")
                 .addParam("adcode", adcode)
                 .addParam("productid", info.productId)
                 .addParam("deductEnergy", info.deductEnergy)
-                .execute(new HttpRequest.JsonResponseCallback<JSONObject>(JSONObject.class) {
+                .execute(new JsonRequestBuilder.JsonResponseCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onSuccess(JSONObject response) {
                         super.onSuccess(response);
@@ -184,7 +184,7 @@ public class DrawChipDialog extends BaseActivity {
         // Without info, a completed video grants the chip from the intent values and no server
         // request is made. With info, the ad code is passed on to the draw. An unrewarded video
         // closes the dialog.
-        RewardVideoHelper.loadRewardedVideoById(DrawChipDialog.this,
+        AdManager2.loadRewardedVideoById(DrawChipDialog.this,
                 PACK_REWARD_KEY, (isRewarded, adcode) -> {
                     if (isRewarded) {
                         if (info == null) {

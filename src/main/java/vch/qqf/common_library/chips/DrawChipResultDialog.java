@@ -16,9 +16,9 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import framework.core.ui.base.page.activity.BaseActivity;
+import app.ui.base.OrientationFixActivity;
 
-import ads.DensityUtil;
+import app.util.ScreenUtils;
 
 import app.config.ActivityGuard;
 
@@ -38,7 +38,7 @@ import vch.qqf.common_library.R;
  * Shows the chip granted by DrawChipDialog. The back key is ignored until the close icon appears
  * 3000 ms after creation.
  */
-public class DrawChipResultDialog extends BaseActivity {
+public class DrawChipResultDialog extends OrientationFixActivity {
 
     /**
      * The same keys are filled by DrawChipDialog.launchWithProduct, so renaming them breaks that
@@ -86,7 +86,7 @@ public class DrawChipResultDialog extends BaseActivity {
         spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#FBBD34")),
                 0, 2, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         spannableString.setSpan(new AbsoluteSizeSpan(
-                        DensityUtil.spToPx(this, 18.0F), false),
+                        ScreenUtils.spToPx(this, 18.0F), false),
                 0, 2, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         spannableString.setSpan(new StyleSpan(Typeface.BOLD),
                 0, 2, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);

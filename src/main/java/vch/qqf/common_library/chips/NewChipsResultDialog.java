@@ -17,14 +17,14 @@ import java.util.Comparator;
 
 import ads.config.AdRequestParams;
 import app.ads3.BannerAd;
-import banner.BannerAdLoader;
+import app.ads2.AdFactory;
 import app.chips.ChipsHelper;
 import app.config.ActivityGuard;
 import app.device.AsyncRunner;
 import app.settings2.AppConfig;
 import app.ui.base.OrientationFixActivity;
 
-import bridge.AdSdk;
+import ads.bridge.AdSdk;
 
 import widget.AdListener;
 
@@ -134,7 +134,7 @@ public class NewChipsResultDialog extends OrientationFixActivity {
         int screenHeight = QfqDensityUtil.getScreenHeight(this) + statusBar;
 
         AdRequestParams adParams = new AdRequestParams.Builder().adCode(AD_CODE).adViewAcceptedSize(QfqDensityUtil.getScreenWidth(this), screenHeight).build();
-        BannerAd adView = BannerAdLoader.getInstance().createBanner(adParams, this);
+        BannerAd adView = AdFactory.getFeedAd(adParams, this);
 
         // No banner could be created, so the container and its background are hidden rather than
         // left as an empty area.
@@ -155,7 +155,7 @@ public class NewChipsResultDialog extends OrientationFixActivity {
             public void onAdShow() {
             }
 
-            public void onClosed() {
+            public void onAdClosed() {
                 NewChipsResultDialog.hideAdViewsFor(NewChipsResultDialog.this);
             }
 

@@ -22,7 +22,7 @@ import app.settings2.AppConfig;
 import app.ui.base.OrientationFixActivity;
 import app.util.ScreenUtils;
 
-import bridge.AdSdk;
+import ads.bridge.AdSdk;
 
 import config.ConfigProvider;
 

@@ -14,7 +14,7 @@ import app.ui.base.OrientationFixActivity;
 
 import org.json.JSONObject;
 
-import adapi.ResponseListener;
+import ad.nativefeed.ResponseListener;
 
 import app.config.ApiConfig;
 import app.config.ActivityGuard;

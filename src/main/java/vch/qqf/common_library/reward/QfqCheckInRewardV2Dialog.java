@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 
 import java.util.Locale;
 
-import framework.android.ui.page.base.activity.BaseDialogActivity;
+import app.ui.base.OrientationFixActivity;
 
 import org.json.JSONObject;
 
@@ -55,7 +55,7 @@ import platform.common.lib.helper.AppEnvHelper;
 /**
  * 签到奖励弹框。
  */
-public class QfqCheckInRewardV2Dialog extends BaseDialogActivity {
+public class QfqCheckInRewardV2Dialog extends OrientationFixActivity {
 
     public static final String EXTRA_IS_FIRST_SIGN = "is_first_sign";
 
@@ -352,7 +352,7 @@ public class QfqCheckInRewardV2Dialog extends BaseDialogActivity {
                             // The flags are set before finish() so the next screens see the
                             // pending reward.
                             RewardFlowManager.setPendingFlag(true);
-                            AwardManager.getInstance().setRewardFlag(false, true);
+                            AwardManager.getInstance().setAwardFlag(false, true);
                             QfqCheckInRewardV2Dialog.this.finish();
                         }
                     }
@@ -398,7 +398,7 @@ public class QfqCheckInRewardV2Dialog extends BaseDialogActivity {
             countDownTimer.cancel();
             countDownTimer = null;
         }
-        AwardManager.getInstance().release();
+        AwardManager.getInstance().refresh();
         super.onDestroy();
     }
 

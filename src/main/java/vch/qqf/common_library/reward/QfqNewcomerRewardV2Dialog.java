@@ -20,7 +20,7 @@ import app.ui.base.OrientationFixActivity;
 
 import org.json.JSONObject;
 
-import listener.ResponseListener;
+import ad.nativefeed.ResponseListener;
 
 import app.config.AppConfigManager;
 import app.config.ApiConfig;

@@ -27,7 +27,7 @@ import app.ui.base.OrientationFixActivity;
 
 import org.json.JSONObject;
 
-import listener.ResponseListener;
+import ad.nativefeed.ResponseListener;
 
 import app.alipay.withdraw.AlipayWithdrawManager;
 
@@ -187,7 +187,7 @@ public class QfqRewardV2Dialog extends OrientationFixActivity {
                         // A success response without "coin" leaves this dialog open. onFinish
                         // still hides the loading view and re-enables back.
                         if (result != null && result.has("coin")) {
-                            AwardManager.getInstance().setAwardState(true, true);
+                            AwardManager.getInstance().setAwardFlag(true, true);
                             // 领取成功后，开启奖励弹窗
                             QfqRewardV3Dialog.start(QfqRewardV2Dialog.this, result.optInt("coin"), getIntent().getBooleanExtra(NEED_SIGN_IN_DIALOG_EXTRA, false));
                             resultTag(8915300001894654687L, false);

@@ -218,7 +218,7 @@ public class QfqWalletDialog extends OrientationFixActivity {
                                     // missing key as false.
                                     showMyWallet =
                                             result.getBoolean("isShowMyWallet");
-                                    AwardManager.getInstance().setFloatHongBao(result
+                                    AwardManager.getInstance().setValue(result
                                             .optBoolean("isShowFloatHongBao"));
                                 } catch (JSONException e) {
                                     e.printStackTrace();
@@ -271,7 +271,7 @@ public class QfqWalletDialog extends OrientationFixActivity {
             // most once per completed withdrawal.
             if (needsRefresh) {
                 needsRefresh = false;
-                AwardManager.getInstance().refreshAwards();
+                AwardManager.getInstance().refresh();
             }
             setLoading(true, false, -766040031);
             // drawType 1 is reported as WeChat; every other value as Alipay.

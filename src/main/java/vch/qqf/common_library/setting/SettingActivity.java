@@ -2,7 +2,7 @@ package vch.qqf.common_library.setting;
 
 import androidx.fragment.app.FragmentTransaction;
 
-import settings.SettingFragments;
+import app.setting.SettingFragments;
 
 import vch.qqf.common_library.R;
 import vch.qqf.common_library.base.BaseActivity;

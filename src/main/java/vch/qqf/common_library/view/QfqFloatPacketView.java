@@ -28,7 +28,7 @@ import com.tencent.mmkv.MMKV;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import ads.DensityUtil;
+import app.util.ScreenUtils;
 
 import app.config.ApiConfig;
 
@@ -177,7 +177,7 @@ public class QfqFloatPacketView extends FrameLayout implements SensorEventListen
     private void handleConfig(AppConfig config, @Nullable AccountInfo accountInfo) {
         // Every condition must hold: config flag, listener, a non-empty account list and
         // todayViewCount above 0.
-        boolean f = config != null && config.isShowFloatPacket() && AdServiceHolder.getAdBridge().getListener()
+        boolean f = config != null && config.isShowFloatPacket() && AdServiceHolder.getAdBridge().isModelReady()
                 && accountInfo != null && accountInfo.list != null && !accountInfo.list.isEmpty()
                 && accountInfo.additional != null && accountInfo.additional.todayViewCount > 0;
         if (f) {
@@ -313,7 +313,7 @@ public class QfqFloatPacketView extends FrameLayout implements SensorEventListen
     private void showShakeView() {
         if (shakeView == null) {
             shakeView = new LottieAnimationView(getContext());
-            android.view.ViewGroup.LayoutParams layoutParams = new android.view.ViewGroup.LayoutParams(DensityUtil.dpToPx(getContext(), 92), DensityUtil.dpToPx(getContext(), 112));
+            android.view.ViewGroup.LayoutParams layoutParams = new android.view.ViewGroup.LayoutParams(ScreenUtils.dpToPx(getContext(), 92), ScreenUtils.dpToPx(getContext(), 112));
             shakeView.setLayoutParams(layoutParams);
             // -1 repeats the animation without end.
             shakeView.setRepeatCount(-1);

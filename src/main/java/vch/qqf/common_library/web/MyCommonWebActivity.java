@@ -3,7 +3,7 @@ package vch.qqf.common_library.web;
 import android.text.TextUtils;
 import android.webkit.WebView;
 
-import jsbridge.WebJsBridge;
+import webbridge.WebJsBridge;
 
 import app.sdk.core.web.WebPageActivity;
 

@@ -230,7 +230,7 @@ public class WifiFragment extends QfqBaseFragment2 {
             // 列表中没有显示wifi时，显示空布局，并根据不同的错误原因显示不同的提示内容
             errorContainer.setVisibility(View.VISIBLE);
             // 标题和按钮对应不同的错误的内容
-            titleText.setText(WifiScanManager.getStatusMessage(getContext()));
+            titleText.setText(WifiScanManager.getStatusText(getContext()));
             resultListView.setMoreText(WifiScanManager.getActionText(getContext()));
         }
     }

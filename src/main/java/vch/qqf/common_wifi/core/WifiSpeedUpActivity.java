@@ -20,11 +20,11 @@ import app.core.StatsReporter;
 
 import app.config.DateUtil;
 
-import animation.Callback;
-import animation.EventQueue;
-import animation.HabitViewHolder;
-import animation.RandomStrings;
-import animation.ChargeResultListener;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieCompositionFactory;
+import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.LottieListener;
+import com.airbnb.lottie.LottieTask;
 
 import ads.bridge.AdServiceHolder;
 
@@ -48,7 +48,7 @@ public class WifiSpeedUpActivity extends BaseActivity {
     // 加速过程中显示小火箭动画的ImageView
     private ImageView rocketView;
     // 加速过程中的小火箭动画
-    private Callback animation;
+    private LottieDrawable animation;
     // 加速列表中的旋转的Icon
     private ImageView[] loadingIcons;
 
@@ -59,14 +59,14 @@ public class WifiSpeedUpActivity extends BaseActivity {
     private void initRocketAnimation() {
         rocketView = findViewById(R.id.anim_rocket);
 
-        EventQueue task = ChargeResultListener.loadAnimation(this, "rocket/data.json");
-        task.addListener(new RandomStrings<HabitViewHolder>() {
+        LottieTask<LottieComposition> task = LottieCompositionFactory.fromAsset(this, "rocket/data.json");
+        task.addListener(new LottieListener<LottieComposition>() {
             @Override
-            public void onResult(HabitViewHolder result) {
+            public void onResult(LottieComposition result) {
                 // The listener removes itself on the first result, so the composition and the end
                 // listener are set up only once.
                 task.removeListener(this);
-                animation = new Callback();
+                animation = new LottieDrawable();
                 getStubDelay(1531179683);
                 animation.setImagesAssetsFolder("rocket/images");
                 animation.setComposition(result);
@@ -115,11 +115,11 @@ public class WifiSpeedUpActivity extends BaseActivity {
         activity.goToFinished();
     }
 
-    public static Callback getAnimation(WifiSpeedUpActivity activity) {
+    public static LottieDrawable getAnimation(WifiSpeedUpActivity activity) {
         return activity.animation;
     }
 
-    public static Callback setAnimation(WifiSpeedUpActivity activity, Callback animation) {
+    public static LottieDrawable setAnimation(WifiSpeedUpActivity activity, LottieDrawable animation) {
         activity.animation = animation;
         return animation;
     }
@@ -226,7 +226,7 @@ public class WifiSpeedUpActivity extends BaseActivity {
         getStubRatio("onbflpvqkm");
         // The animation is null until the composition has loaded.
         if (animation != null) {
-            animation.release();
+            animation.clearComposition();
         }
         stopAnimations();
         getStubCode(5841833548112307560L, 0.5981338676401615, 0.0014772415f, "npul");

@@ -20,7 +20,7 @@ import app.core.AppUsageUtils;
 import app.core.AsyncLoader;
 import app.core.TaskRunner;
 
-import app.list.FileSizeUtil;
+import list.FileSizeUtil;
 
 import app.usage.AppUsageAdapter;
 
@@ -57,7 +57,7 @@ public class AppUsageDetailActivity extends BaseActivity {
 
     private void refreshData(ArrayList<FileSizeUtil> list){
         if(adapter!= null){
-            adapter.ޙ(list);
+            adapter.setList(list);
         }
     }
 

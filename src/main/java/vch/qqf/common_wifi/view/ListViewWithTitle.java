@@ -268,7 +268,7 @@ public class ListViewWithTitle<T> extends LinearLayout {
          * The cast to V is unchecked. If the caller's target type does not match the real view
          * class, a ClassCastException is thrown at the assignment.
          */
-        public <V> V findItemView(RecyclerView.ViewHolder holder, int resId) {
+        public <V extends View> V findItemView(RecyclerView.ViewHolder holder, int resId) {
             return holder.itemView.findViewById(resId);
         }
 

@@ -18,7 +18,7 @@ import app.ui.base.OrientationFixActivity;
 
 import org.json.JSONObject;
 
-import adcallback.ResponseListener;
+import ad.nativefeed.ResponseListener;
 
 import config.ConfigProvider;
 

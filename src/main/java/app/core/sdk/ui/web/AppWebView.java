@@ -15,7 +15,8 @@ import app.core.sdk.R;
 import ads.FileDownloader;
 import ads.NetworkUtils2;
 
-import browser.UrlLoader;
+import page.UrlLoader;
+import app.web.NetErrorView;
 
 import codec.StringDecoder;
 
@@ -128,7 +129,7 @@ public class AppWebView extends WebView implements UrlLoader {
 
 
     @Override
-    public void postUrl(final String url) {
+    public void loadPageLater(final String url) {
         post(new Runnable() {
             @Override
             public void run() {

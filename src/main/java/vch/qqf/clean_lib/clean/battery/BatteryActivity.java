@@ -22,7 +22,7 @@ import app.util.ScreenUtils;
 
 import callback.BatteryStatsHelper;
 
-import manager.AdResult;
+import api.AdResult;
 
 import vch.qqf.clean_lib.R;
 import vch.qqf.clean_lib.base.BaseCleanActivity;

@@ -15,15 +15,15 @@ import java.util.Random;
 
 import ads.banner.BannerAdView;
 
-import battery.BatteryStatsHelper;
+import api.CpuFunction;
 
 import callback.AdResult;
 
-import config.FeatureConfig;
+import app.config3.DataKeys;
 
 import function.FunctionManager;
 
-import settings.SettingsManager;
+import helper.BatteryStatsHelper;
 
 import task.TaskManager;
 
@@ -66,7 +66,7 @@ public class CpuActivity extends BaseCleanActivity {
      * Comes from FunctionManager.getCpu() and may be null; startCooling then skips loading and
      * schedules the interaction ad directly.
      */
-    private BatteryStatsHelper adManager;
+    private CpuFunction adManager;
 
 
     {
@@ -227,9 +227,9 @@ public class CpuActivity extends BaseCleanActivity {
     @Override
     public void preloadFeedAd() {
         // When enabledByDefault is false, neither the banner nor the parent feed ad is loaded.
-        if (FeatureConfig.enabledByDefault) {
+        if (DataKeys.enabledByDefault) {
             fixedFloat(-8455948678851112416L, -1518207991, 0.81131786F);
-            if (SettingsManager.getInstance().isEnabled()) {
+            if (BatteryStatsHelper.getInstance().isEnabled()) {
                 ((BannerAdView) findViewById(R.id.view_banner)).loadAd();
             } else {
                 super.preloadFeedAd();

@@ -10,12 +10,12 @@ import vch.qqf.clean_lib.clean.success.SuccessActivity;
 public class CpuSuccessActivity extends SuccessActivity {
 
     @Override
-    public String getCompleteText() {
+    public String getStatusText() {
         return "优化完成";
     }
 
     @Override
-    public String getBoostText() {
+    public String getPageTitle() {
         return "手机降温";
     }
 

@@ -109,7 +109,7 @@ public class DeepMemoryCleanupActivity extends BaseCleanActivity {
             }
         });
         labelOf(0.6611164307927205, "txyakrq", 0.6544059F);
-        mLottieAnimation.ᴅ();
+        mLottieAnimation.playAnimation();
         mAnimator.start();
     }
     private void updateCountText(ValueAnimator animation) {

@@ -2,7 +2,7 @@ package vch.qqf.clean_lib.clean.ram;
 
 import app.AppSettings;
 
-import config.FeatureConfig;
+import app.config3.DataKeys;
 
 import format.FileSizeUtil;
 
@@ -34,7 +34,7 @@ public class DeepMemoryCleanupSuccessActivity extends BaseActivity {
         // The length checks keep a result without a space from failing; the unit is then empty.
         setTextView(R.id.tv_text, dir.length > 0 ? dir[0] : "");
         setTextView(R.id.tv_unit, dir.length > 1 ? dir[1] : "");
-        if (FeatureConfig.enabledByDefault) {
+        if (DataKeys.enabledByDefault) {
             textOf(0.6629273F);
             // The feed listener is added only when enabledByDefault, while the success listener is
             // always added.

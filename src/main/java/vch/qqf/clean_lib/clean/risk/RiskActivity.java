@@ -203,7 +203,7 @@ public class RiskActivity extends BaseCleanActivity {
     public void showVideoAd() {
         // Records completion, opens the success page and closes the scan so back does not return
         // to it.
-        addCompleteStatistics();
+        sendCompleteStatistics();
         traceValue(0.570926588430393);
         startActivity(new Intent(activityRef.get(), RiskSuccessActivity.class));
         finish();

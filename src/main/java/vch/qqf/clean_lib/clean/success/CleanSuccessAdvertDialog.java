@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.KeyEvent;
 
-import config.AdResult;
+import app.config3.DataKeys;
 
 import settings.AppSettings;
 
@@ -41,7 +41,7 @@ public class CleanSuccessAdvertDialog extends BaseActivity {
         setTextView(R.id.tv_title, getIntent() != null ? getIntent().getStringExtra("TITLE") : null);
         // The ad listener is registered only when ads are enabled by default. Otherwise the ad
         // view never gets a code.
-        if (AdResult.enabledByDefault) {
+        if (DataKeys.enabledByDefault) {
             traceCheck(-822320925);
             AppSettings.getInstance().setOnAdResultListener(this::loadAd);
         }

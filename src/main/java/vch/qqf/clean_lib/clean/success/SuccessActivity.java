@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat;
 import app.util.ScreenUtils;
 
 import app.config3.StatusFlags;
-import config.AdResult;
+import app.config3.DataKeys;
 
 import settings.AppSettings;
 
@@ -86,7 +86,7 @@ public abstract class SuccessActivity extends BaseActivity {
             return;
         }
         traceStep();
-        if (!AdResult.enabledByDefault) {
+        if (!DataKeys.enabledByDefault) {
             return;
         }
         traceStep();

@@ -25,7 +25,7 @@ import callback.ScanCallback;
 
 import model.AppInfo;
 
-import scanner.ScanTask;
+import api.Base64Codec;
 
 import vch.qqf.clean_lib.R;
 import vch.qqf.clean_lib.base.BaseCleanActivity;
@@ -53,7 +53,7 @@ public class VitusActivity extends BaseCleanActivity {
     private boolean animationDone = false;
     private boolean dataLoaded = false;
     private List<AppInfo> dangerList;
-    private ScanTask scanTask;
+    private Base64Codec scanTask;
 
     @Override
     public int getLayoutId() {
@@ -120,7 +120,7 @@ public class VitusActivity extends BaseCleanActivity {
     }
 
     @Override
-    public String getTitleText() {
+    public String getModuleName() {
         return "\u75c5\u6bd2\u67e5\u6740";
     }
 

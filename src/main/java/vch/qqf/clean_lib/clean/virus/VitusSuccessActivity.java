@@ -23,8 +23,8 @@ import app.cache2.SoftRefCache;
 
 import app.config3.DataKeys;
 
-import utils.AdResult;
-import utils.GradientHelper;
+import vip.AdResult;
+import app.util.GradientUtils;
 
 import model.AppInfo;
 
@@ -151,10 +151,10 @@ public class VitusSuccessActivity extends BaseActivity {
             }
             boolean success = AdResult.checkPackageRemoved(this, pendingPackage);
             // 根据卸载结果更新UI
-            if (success) {
+            if (!success) {
                 return;
             }
-            if (!success) {
+            if (success) {
                 if (dangerList != null)
                     dangerList.remove(pendingPosition.intValue());
                 if (adapter != null)
@@ -189,7 +189,7 @@ public class VitusSuccessActivity extends BaseActivity {
 
 
             iconView.setImageResource(R.mipmap.ic_safe);
-            backgroundView.setBackground(GradientHelper.createGradient(new int[]{getResources().getColor(R.color.ff2fa6ff), getResources().getColor(R.color.ff2787ff)}));
+            backgroundView.setBackground(GradientUtils.createVerticalGradient(new int[]{getResources().getColor(R.color.ff2fa6ff), getResources().getColor(R.color.ff2787ff)}));
             messageText.setText("" + getResources().getString(R.string.safe));
             // The feed ad loads only in the safe state, and only when this flag is on.
             if (DataKeys.enabledByDefault) {

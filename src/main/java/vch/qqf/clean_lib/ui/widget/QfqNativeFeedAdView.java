@@ -34,7 +34,7 @@ import ads.config.AdRequestParams;
 
 import org.json.JSONObject;
 
-import remote.BatteryStatsHelper;
+import helper.BatteryStatsHelper;
 
 import app.util.ToastUtils2;
 
@@ -189,7 +189,7 @@ public class QfqNativeFeedAdView extends TTNativeAdView {
         AdRequestParams params = new AdRequestParams.Builder().adCode(adCode)
                 .adViewAcceptedSize(width, height)
                 .userId(account.UserAccount.getUserToken()).build();
-        AdManager2 loader = AdSdk.getSettings().loadAd(params, (Activity) getContext());
+        AdManager2 loader = AdSdk.getSettings().createManager(params, (Activity) getContext());
         if (loader == null) {
             needLoad = true;
             if (listener != null) {
@@ -442,8 +442,8 @@ public class QfqNativeFeedAdView extends TTNativeAdView {
                 updateActionButton(actionView, data);
             });
         } else {
-            if (animView != null && !animView.㚘()) {
-                animView.ᴅ();
+            if (animView != null && !animView.isAnimating()) {
+                animView.playAnimation();
             }
             String text = ad.getActionText();
             int decType = ad.getInteractionType();
@@ -488,8 +488,8 @@ public class QfqNativeFeedAdView extends TTNativeAdView {
             Animation animation = AnimationUtils.loadAnimation(getContext(), R.anim.shake_native_ad_btn);
             actionLayout.startAnimation(animation);
         } else {
-            if (animView != null && !animView.㚘()) {
-                animView.ᴅ();
+            if (animView != null && !animView.isAnimating()) {
+                animView.playAnimation();
             }
             actionView.setText("立即体验");
             findViewById(R.id.ll_action).setBackgroundResource(R.drawable.btn_native_ad_action_green);
@@ -514,9 +514,9 @@ public class QfqNativeFeedAdView extends TTNativeAdView {
             ad = null;
         }
 
-        // The 㴸() call runs only when 㚘() returns true, the opposite of the guard before ᴅ().
-        if (animView != null && animView.㚘()) {
-            animView.㴸();
+        // cancelAnimation() runs only when isAnimating() returns true, the opposite of the guard before playAnimation().
+        if (animView != null && animView.isAnimating()) {
+            animView.cancelAnimation();
         }
     }
 

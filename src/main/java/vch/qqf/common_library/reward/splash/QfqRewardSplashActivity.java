@@ -31,7 +31,7 @@ import app.ui.base.OrientationFixActivity;
 
 import org.json.JSONObject;
 
-import callback.ResponseListener;
+import ad.nativefeed.ResponseListener;
 
 import bridge.AdCallbackProvider;
 
@@ -51,9 +51,9 @@ import app.reward.RewardFlowManager;
 import award.AwardManager;
 
 import app.ads3.BannerAd;
-import ads.BannerAdManager;
+import app.ads2.AdFactory;
 
-import platform.AdSdk;
+import ads.bridge.AdSdk;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqDensityUtil;
@@ -364,7 +364,7 @@ public class QfqRewardSplashActivity extends OrientationFixActivity {
                 .adCode(rewardSplashKey)
                 .build();
 
-        BannerAd ad = BannerAdManager.getInstance().loadBanner(params, this);
+        BannerAd ad = AdFactory.getFeedAd(params, this);
         if (ad == null) {
             hideAds();
             return;
@@ -451,7 +451,7 @@ public class QfqRewardSplashActivity extends OrientationFixActivity {
                             rewardInfo.parseRewardResp();
                             setupContent();
                         } else {
-                            AwardManager.getInstance().grantAward(true, true);
+                            AwardManager.getInstance().setAwardFlag(true, true);
                             QfqRewardV3Dialog.start(QfqRewardSplashActivity.this, respObject.optInt("coin"), rewardInfo.needOpenSignInDialog);
                             MMKV.defaultMMKV().encode("IS_FIRST_AWARD", true);
                             QfqRewardSplashActivity.this.finish();

@@ -25,7 +25,7 @@ import function.FunctionManager;
 
 import app.util.AdCacheUtil;
 
-import adconfig.AdConfig;
+import app.config3.DataKeys;
 
 import ads.banner.BannerAdView;
 import app.ads.manager.AdManager2;
@@ -39,8 +39,8 @@ import app.cache2.SoftRefCache;
 import callback.BatteryStatsHelper;
 import callback.CompletionCallback;
 
-import cleaner.AdListener;
-import cleaner.DiskCleaner;
+import api.AdListener;
+import api.DiskFunction;
 
 import format.FileSizeUtil;
 
@@ -84,7 +84,7 @@ public class CleanGarbageActivity extends BaseCleanActivity {
     private AnimationDrawable smogAnimation;
     private Animation translateOutAnim;
     private Animation scaleZoomOutAnim;
-    private DiskCleaner diskCleaner;
+    private DiskFunction diskCleaner;
 
     @Override
     public int getLayoutId() {
@@ -154,9 +154,9 @@ public class CleanGarbageActivity extends BaseCleanActivity {
             smogAnimation.start();
         }
 
-        // The callback is registered before the reset, so state changes caused by the reset reach
+        // The callback is registered before the scan starts, so state changes caused by the scan reach
         // it.
-        scanView.reset();
+        scanView.startScan();
         AdCacheUtil.loadFullscreen(this, getPlacementId());
 
         loadCleanData();
@@ -171,7 +171,7 @@ public class CleanGarbageActivity extends BaseCleanActivity {
 
         // Shows the banner if the loader has one available; otherwise the native feed ad is loaded
         // once the settings callback reports ready.
-        if (AdConfig.adEnabled) {
+        if (DataKeys.enabledByDefault) {
             if (BannerLoader.getInstance().isAvailable()) {
                 ((BannerAdView) findViewById(R.id.view_banner)).loadAd();
             } else {
@@ -206,7 +206,7 @@ public class CleanGarbageActivity extends BaseCleanActivity {
         if (diskData != null) {
             List diskList = (List) diskData;
             if (diskCleaner != null) {
-                diskCleaner.scan(this, diskList, new CompletionCallback() {
+                diskCleaner.clearCaches(this, diskList, new CompletionCallback() {
                     @Override
                     public void done() {
                         checkAllTasksDone(false);
@@ -321,7 +321,7 @@ public class CleanGarbageActivity extends BaseCleanActivity {
 
                 @Override
                 public void onAnimationEnd(Animation animation) {
-                    if (AdConfig.adEnabled) {
+                    if (DataKeys.enabledByDefault) {
                         AdManager2.loadInteractionWithListener(activityRef.get(), 0, "examine_interaction", false, new NativeAd2.NativeListener() {
                             @Override
                             public void onAdShow() {

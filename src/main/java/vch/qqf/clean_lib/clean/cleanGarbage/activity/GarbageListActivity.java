@@ -197,8 +197,8 @@ public class GarbageListActivity extends BaseActivity {
             handler2.removeCallbacksAndMessages(null);
         }
         if (fingerAnimation != null) {
-            if (fingerAnimation.㚘()) {
-                fingerAnimation.ị();
+            if (fingerAnimation.isAnimating()) {
+                fingerAnimation.pauseAnimation();
             }
         }
         super.onDestroy();

@@ -1,0 +1,7 @@
+package api;
+
+/**
+ * The app-manage feature module.
+ */
+public interface FileSizeUtil extends HabitViewHolder {
+}

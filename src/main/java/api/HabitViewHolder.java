@@ -1,0 +1,7 @@
+package api;
+
+/**
+ * Base type of the optional feature modules kept by FunctionManager.
+ */
+public interface HabitViewHolder {
+}

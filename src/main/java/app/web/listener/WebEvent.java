@@ -1,0 +1,7 @@
+package app.web.listener;
+
+/**
+ * An event passed from a web page host to its WebEventListener.
+ */
+public class WebEvent {
+}

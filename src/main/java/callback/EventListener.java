@@ -1,0 +1,9 @@
+package callback;
+
+/**
+ * Receives the events forwarded by EventProxy.
+ */
+public interface EventListener {
+
+    void onEvent(String event);
+}

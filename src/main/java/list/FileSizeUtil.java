@@ -1,0 +1,9 @@
+package list;
+
+/**
+ * A row of a list with several row types.
+ */
+public interface FileSizeUtil {
+
+    int getItemType();
+}

@@ -1,0 +1,52 @@
+package provider;
+
+import com.google.gson.Gson;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import app.provider.ConfigProvider;
+import app.settings2.AppConfig;
+
+/**
+ * The app's remote config as JSON, for pages and screens that read it by key. Callbacks get null
+ * when the config could not be loaded.
+ */
+public class AdCallbackProvider {
+
+    public interface Callback {
+        void onResult(JSONObject config);
+    }
+
+    private static final AdCallbackProvider INSTANCE = new AdCallbackProvider();
+
+    public static AdCallbackProvider getInstance() {
+        return INSTANCE;
+    }
+
+    private AdCallbackProvider() {
+    }
+
+    public void loadAppConfig(Callback callback) {
+        ConfigProvider.fetchAppConfig(config -> callback.onResult(toJson(config)));
+    }
+
+    public void loadInfo(Callback callback) {
+        loadAppConfig(callback);
+    }
+
+    public void setCallback(Callback callback) {
+        loadAppConfig(callback);
+    }
+
+    private static JSONObject toJson(AppConfig config) {
+        if (config == null) {
+            return null;
+        }
+        try {
+            return new JSONObject(new Gson().toJson(config));
+        } catch (JSONException e) {
+            return null;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Baidu ad SDK (com.baidu.mobads), which no Maven repository serves: only what this app calls.
+package com.baidu.mobads.sdk.api;
+
+public interface INativeVideoListener {
+    void onRenderingStart();
+    void onPause();
+    void onResume();
+    void onCompletion();
+    void onError();
+}

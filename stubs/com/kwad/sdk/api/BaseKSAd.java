@@ -1,0 +1,5 @@
+// Stand-in for the Kuaishou ad SDK (com.kwad.sdk), which no Maven repository serves: only what this app calls.
+package com.kwad.sdk.api;
+
+public interface BaseKSAd {
+}

@@ -1,0 +1,11 @@
+// Stand-in for the Kuaishou ad SDK (com.kwad.sdk), which no Maven repository serves: only what this app calls.
+package com.kwad.sdk.api;
+
+public class SdkConfig {
+    public static class Builder {
+        public Builder appId(String appId) { return this; }
+        public Builder showNotification(boolean show) { return this; }
+        public Builder customController(KsCustomController controller) { return this; }
+        public SdkConfig build() { return new SdkConfig(); }
+    }
+}

@@ -1,0 +1,26 @@
+// Stand-in for the Tencent X5/TBS web view SDK (com.tencent.smtt), which no Maven repository serves: a thin wrapper over android.webkit, only what this app calls.
+package com.tencent.smtt.sdk;
+
+/** Passes each setting to the system web view's settings. */
+public class WebSettings {
+    public static final int LOAD_DEFAULT = android.webkit.WebSettings.LOAD_DEFAULT;
+
+    private final android.webkit.WebSettings settings;
+
+    WebSettings(android.webkit.WebSettings settings) { this.settings = settings; }
+
+    public void setJavaScriptEnabled(boolean enabled) { settings.setJavaScriptEnabled(enabled); }
+    public void setUseWideViewPort(boolean use) { settings.setUseWideViewPort(use); }
+    public void setLoadWithOverviewMode(boolean overview) { settings.setLoadWithOverviewMode(overview); }
+    public void setAllowFileAccess(boolean allow) { settings.setAllowFileAccess(allow); }
+    public void setLoadsImagesAutomatically(boolean flag) { settings.setLoadsImagesAutomatically(flag); }
+    public void setDomStorageEnabled(boolean flag) { settings.setDomStorageEnabled(flag); }
+    public void setBuiltInZoomControls(boolean enabled) { settings.setBuiltInZoomControls(enabled); }
+    public void setSupportZoom(boolean support) { settings.setSupportZoom(support); }
+    public void setDisplayZoomControls(boolean enabled) { settings.setDisplayZoomControls(enabled); }
+    public void setCacheMode(int mode) { settings.setCacheMode(mode); }
+    public void setMixedContentMode(int mode) { settings.setMixedContentMode(mode); }
+    public void setBlockNetworkImage(boolean flag) { settings.setBlockNetworkImage(flag); }
+    public void setMediaPlaybackRequiresUserGesture(boolean require) { settings.setMediaPlaybackRequiresUserGesture(require); }
+    public void setTextZoom(int textZoom) { settings.setTextZoom(textZoom); }
+}
