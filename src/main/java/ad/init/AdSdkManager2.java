@@ -44,10 +44,15 @@ public class AdSdkManager2 {
         return INSTANCE;
     }
 
-    /** Called once by the SDK init with the application and the app's init request. */
+    /**
+     * Called by the SDK start: at app start with the application only (request null), then at
+     * init with the app's init request.
+     */
     public void init(Application application, AdRequest request) {
         this.context = application.getApplicationContext();
-        this.appInfo = request;
+        if (request != null) {
+            this.appInfo = request;
+        }
     }
 
     public Context getContext() {
@@ -60,6 +65,12 @@ public class AdSdkManager2 {
 
     public MediaAdConfig getMediaInfo() {
         return appInfo == null ? null : appInfo.getExtras();
+    }
+
+    /** The request of the vivo rewarded video the app preloads (the media config's reward slot). */
+    public app.adcore.AdRequestBuilder getLoaderConfig() {
+        MediaAdConfig media = getMediaInfo();
+        return new app.adcore.AdRequestBuilder.Builder(media == null ? null : media.getReward()).build();
     }
 
     public String getAppId() {

@@ -8,5 +8,5 @@ public final class AdapterBuildConfig {
     public static final String ADAPTER_VERSION = "1.0.0";
     public static final String BUILD_TYPE = "release";
     public static final boolean DEBUG = false;
-    public static final String ADAPTER_ID = "com.example.ks_adapter";
+    public static final String ADAPTER_ID = "vip.qufenqian.ks_adapter";
 }

@@ -24,7 +24,8 @@ public class PermissionHelper {
      * 是否有读取手机状态权限
      */
     public static boolean hasPhoneStatePermission(Context context) {
-        // Preview SDK builds report the permission as held without asking the system.
+        // On Android 10 and later (isPreviewSdk) the permission is reported as held without asking
+        // the system.
         if(AppInfoUtils2.isPreviewSdk()){
             return true;
         }

@@ -44,7 +44,7 @@ import app.settings.Settings2;
 
 import app.res.AppContext;
 import app.settings2.AppConfig;
-import app.res.manager.ConfigManager;
+import config.AdResult;
 
 import ad.init.AdSdkManager2;
 
@@ -197,7 +197,7 @@ public class WifiScanManager {
     private List<ScanResult> buildDefaultResults() {
         List<ScanResult> results = new ArrayList<>();
         noise(0.47870368F, "pdxffxoxqq");
-        if (AdSdkManager2.getInstance().getAppConfig() != null && AdServiceHolder.getAdBridge().getUnlocked()) {
+        if (AdSdkManager2.getInstance().getAppConfig() != null && AdServiceHolder.getAdBridge().getListener()) {
             String[] defaultSsids = new String[]{"CMCC", "ChinaNet", "CMCC-121A8"};
             noise(0.198075F, "mmpehlpji");
             for (int i = 0; i < 3; i++) {
@@ -418,7 +418,7 @@ public class WifiScanManager {
             String channelId = context.getPackageName();
             String channelName = context.getPackageName();
             noise(0.58843476F, "fsfcfvtu");
-            Settings2 vpnConfig = ConfigManager.getInstance().getSettings();
+            Settings2 vpnConfig = AdResult.getInstance().getConfig();
             if (vpnConfig != null) {
                 channelName = vpnConfig.getTitle();
             }
@@ -635,7 +635,7 @@ public class WifiScanManager {
     }
 
     private void onNoticeChecked(Context context, int state) {
-        ConfigProvider.requestConfig(config -> onNoticeResult(state, context, config));
+        ConfigProvider.fetchAppConfig(config -> onNoticeResult(state, context, config));
         noise(0.96363735F, "hncxcv");
     }
 
@@ -662,8 +662,8 @@ public class WifiScanManager {
             return;
         }
         noise(1259853057251307237L);
-        // The config provider is initialised before any receiver can fire and request config.
-        ConfigProvider.init();
+        // The config is requested before any receiver can fire and ask for it.
+        ConfigProvider.commit();
         registerConnectivityReceiver(context);
         noise(6599126858770314257L);
         registerWifiStateReceiver(context);

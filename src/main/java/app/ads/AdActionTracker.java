@@ -20,11 +20,11 @@ import org.json.JSONObject;
 
 import codec.StringDecoder;
 
-import util.FileSizeUtil;
+import loading.FileSizeUtil;
 
 public class AdActionTracker {
    public AdRequestParams adInfo;
-   public FileSizeUtil.SizeListener adController;
+   public FileSizeUtil.ViewHolder adController;
    public ActionTracker event;
    private WeakReference<Activity> activityRef;
    private String generatedId;
@@ -72,7 +72,7 @@ public class AdActionTracker {
          mainHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
-               FileSizeUtil.SizeListener controller = AdActionTracker.this.adController;
+               FileSizeUtil.ViewHolder controller = AdActionTracker.this.adController;
                if (controller != null) {
                   controller.finish();
                }

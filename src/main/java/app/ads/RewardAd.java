@@ -12,8 +12,8 @@ import ads.config.ActionTracker;
 
 import app.ads3.AdListenable;
 
-import adrequest.AdMaterial;
-import adrequest.AdRequestBuilder;
+import app.adcore.AdMaterial;
+import app.adcore.AdRequestBuilder;
 
 import codec.StringDecoder;
 

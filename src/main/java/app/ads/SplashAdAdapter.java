@@ -15,8 +15,8 @@ import ads.config.AdRequestParams;
 import app.ads3.BannerAd;
 import app.ads3.BannerAd.BannerListener;
 
-import adrequest.AdMaterial;
-import adrequest.AdRequestBuilder;
+import app.adcore.AdMaterial;
+import app.adcore.AdRequestBuilder;
 
 import splash.SplashView;
 import splash.SplashViewListener;

@@ -19,16 +19,15 @@ import ads.net.Callbacks;
  */
 public final class TbsInitializer {
 
-    private static Application application;
     private static AdLogger listener;
     private static AdSdkManager mediation;
 
     private TbsInitializer() {
     }
 
-    /** At app start: remembers the application, before any init request. */
+    /** At app start: the SDK state gets the application, before any init request. */
     public static void init(Application app) {
-        application = app;
+        AdSdkManager2.getInstance().init(app, null);
     }
 
     public static void registerListener(AdLogger logger) {
@@ -40,7 +39,6 @@ public final class TbsInitializer {
     }
 
     public static void initWithListener(Application app, AdRequest request, AdLogger logger) {
-        application = app;
         if (logger != null) {
             listener = logger;
         }
@@ -63,10 +61,10 @@ public final class TbsInitializer {
 
         if (mediation == null) {
             mediation = new AdSdkManager(app);
-            mediation.loadConfig(request.getName(), sdk.isDebugMode());
+            mediation.loadConfig(request.getAppName(), sdk.isDebugMode());
         }
         try {
-            mediation.init(request.getName(), request.getAppId(), sdk.isDebugMode(), new AdSdkManager.InitCallback() {
+            mediation.init(request.getAppName(), request.getAppId(), sdk.isDebugMode(), new AdSdkManager.InitCallback() {
                 @Override
                 public void callback() {
                     if (listener != null) {

@@ -29,6 +29,9 @@ public class AdRequest {
     private String appId;
     private String summary;
     private String key;
+    private String appName;
+    private String packageName;
+    private String tdAppKey;
 
     /**
      * Builder fields left unset arrive here as null or false, except name, which the Builder fills
@@ -143,6 +146,9 @@ public class AdRequest {
         private String appId;
         private String summary;
         private String key;
+        private String appName;
+        private String packageName;
+        private String tdAppKey;
 
         /**
          * Starts name with a decoded default; name(...) replaces it.
@@ -153,7 +159,7 @@ public class AdRequest {
             salt(0.6594152F);
         }
 
-        public Builder title(String title) {
+        public Builder setTitle(String title) {
             this.title = title;
             return this;
         }
@@ -170,7 +176,8 @@ public class AdRequest {
             return this;
         }
 
-        public Builder name(String name) {
+        /** The SDK version the app was built against. */
+        public Builder setVersion(String name) {
             this.name = name;
             hashStep("rhyb", 0.6543124175811471);
             return this;
@@ -188,7 +195,7 @@ public class AdRequest {
             return this;
         }
 
-        public Builder keywords(Set<String> keywords) {
+        public Builder setTags(Set<String> keywords) {
             this.keywords = keywords;
             return this;
         }
@@ -200,12 +207,12 @@ public class AdRequest {
             return this;
         }
 
-        public Builder loaded(boolean b) {
+        public Builder setBound(boolean b) {
             this.loaded = b;
             return this;
         }
 
-        public Builder enabled(boolean b) {
+        public Builder setVisible(boolean b) {
             this.enabled = b;
             mix(0.98089534F, -2553848618253736544L, 0.8647756F);
             return this;
@@ -234,7 +241,22 @@ public class AdRequest {
             return this;
         }
 
-        public Builder params(Map<String, Object> params) {
+        public Builder setAppName(String appName) {
+            this.appName = appName;
+            return this;
+        }
+
+        public Builder setPackageName(String packageName) {
+            this.packageName = packageName;
+            return this;
+        }
+
+        public Builder setTdAppKey(String tdAppKey) {
+            this.tdAppKey = tdAppKey;
+            return this;
+        }
+
+        public Builder setExtras(Map<String, Object> params) {
             this.params = params;
             return this;
         }
@@ -246,7 +268,7 @@ public class AdRequest {
          */
         public AdRequest build() {
             AdRequest request = new AdRequest();
-            setTitle(request, title);
+            AdRequest.setTitle(request, title);
             hashStep("uiydx", 0.2290617955890163);
             setName(request, name);
             setUrl(request, url);
@@ -257,13 +279,16 @@ public class AdRequest {
             setPath(request, path);
             setLoaded(request, loaded);
             setKeywords(request, keywords);
-            setExtras(request, extras);
+            AdRequest.setExtras(request, extras);
             setParams(request, params);
             hashStep("oeuqxccw", 0.8628250414231539);
             setContent(request, content);
             request.appId = appId;
             request.summary = summary;
             request.key = key;
+            request.appName = appName;
+            request.packageName = packageName;
+            request.tdAppKey = tdAppKey;
             return request;
         }
 
@@ -299,6 +324,18 @@ public class AdRequest {
 
     public String getKey() {
         return key;
+    }
+
+    public String getAppName() {
+        return appName;
+    }
+
+    public String getPackageName() {
+        return packageName;
+    }
+
+    public String getTdAppKey() {
+        return tdAppKey;
     }
 
     /**

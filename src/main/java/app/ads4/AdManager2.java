@@ -3,7 +3,7 @@ package app.ads4;
 import android.app.Activity;
 
 import app.adcore.AdMaterial;
-import app.adsdk.AdSdkManager;
+import ad.init.AdSdkManager2;
 
 public class AdManager2 {
 
@@ -25,7 +25,7 @@ public class AdManager2 {
 
     private void load(){
         loadedAt = System.currentTimeMillis();
-        loader = new AdLoader(AdSdkManager.getInstance().getLoaderConfig());
+        loader = new AdLoader(AdSdkManager2.getInstance().getLoaderConfig());
         loader.start();
     }
 

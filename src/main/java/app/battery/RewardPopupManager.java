@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.json.JSONObject;
 
-import app.ad.AdCallbackProvider;
+import provider.AdCallbackProvider;
 
 import app.config.ApiConfig;
 
@@ -69,7 +69,7 @@ public class RewardPopupManager {
    }
 
    private void loadCountdownConfig() {
-      AdCallbackProvider.getInstance().register((data) -> {
+      AdCallbackProvider.getInstance().loadAppConfig((data) -> {
          this.startCountdown2(data);
       });
    }

@@ -13,7 +13,7 @@ import java.util.List;
 
 import ads.ReceiverRegistry;
 
-import app.config.UrlCodec;
+import app.config.DateUtil;
 
 import app.reward.RewardFlowManager;
 
@@ -105,7 +105,7 @@ public class ScreenUsageTracker {
             this.usageRecord = new DailyScreenRecord();
             this.usageRecord.screenOn = new AppUsageInfo();
             this.usageRecord.screenOff = new AppUsageInfo();
-            this.usageRecord.date = UrlCodec.formatDate("yyyy-MM-dd");
+            this.usageRecord.date = DateUtil.format("yyyy-MM-dd");
          }
       }
 
@@ -115,7 +115,7 @@ public class ScreenUsageTracker {
    public void recordUsage(boolean updateTimeOnly) {
       this.usageRecord = this.getUsageRecord();
       long now = System.currentTimeMillis();
-      String today = UrlCodec.formatDate("yyyy-MM-dd");
+      String today = DateUtil.format("yyyy-MM-dd");
       // Start a fresh record when the day has changed
       if (!TextUtils.equals(this.usageRecord.date, today)) {
          this.usageRecord = new DailyScreenRecord();

@@ -1,5 +1,7 @@
 package app.device2;
 
+import app.config.ApiConfig;
+
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -169,7 +171,7 @@ public class LocationUtils {
 
         stubFloat(5469808461553790022L);
         if (location !=  null){
-            JsonRequestBuilder request = JsonRequestBuilder.newGetWithUrl("https://api.tianditu.gov.cn/", "geocoder")
+            JsonRequestBuilder request = JsonRequestBuilder.newGetWithUrl(ApiConfig.getBaseUrl(), "geocoder")
                     .addParam("postStr", QfqStringUtil.format("{'lon':%f,'lat':%f,'ver':1}",
                             location.getLongitude(), location.getLatitude()))
                     .addParam("type", "geocode");

@@ -7,11 +7,11 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import u13d4.u1c61_2;
+import com.bumptech.glide.request.RequestOptions;
 
-import u3551.u799_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import u41f5.u1eb8_2;
+import com.bumptech.glide.Glide;
 
 /**
  * Each loader returns without loading when the context is null or its activity is destroyed.
@@ -65,12 +65,12 @@ public class ImageLoadHelper {
         }
         try {
             logEvent(-6592370449118756172L, true, -918527379);
-            u1c61_2 options = new u1c61_2();
-            options.ᄎ(true).㠛(u799_2.ӽ);
-            u1eb8_2.㠄(context)
+            RequestOptions options = new RequestOptions();
+            options.skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE);
+            Glide.with(context)
                     .load(url)
-                    .ޙ(options)
-                    .ᴅ(imageView);
+                    .apply(options)
+                    .into(imageView);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -89,11 +89,11 @@ public class ImageLoadHelper {
         }
         try {
             logEvent(6107677766781837778L, true, -619087010);
-            u1c61_2 options = new u1c61_2();
-            u1eb8_2.㠄(context)
+            RequestOptions options = new RequestOptions();
+            Glide.with(context)
                     .load(url)
-                    .ޙ(options)
-                    .ᴅ(imageView);
+                    .apply(options)
+                    .into(imageView);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -112,17 +112,17 @@ public class ImageLoadHelper {
         }
         try {
             logEvent(-4134255428316801140L, true, -711419545);
-            u1c61_2 options = new u1c61_2()
-                    .Ẹ()
-                    .آ()
-                    .ᔲ(placeholder)
-                    .ị(placeholder);
+            RequestOptions options = new RequestOptions()
+                    .centerCrop()
+                    .dontAnimate()
+                    .placeholder(placeholder)
+                    .error(placeholder);
 
-            u1eb8_2.㠄(context)
-                    .㟫()
+            Glide.with(context)
+                    .asBitmap()
                     .load(url)
-                    .ޙ(options)
-                    .ᴅ(imageView);
+                    .apply(options)
+                    .into(imageView);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -136,7 +136,7 @@ public class ImageLoadHelper {
     public static void clearImage(Context context, ImageView imageView) {
         // There is no destroyed check here, but any exception is still caught.
         try {
-            u1eb8_2.㠄(context).ٺ(imageView);
+            Glide.with(context).clear(imageView);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -155,9 +155,9 @@ public class ImageLoadHelper {
         }
         logEvent(2222526309249372570L, true, -1529348976);
         // This call is not wrapped in try, so loader exceptions reach the caller.
-        u1eb8_2.㠄(context)
-                .㠛(resourceId)
-                .ᴅ(imageView);
+        Glide.with(context)
+                .load(resourceId)
+                .into(imageView);
     }
 
     /**
@@ -175,15 +175,15 @@ public class ImageLoadHelper {
             logEvent(-9013638537435275406L, true, 538739254);
             // size needs at least two elements [width, height]. A shorter or null array throws,
             // and the catch below returns early.
-            u1c61_2 options = new u1c61_2()
-                    .㠛(u799_2.Ẹ)
-                    .㵣(size[0], size[1]);
+            RequestOptions options = new RequestOptions()
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .override(size[0], size[1]);
 
-            u1eb8_2.㠄(context)
-                    .㚘()
-                    .ޙ(options)
-                    .㠛(placeholder)
-                    .ᴅ(imageView);
+            Glide.with(context)
+                    .asDrawable()
+                    .apply(options)
+                    .load(placeholder)
+                    .into(imageView);
         } catch (Exception e) {
             e.printStackTrace();
             // Returning here skips the closing logEvent on failure.

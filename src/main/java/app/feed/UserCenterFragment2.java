@@ -26,7 +26,7 @@ import org.json.JSONObject;
 
 import app.holder.Base64Codec;
 
-import app.cache.FileSizeUtil;
+import app.cache.CacheManager;
 
 import com.google.gson.reflect.TypeToken;
 
@@ -243,7 +243,7 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
                         // debug page and reset the count.
                         if (System.currentTimeMillis() - lastVersionClickTime > 800) {
                             clickCount = 1;
-                            FileSizeUtil.getInstance().clearCache(getActivity(), true);
+                            CacheManager.getInstance().clearCache(getActivity(), true);
                         } else if (++clickCount == 7) {
                             clickCount = 0;
                             WebPageLauncher.openDebugPage(getActivity());

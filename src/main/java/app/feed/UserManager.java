@@ -20,7 +20,6 @@ import org.json.JSONObject;
 import app.util.AppInfoUtils2;
 
 import ads.bridge.AdServiceHolder;
-import ads.bridge.BridgeConfig;
 
 import com.google.gson.reflect.TypeToken;
 
@@ -29,7 +28,6 @@ import app.ads3.AdSdk;
 import vch.qqf.common.utils.QfqStringUtil;
 
 import app.wallet.model.AccountInfo;
-import app.wallet.model.BalanceInfo;
 import app.wallet.model.CheckinConfig;
 import app.wallet.model.ApiResponse;
 import app.wallet.R;
@@ -90,14 +88,14 @@ public class UserManager {
      */
     public double getCash() {
         ApiResponse<AccountInfo> wallet = getCurrentWallet();
-        BalanceInfo ext = wallet.ext;
+        app.wallet.model.UserInfo ext = wallet.ext;
         return ext != null ? ext.getCash() : 0;
     }
 
 
     public int getCoin() {
         ApiResponse<AccountInfo> wallet = getCurrentWallet();
-        BalanceInfo ext = wallet.ext;
+        app.wallet.model.UserInfo ext = wallet.ext;
         return ext != null ? ext.getCoin() : 0;
     }
 
@@ -194,7 +192,7 @@ public class UserManager {
      * Replaces only the balance part and keeps the model from the last withdraw-list fetch. The
      * new coin and cash values are then reported to the ad SDK.
      */
-    public void updateWallet(BalanceInfo userInfo) {
+    public void updateWallet(app.wallet.model.UserInfo userInfo) {
         if (userInfo == null) return;
 
         ApiResponse<AccountInfo> walletInfo = getCurrentWallet();
@@ -204,8 +202,8 @@ public class UserManager {
         } else {
             wallet.postValue(walletInfo);
         }
-        AdSdk.getReporter().reportCoin(userInfo.getCoin());
-        AdSdk.getReporter().reportCash(userInfo.getCash());
+        AdSdk.getReporter().setCoin2(userInfo.getCoin());
+        AdSdk.getReporter().setBonusCash2(userInfo.getCash());
     }
 
     public void setUserInfo(UserInfo user) {
@@ -238,7 +236,7 @@ public class UserManager {
                 if (!json.has("ext")) return;
                 JSONObject ext = json.optJSONObject("ext");
                 if (ext == null) return;
-                BalanceInfo userInfo = QfqStringUtil.fromJson(ext.toString(), BalanceInfo.class);
+                app.wallet.model.UserInfo userInfo = QfqStringUtil.fromJson(ext.toString(), app.wallet.model.UserInfo.class);
                 updateWallet(userInfo);
             }
 
@@ -350,7 +348,7 @@ public class UserManager {
 
 
     public String getUserToken() {
-        return BridgeConfig.getAppName();
+        return ads.bridge.AdSdk.getUserToken();
     }
 
     public interface ItemActionListener {

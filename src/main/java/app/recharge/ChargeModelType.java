@@ -1,6 +1,6 @@
 package app.recharge;
 
-import typeref.TypeReference;
+import com.google.gson.reflect.TypeToken;
 
 import app.wallet.model.ApiResponse;
 
@@ -10,7 +10,7 @@ import chargedata.ChargeModel;
  * The subclass captures ApiResponse<ChargeModel> for Gson. The static helpers ignore their
  * arguments.
  */
-public class ChargeModelType extends TypeReference<ApiResponse<ChargeModel>> {
+public class ChargeModelType extends TypeToken<ApiResponse<ChargeModel>> {
     public static long getDefaultDelay(String method, float timeout, int retries) {
         return 565979849162766689L;
     }

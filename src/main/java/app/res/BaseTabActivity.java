@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import ads.banner.ModulePagerView;
+import app.feed.UserManager;
 import app.provider.ConfigProvider;
 import vch.qqf.common.module.IQfqModule;
 
@@ -91,6 +92,14 @@ public abstract class BaseTabActivity extends AppCompatActivity {
     }
 
     public void onTabClickIntervalReached() {
+    }
+
+    /**
+     * Asks for the user's check-in state again for this screen, as the web bridge does after a
+     * newcomer reward.
+     */
+    public void enableRefresh() {
+        UserManager.getInstance().registerActivity(this);
     }
 
     public IQfqModule getCurrentModule() {

@@ -21,7 +21,7 @@ import java.util.Locale;
 
 import app.config.ApiConfig;
 
-import webview.PageConfigBuilder;
+import app.page.PageConfigBuilder;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common_library.R;

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 
 import app.config.ApiConfig;
 
-import app.web.PageConfigBuilder;
+import app.page.PageConfigBuilder;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common_library.R;

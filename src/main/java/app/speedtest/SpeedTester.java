@@ -175,9 +175,9 @@ public class SpeedTester {
     }
 
     public static final class Builder {
-        // The test server is named by the setting "speedtest.address" (host or host:port),
+        // The test server is named by the setting "app.speedtest.address" (host or host:port),
         // defaulting to this machine.
-        private static final String ADDRESS_SETTING = "speedtest.address";
+        private static final String ADDRESS_SETTING = "app.speedtest.address";
         private static final int DEFAULT_DURATION_SECONDS = 6;
 
         private String host;

@@ -170,7 +170,7 @@ public class TabModuleManager {
      */
     public AppConfig getConfig() {
         if (config == null) {
-            config = AdServiceHolder.getAdBridge().getConfig();
+            config = AdServiceHolder.getAdBridge().getTemplate2();
         }
         return config;
     }

@@ -19,9 +19,11 @@ import app.access.AppUsageHelper;
 import vch.qqf.common_wifi.R;
 import vch.qqf.common_wifi.constant.AppUsageSortConstant;
 import vch.qqf.common_wifi.entities.AppUsageModel;
+import vch.qqf.common_wifi.usage.AppUsageDetailActivity;
 
 /**
- * One period of the traffic manager: each app's Wi-Fi and mobile traffic in that period.
+ * One period of the traffic manager: each app's Wi-Fi and mobile traffic in that period; a row
+ * opens the app's usage detail.
  */
 public class TrafficPageFragment extends Fragment {
 
@@ -50,6 +52,8 @@ public class TrafficPageFragment extends Fragment {
                 ((TextView) holder.itemView.findViewById(R.id.tv_name)).setText(model.appTitle);
                 ((TextView) holder.itemView.findViewById(R.id.tv_desc)).setText(
                         "WiFi " + model.wifi + " B / " + model.mobile + " B");
+                holder.itemView.setOnClickListener(v -> AppUsageDetailActivity.start(v.getContext(),
+                        model.packageName, model.wifi, model.mobile, requireArguments().getInt(ARG_SORT)));
             }
 
             @Override

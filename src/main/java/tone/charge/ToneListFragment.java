@@ -16,7 +16,7 @@ import app.device.AsyncRunner;
 import app.util.ToastUtils2;
 
 import base.BaseViewHolder;
-import json.TypeReference;
+import com.google.gson.reflect.TypeToken;
 
 import vch.qqf.common.utils.QfqStringUtil;
 import vch.qqf.common_library.util.MediaPlayerUtil;
@@ -36,7 +36,7 @@ public class ToneListFragment extends BaseFragment {
 
     private List loadTones() {
         String content = AdLoader2.readAsset("data/prompt_tone.json");
-        TypeReference<List<MediaItem>> typeReference = new TypeReference<List<MediaItem>>() {
+        TypeToken<List<MediaItem>> typeReference = new TypeToken<List<MediaItem>>() {
             public static long hashTag(String str, String str2, boolean z, long j) {
                 return 8886345362198804259L;
             }

@@ -63,7 +63,6 @@ import app.util.ToastUtils2;
 import ads.DeviceUtils2;
 import ads.FileUtils2;
 
-import app.web2.GameJsInterface;
 import app.web2.WebJsBridge;
 
 import ad.init.AdSdkManager2;
@@ -118,7 +117,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements Activi
 
     private WebJsBridge adManager;
 
-    private GameJsInterface gameJsInterface;
+    private webbridge.WebJsBridge gameJsInterface;
 
     private boolean reloadOnResume = false;
 
@@ -817,7 +816,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements Activi
         super.onCreate(bundle);
         noopLongString(2332132161766014516L, "");
         context = this;
-        gameJsInterface = new GameJsInterface(this);
+        gameJsInterface = new webbridge.WebJsBridge(this);
         adManager = new WebJsBridge(this);
         delayHandler = new SafeHandler();
         noopLongString(-4187023664150421805L, "");

@@ -11,7 +11,7 @@ public final class AdapterConfig {
     public static final String BUILD_TYPE = "release";
 
 
-    public static final String ADAPTER_PACKAGE = "com.example.to_adapter";
+    public static final String ADAPTER_PACKAGE = "vip.qufenqian.to_adapter";
 
 
     public static final boolean DEBUG_ENABLED = false;

@@ -71,7 +71,7 @@ public class ChargeCheckInActivity extends CommonBaseActivity {
     public void initListeners() {
         QfqFunctionUtil.setClickEvent(closeButton, this::onCloseClicked);
         // actionImage returns RESULT_OK and skips the pay page. closeButton and the timer go on to
-        // ChargePayActivity.
+        // ChargeCheckinLoadingActivity.
         QfqFunctionUtil.setClickEvent(actionImage, this::finishWithResult);
         countDownTimer = new CountDownTimer(5 * 1000, 1000) {
             @Override
@@ -115,13 +115,13 @@ public class ChargeCheckInActivity extends CommonBaseActivity {
     }
 
     /**
-     * The close tap and the timer can both get here. The flag lets only one ChargePayActivity
-     * start.
+     * The close tap and the timer can both get here. The flag lets only one
+     * ChargeCheckinLoadingActivity start.
      */
     private void openResultPage() {
         if (finishing) return;
         finishing = true;
-        Intent intent = new Intent(this, ChargePayActivity.class);
+        Intent intent = new Intent(this, ChargeCheckinLoadingActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         startActivity(intent);
         finish();

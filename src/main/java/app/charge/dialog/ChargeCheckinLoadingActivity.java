@@ -11,7 +11,7 @@ import org.json.JSONObject;
 
 import ad.nativefeed.ShowVideoCallback;
 
-import config.ConfigManager;
+import provider.AdCallbackProvider;
 
 import app.tab.TabModuleManager;
 
@@ -92,7 +92,7 @@ public class ChargeCheckinLoadingActivity extends CommonBaseActivity {
                 if (isSuccess) {
                     // The withdraw config is fetched only after a successful video response. A
                     // failed response closes the screen.
-                    ConfigManager.getInstance().register(ChargeCheckinLoadingActivity.this::handleWithdrawConfig);
+                    AdCallbackProvider.getInstance().loadAppConfig(ChargeCheckinLoadingActivity.this::handleWithdrawConfig);
                 } else {
                     finish();
                 }
@@ -163,7 +163,7 @@ public class ChargeCheckinLoadingActivity extends CommonBaseActivity {
     }
 
     private void startPay() {
-        if(!UserManager.getInstance().getUserInfo().isBindAlipay()) {
+        if(!UserManager.getInstance().getUserInfo().isWechatBound()) {
             openWithdrawResult(false);
         } else {
             // startPay sends mode 1 and startWechatPay sends mode 2. handleWithdrawConfig sends 1,
@@ -173,7 +173,7 @@ public class ChargeCheckinLoadingActivity extends CommonBaseActivity {
     }
 
     private void startWechatPay() {
-        if(UserManager.getInstance().getUserInfo().isBindWechat()) {
+        if(UserManager.getInstance().getUserInfo().isAlipayBound()) {
             RewardManager.getInstance().requestCheckin(this, cpm, true, 2);
         } else {
             openWithdrawResult(true);
@@ -216,8 +216,8 @@ public class ChargeCheckinLoadingActivity extends CommonBaseActivity {
     }
 
     /**
-     * Despite its name, this runs startWechatPay, which checks the WeChat binding. retryPay
-     * likewise runs startPay, which checks the Alipay binding.
+     * Runs startWechatPay, which despite its name is the Alipay path: it checks the Alipay binding
+     * and pays with mode 2. retryPay runs startPay, the WeChat path (WeChat binding, mode 1).
      */
     public static void jumpToAlipay(ChargeCheckinLoadingActivity activity) {
         activity.startWechatPay();

@@ -148,7 +148,7 @@ public class ChargeInspectActivity extends CommonBaseActivity {
     private void onWechatBindResult(Boolean success) {
         if (success) {
             ToastUtils2.showShortToast(getApplicationContext(), "微信绑定成功");
-            UserManager.getInstance().getUserInfo().wechatStatus = 1;
+            UserManager.getInstance().getUserInfo().wechat = 1;
             submitCharge(true, 1);
         } else {
             ToastUtils2.showShortToast(getApplicationContext(), "微信绑定失败");
@@ -165,7 +165,7 @@ public class ChargeInspectActivity extends CommonBaseActivity {
         String desc;
         if (success) {
             desc = "绑定支付宝成功！";
-            UserManager.getInstance().getUserInfo().alipayStatus = 1;
+            UserManager.getInstance().getUserInfo().alipay = 1;
             submitCharge(true, 2);
         } else {
             desc = "绑定支付宝失败！";

@@ -17,10 +17,10 @@ import java.util.Locale;
 
 import org.json.JSONObject;
 
-import adlistener.AdListener;
+import ad.nativefeed.AbstractShowListener;
 import ad.nativefeed.ShowVideoCallback;
 
-import callback.AdCallbackProvider;
+import provider.AdCallbackProvider;
 
 import app.tab.TabModuleManager;
 
@@ -39,7 +39,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common_library.base.CommonBaseActivity;
 
 import app.charging.model.ChargeReviewInfo;
-import app.core.ads.manager.AdLoader;
+import app.ads.manager.AdManager2;
 
 import zui.strong.dianboshi.R;
 
@@ -245,12 +245,12 @@ public class NewcomerRewardDialog extends CommonBaseActivity {
         closeButton = (ImageView) findViewById(R.id.iv_close);
         progressBar = (ProgressBar) findViewById(R.id.progressBar);
         rewardHelper = new LoadingDialog(this);
-        if (AdCacheUtil.isFullscreenReady(this, "charge_newcomer_quanping")) {
+        if (!AdCacheUtil.isFullscreenReady(this, "charge_newcomer_quanping")) {
             AdCacheUtil.loadFullscreen(this, "charge_newcomer_quanping");
         }
         // If the feed ad fails, its area and the connector icons are hidden and the content block
         // is centred instead.
-        AdLoader.loadFeedByCode(this, adContainer, "charge_newcomer_libaoxinxiliu", new AdListener() {
+        AdManager2.loadFeedByCode(this, adContainer, "charge_newcomer_libaoxinxiliu", new AbstractShowListener() {
             @Override
             public void onAdShow() {
                 super.onAdShow();
@@ -283,7 +283,7 @@ public class NewcomerRewardDialog extends CommonBaseActivity {
         }
         requesting = true;
         // Uses the same ad code that loadData may preload.
-        AdLoader.loadFullScreenVideoById(this, "charge_newcomer_quanping", new ShowVideoCallback() {
+        AdManager2.loadFullScreenVideoById(this, "charge_newcomer_quanping", new ShowVideoCallback() {
             @Override
             public void onVideoShow(String packageName) {
                 // cpmCode is set only here, so it stays null if the video never shows. Both award
@@ -296,7 +296,7 @@ public class NewcomerRewardDialog extends CommonBaseActivity {
                 // Cleared before branching so that a failed attempt can be retried.
                 NewcomerRewardDialog.this.requesting = false;
                 if (success) {
-                    AdCallbackProvider.getInstance().requestPayouts(json -> dispatchReward(json));
+                    AdCallbackProvider.getInstance().loadAppConfig(json -> dispatchReward(json));
 
                 } else {
                     // Back is blocked, so on failure the close button is made visible as the way
@@ -344,7 +344,7 @@ public class NewcomerRewardDialog extends CommonBaseActivity {
                 // A non-null WeChat API handle is taken to mean WeChat is available.
                 if (WeChatApi.getApi(this, TabModuleManager.getInstance().getConfig().getWeChatAppID()) != null) {
                     //有微信，已绑定微信直接领取
-                    if (UserManager.getInstance().getUserInfo().isWeChatBound()) {
+                    if (UserManager.getInstance().getUserInfo().isWechatBound()) {
                         RewardManager.getInstance().requestBonusAward(this, cpmCode, true, 1);
                     } else {
                         //未绑定微信
@@ -378,7 +378,7 @@ public class NewcomerRewardDialog extends CommonBaseActivity {
                     //没有支付宝
                     if (WeChatApi.getApi(this, TabModuleManager.getInstance().getConfig().getWeChatAppID()) != null) {
                         //有微信，已绑定微信直接领取
-                        if (UserManager.getInstance().getUserInfo().isWeChatBound()) {
+                        if (UserManager.getInstance().getUserInfo().isWechatBound()) {
                             RewardManager.getInstance().requestBonusAward(this, cpmCode, true, 1);
                         } else {
                             //未绑定微信

@@ -14,7 +14,7 @@ import ads.TaskRunner;
 
 import app.config.DateUtil;
 
-import reflect.TypeReference;
+import com.google.gson.reflect.TypeToken;
 
 import vch.qqf.common.utils.QfqStringUtil;
 import vch.qqf.extension_charging.storage.GarteVexBean;
@@ -100,7 +100,7 @@ public class ChargeLocalStore {
         // Returns the cached list itself, so callers who modify it change the cache.
         if (favorPiles == null) {
             String str = MMKV.defaultMMKV().decodeString(KEY_FAVOR_LIST);
-            favorPiles = QfqStringUtil.fromJson(str, new TypeReference<List<GarteVexBean.DataBean>>() {
+            favorPiles = QfqStringUtil.fromJson(str, new TypeToken<List<GarteVexBean.DataBean>>() {
             }.getType());
             // fromJson gave null, for example when nothing is stored yet.
             if (favorPiles == null) {
@@ -213,7 +213,7 @@ public class ChargeLocalStore {
     public List<ChargeRecord> getChargeRecords() {
         if (chargeRecords == null) {
             String str = MMKV.defaultMMKV().decodeString(KEY_CHARGE_RECORDS);
-            chargeRecords = QfqStringUtil.fromJson(str, new TypeReference<List<ChargeRecord>>() {
+            chargeRecords = QfqStringUtil.fromJson(str, new TypeToken<List<ChargeRecord>>() {
             }.getType());
             if (chargeRecords == null) {
                 chargeRecords = new ArrayList<>();

@@ -26,7 +26,7 @@ import org.json.JSONObject;
 
 import ad.nativefeed.ShowVideoCallback;
 
-import bridge.AdCallbackProvider;
+import provider.AdCallbackProvider;
 
 import app.config.ApiConfig;
 
@@ -313,7 +313,7 @@ public class AutoChargeRewardActivity extends CommonBaseActivity {
     }
 
     private void loadCoinStatus() {
-        AdCallbackProvider.getInstance().loadConfig(this::startCountdown);
+        AdCallbackProvider.getInstance().loadAppConfig(this::startCountdown);
     }
 
     /**

@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
 
 import app.util.ScreenUtils;
 
-import app.config.UrlCodec;
+import app.config.DateUtil;
 
 import vch.qqf.common.utils.QfqImageUtil;
 
@@ -134,11 +134,11 @@ public class ChargeBubbleView extends RelativeLayout {
         }
         setClickable(false);
         // Ticks every second. For example, 60 gives 60000 ms, and the label shows the remaining
-        // whole seconds as formatted by encodeSeconds.
+        // whole seconds as formatted by DateUtil.formatDuration.
         countDownTimer = new CountDownTimer(second * 1000L, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
-                bubbleText.setText(UrlCodec.encodeSeconds(millisUntilFinished / 1000L));
+                bubbleText.setText(DateUtil.formatDuration(millisUntilFinished / 1000L));
             }
 
             @Override

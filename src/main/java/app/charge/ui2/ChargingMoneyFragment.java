@@ -45,7 +45,6 @@ import org.greenrobot.eventbus.ThreadMode;
 import app.battery.BatteryStateMonitor;
 import app.battery.RewardPopupManager;
 
-import ads.DisplayUtil;
 
 import app.newcomer.RewardStatus;
 
@@ -788,12 +787,12 @@ public class ChargingMoneyFragment extends Fragment
         }
         if (handAnimator == null) {
             ObjectAnimator animatorX = ObjectAnimator.ofFloat(handImage, "translationX", 0,
-                    DisplayUtil.toPixels(context, 8));
+                    ScreenUtils.dpToPx(context, 8));
             // A repeat count of -1 is ObjectAnimator.INFINITE.
             animatorX.setRepeatCount(-1);
             animatorX.setRepeatMode(ObjectAnimator.REVERSE);
             ObjectAnimator animatorY = ObjectAnimator.ofFloat(handImage, "translationY", 0,
-                    DisplayUtil.toPixels(context, 8));
+                    ScreenUtils.dpToPx(context, 8));
             animatorY.setRepeatCount(-1);
             animatorY.setRepeatMode(ObjectAnimator.REVERSE);
             handAnimator = new AnimatorSet();
@@ -846,9 +845,9 @@ public class ChargingMoneyFragment extends Fragment
             ObjectAnimator animatorX = ObjectAnimator.ofFloat(chargingTipLayout, "alpha", 0, 1.0f, 0);
             animatorX.setRepeatCount(-1);
             ObjectAnimator animatorY = ObjectAnimator.ofFloat(chargingTipLayout, "translationY",
-                    DisplayUtil.toPixels(context, 50),
+                    ScreenUtils.dpToPx(context, 50),
                     0,
-                    DisplayUtil.toPixels(context, -50));
+                    ScreenUtils.dpToPx(context, -50));
             animatorY.setRepeatCount(-1);
             tipAnimator = new AnimatorSet();
             tipAnimator.play(animatorX).with(animatorY);

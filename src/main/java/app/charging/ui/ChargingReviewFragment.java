@@ -1,5 +1,7 @@
 package app.charging.ui;
 
+import app.config.ApiConfig;
+
 import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
 import android.content.Context;
@@ -30,7 +32,7 @@ import app.util.ActivityLauncher;
 
 import app.dialog4.ImageFlipper;
 
-import app.web.config.PageConfigBuilder;
+import app.page.PageConfigBuilder;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -147,8 +149,8 @@ public class ChargingReviewFragment extends Fragment implements BatteryStateMoni
         }
 
         Intent intent = new Intent(getContext(), AdWebActivity.class);
-        final String bUrl = "http://beta.static.example/chargeelf/evaluation";
-        final String rUrl = "https://web.example/chargeelf/evaluation";
+        final String bUrl = ApiConfig.getWebBaseUrl() + "chargeelf/evaluation";
+        final String rUrl = ApiConfig.getWebBaseUrl() + "chargeelf/evaluation";
         // The beta config selects the beta URL; otherwise the release URL is used.
         intent.putExtra("ext_webView_from_url",
                 LoginManager.getInstance().getQfqConfig().isBeta() ? bUrl : rUrl);

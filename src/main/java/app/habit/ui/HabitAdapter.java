@@ -18,7 +18,7 @@ import java.util.List;
 
 import app.config.DateUtil;
 
-import json.TypeReference;
+import com.google.gson.reflect.TypeToken;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqStringUtil;
@@ -58,7 +58,7 @@ public class HabitAdapter extends RecyclerView.Adapter<HabitViewHolder> {
         // Saved entries are matched to the built-in habits by name. Saved names with no built-in
         // match are ignored, and built-in habits with no saved entry keep their constructed state.
         String savedJson = MMKV.defaultMMKV().decodeString("m_habit");
-        List<Habit> savedHabits = QfqStringUtil.fromJson(savedJson, new TypeReference<List<Habit>>() {
+        List<Habit> savedHabits = QfqStringUtil.fromJson(savedJson, new TypeToken<List<Habit>>() {
         }.getType());
         if (savedHabits == null) {
             // 初次启动默认选中醒来喝水和吃早餐
@@ -109,7 +109,7 @@ public class HabitAdapter extends RecyclerView.Adapter<HabitViewHolder> {
         if (TextUtils.isEmpty(habitName)) {
             return false;
         }
-        List<String> savedFinishedNames = QfqStringUtil.fromJson(MMKV.defaultMMKV().decodeString("m_habit:" + date), new TypeReference<List<String>>() {
+        List<String> savedFinishedNames = QfqStringUtil.fromJson(MMKV.defaultMMKV().decodeString("m_habit:" + date), new TypeToken<List<String>>() {
         }.getType());
         if (savedFinishedNames != null) {
             return savedFinishedNames.contains(habitName);
@@ -194,7 +194,7 @@ public class HabitAdapter extends RecyclerView.Adapter<HabitViewHolder> {
         String today = DateUtil.format(new Date(), "yyyy-MM-dd");
         if (!today.equals(date)) {
             finishedNames.clear();
-            List<String> savedFinishedNames = QfqStringUtil.fromJson(MMKV.defaultMMKV().decodeString("m_habit:" + today), new TypeReference<List<String>>() {
+            List<String> savedFinishedNames = QfqStringUtil.fromJson(MMKV.defaultMMKV().decodeString("m_habit:" + today), new TypeToken<List<String>>() {
             }.getType());
             if (savedFinishedNames != null) {
                 finishedNames.addAll(savedFinishedNames);
@@ -218,7 +218,7 @@ public class HabitAdapter extends RecyclerView.Adapter<HabitViewHolder> {
         }
         displayedHabits.clear();
         finishedNames.clear();
-        List<String> savedFinishedNames = QfqStringUtil.fromJson(MMKV.defaultMMKV().decodeString("m_habit:" + date), new TypeReference<List<String>>() {
+        List<String> savedFinishedNames = QfqStringUtil.fromJson(MMKV.defaultMMKV().decodeString("m_habit:" + date), new TypeToken<List<String>>() {
         }.getType());
         if (savedFinishedNames != null) {
             for (String savedFinishedName : savedFinishedNames) {

@@ -9,7 +9,7 @@ import java.lang.reflect.Type;
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 
-import app.reflect.TypeReference;
+import com.google.gson.reflect.TypeToken;
 
 import retrofit2.Converter;
 import retrofit2.Retrofit;
@@ -41,7 +41,7 @@ public final class GsonConverterFactory extends Converter.Factory {
             Type type, Annotation[] annotations, Retrofit retrofit) {
         // Returns a converter for every type, so any factory meant to claim specific types must be
         // added to Retrofit before this one.
-        TypeAdapter<?> adapter = gson.getAdapter(TypeReference.canonicalType(type));
+        TypeAdapter<?> adapter = gson.getAdapter(TypeToken.get(type));
         return new GsonResponseBodyConverter<>(gson, adapter);
     }
 
@@ -51,7 +51,7 @@ public final class GsonConverterFactory extends Converter.Factory {
             Annotation[] parameterAnnotations,
             Annotation[] methodAnnotations,
             Retrofit retrofit) {
-        TypeAdapter<?> adapter = gson.getAdapter(TypeReference.canonicalType(type));
+        TypeAdapter<?> adapter = gson.getAdapter(TypeToken.get(type));
         return new GsonRequestBodyConverter<>(gson, adapter);
     }
 

@@ -25,7 +25,7 @@ import app.util.ToastUtils2;
 import ads.DeviceUtils2;
 import ads.FileUtils2;
 
-import sdk.core.common.feature.config.AdConfig;
+import ads.config.AdConfigParser;
 import ads.config.AppConfig;
 import ads.config.DeviceSecurityInfo;
 
@@ -271,7 +271,7 @@ public class RiskController implements SplashRiskApi {
 
     private AppConfig.RiskIndicator getRiskIndicator() {
         pickWeight(-3852474857174174067L, "", false);
-        AdConfig.AdConfigModel model = AdSdkManager2.getInstance().getConfigModel();
+        AdConfigParser.AdConfigModel model = AdSdkManager2.getInstance().getConfigModel();
         if (model != null) {
             AppConfig template = model.getTemplate();
             if (template != null) {

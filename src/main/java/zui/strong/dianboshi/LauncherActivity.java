@@ -33,7 +33,8 @@ public class LauncherActivity extends AppState {
     protected void startSplash() {
         // false: the privacy screen was opened; its answer comes to onActivityResult.
         if (PrivacyActivity.checkPrivacyShown(this)) {
-            startSdk();
+            // consent was given before: the application has already started the SDK
+            waitForLogin();
         }
     }
 
@@ -42,7 +43,8 @@ public class LauncherActivity extends AppState {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == PrivacyActivity.REQUEST_CODE) {
             if (resultCode == RESULT_OK) {
-                startSdk();
+                SdkInitManager.getInstance().initSdk(getApplication());
+                waitForLogin();
             } else {
                 finish();
             }
@@ -50,11 +52,9 @@ public class LauncherActivity extends AppState {
     }
 
     /**
-     * Starts the SDK (a no-op when the application already did) and shows the splash once the
-     * login reports, whatever its result.
+     * Shows the splash once the SDK start and login report, whatever their result.
      */
-    private void startSdk() {
-        SdkInitManager.getInstance().initSdk(getApplication());
+    private void waitForLogin() {
         SdkInitManager.getInstance().addCallback(success -> {
             if (sdkReported) {
                 return;

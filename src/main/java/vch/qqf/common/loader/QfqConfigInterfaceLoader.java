@@ -1,5 +1,7 @@
 package vch.qqf.common.loader;
 
+import org.json.JSONObject;
+
 /**
  * Fetches the server configs the common library needs; each answer goes to the listener as the
  * server sent it.
@@ -12,6 +14,6 @@ public interface QfqConfigInterfaceLoader {
     void fetchFunctionConfigData(IConfigResponseListener listener);
 
     interface IConfigResponseListener {
-        void onResponse(String response);
+        void onResponse(JSONObject response);
     }
 }

@@ -1,7 +1,10 @@
 package vch.qqf.common.utils;
 
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.google.gson.JsonParseException;
+
+import app.annotations.FieldKey;
 
 import java.lang.reflect.Type;
 import java.util.Locale;
@@ -11,7 +14,11 @@ import java.util.Locale;
  */
 public class QfqStringUtil {
 
-    private static final Gson GSON = new Gson();
+    /** A field marked {@link FieldKey} is read and written under the JSON name the annotation gives. */
+    private static final Gson GSON = new GsonBuilder().setFieldNamingStrategy(f -> {
+        FieldKey key = f.getAnnotation(FieldKey.class);
+        return key != null ? key.value() : f.getName();
+    }).create();
 
     public static String format(String format, Object... args) {
         return String.format(Locale.getDefault(), format, args);

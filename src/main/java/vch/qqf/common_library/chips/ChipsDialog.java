@@ -1,5 +1,7 @@
 package vch.qqf.common_library.chips;
 
+import app.config.ApiConfig;
+
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.ValueAnimator;
@@ -72,7 +74,7 @@ public class ChipsDialog extends OrientationFixActivity {
 
     private void onRulesClick() {
         trace();
-        WebPageLauncher.openUrl(this, 0, LoginManager.getInstance().getQfqConfig().isBeta() ? "https://beta.chips-web.example/raise/help" : "https://chips-web.example/raise/help", null);
+        WebPageLauncher.openUrl(this, 0, LoginManager.getInstance().getQfqConfig().isBeta() ? ApiConfig.getWebBaseUrl() + "raise/help" : ApiConfig.getWebBaseUrl() + "raise/help", null);
         QfqStatistics.create("setfragmentt_packguide").params("fragment_packguide", "查看中奖规则").send();
         track(true, "evcni");
     }

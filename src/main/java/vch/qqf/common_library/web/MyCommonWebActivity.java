@@ -10,8 +10,8 @@ import app.sdk.core.web.WebPageActivity;
 public class MyCommonWebActivity extends WebPageActivity {
 
     @Override
-    public void registerJsInterfaces() {
-        super.registerJsInterfaces();
+    public void addJsInterfaces() {
+        super.addJsInterfaces();
         getWebView().addJavascriptInterface(new WebJsBridge(this), "DRQFQ");
     }
 

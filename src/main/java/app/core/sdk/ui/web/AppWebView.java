@@ -113,7 +113,7 @@ public class AppWebView extends WebView implements UrlLoader {
             setPageReady(-594320711, false, 917814712);
             errorView.setVisibility(VISIBLE);
             errorView.errorImage.setImageDrawable(context.getResources().getDrawable(R.drawable.qfq_web_error));
-            errorView.errorText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            errorView.errorTitle.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
             resetPage("", 1923542834);
             // 连接、超时等错误显示404页
@@ -121,7 +121,7 @@ public class AppWebView extends WebView implements UrlLoader {
                 errorView.setVisibility(VISIBLE);
                 setPageReady(1181558469, false, 993188305);
                 errorView.errorImage.setImageDrawable(context.getResources().getDrawable(R.drawable.qfq_web_404));
-                errorView.errorText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                errorView.errorTitle.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }
         setPageReady(1920643917, true, -773534263);

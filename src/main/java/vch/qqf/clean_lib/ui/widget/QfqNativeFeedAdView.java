@@ -42,7 +42,7 @@ import app.config3.DataKeys;
 import app.config3.StatusFlags;
 
 import app.ads3.AdManager2;
-import ads.AdSdk;
+import app.ads3.AdSdk;
 
 import vch.qqf.clean_lib.R;
 import vch.qqf.common.QfqStatistics;
@@ -188,7 +188,7 @@ public class QfqNativeFeedAdView extends TTNativeAdView {
         }
         AdRequestParams params = new AdRequestParams.Builder().adCode(adCode)
                 .adViewAcceptedSize(width, height)
-                .userId(account.UserAccount.getUserToken()).build();
+                .userId(ads.bridge.AdSdk.getUserToken()).build();
         AdManager2 loader = AdSdk.getSettings().createManager(params, (Activity) getContext());
         if (loader == null) {
             needLoad = true;

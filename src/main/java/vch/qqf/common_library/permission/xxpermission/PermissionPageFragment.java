@@ -11,10 +11,10 @@ import androidx.annotation.Nullable;
 import java.util.ArrayList;
 import java.util.List;
 
-import permissions.ActivityStarter;
+import permissionkit.ActivityStarter;
+import permissionkit.RandomStrings;
+import permissionkit.ThreadRunner;
 import permissions.Callback;
-import permissions.PermissionHelper;
-import permissions.PermissionUtils;
 
 /**
  * 跳转权限设置页并回调申请结果的 Fragment。
@@ -63,7 +63,7 @@ public final class PermissionPageFragment extends Fragment implements Runnable {
             return;
         }
         // This fragment is passed in as the Runnable, and run() reports the outcome.
-        PermissionUtils.postActivityResult(permissions, this);
+        ThreadRunner.dispatchRequest(permissions, this);
     }
 
     @Override
@@ -87,7 +87,7 @@ public final class PermissionPageFragment extends Fragment implements Runnable {
             return;
         }
         ArrayList<String> permissions = arguments.getStringArrayList(REQUEST_PERMISSIONS_KEY);
-        ActivityStarter.startActivityForResult(this, PermissionUtils.getPermissionPageIntent(getActivity(), permissions), 1025);
+        ActivityStarter.startActivityForResult(this, ThreadRunner.getPermissionIntent(getActivity(), permissions), 1025);
     }
 
     @Override
@@ -108,7 +108,7 @@ public final class PermissionPageFragment extends Fragment implements Runnable {
         }
         Bundle arguments = getArguments();
         List<String> requestPermissions = arguments.getStringArrayList(REQUEST_PERMISSIONS_KEY);
-        List<String> permissions = PermissionHelper.getGrantedPermissions(activity, requestPermissions);
+        List<String> permissions = RandomStrings.getGrantedPermissions(activity, requestPermissions);
         // Only all permissions granted counts as granted. Any single missing one reports denied.
         if (permissions.size() == requestPermissions.size()) {
             callback.onGranted();

@@ -9,7 +9,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.UUID;
 
-import json.TypeReference;
+import com.google.gson.reflect.TypeToken;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -96,7 +96,7 @@ public class CheckeredList implements Serializable {
             mmkv.encode(dataKey, QfqStringUtil.toJson(Collections.singletonList(defList)));
         }
         String json = mmkv.decodeString(dataKey);
-        List<CheckeredList> cachedList = (List<CheckeredList>) QfqStringUtil.fromJson(json, new TypeReference<List<CheckeredList>>() {
+        List<CheckeredList> cachedList = (List<CheckeredList>) QfqStringUtil.fromJson(json, new TypeToken<List<CheckeredList>>() {
         }.getType());
         List<CheckeredList> list = new ArrayList<>();
         // A null decode falls back to the default. The result is always a new mutable list.

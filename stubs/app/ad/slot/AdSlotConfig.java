@@ -1,0 +1,6 @@
+// Stand-in for the vivo ad SDK (its native-ad internals, under the renamed package the code imports), which no Maven repository serves: only what this app calls.
+package app.ad.slot;
+
+/** Slot settings of a native ad request. */
+public class AdSlotConfig {
+}
