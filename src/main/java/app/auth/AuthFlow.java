@@ -12,7 +12,7 @@ import org.json.JSONObject;
 import ads.TaskRunner;
 import vch.qqf.common.utils.QfqStringUtil;
 
-import network.NetResponse;
+import ads.net.Callbacks;
 
 import fusion.FileSizeUtil;
 import fusion.HabitViewHolder;
@@ -34,8 +34,8 @@ public class AuthFlow {
      * Posts the given url to the backend and reports the JSON answer.
      */
     public static void requestJson(String url,
-                                   NetResponse.ResponseListener<JSONObject> listener,
-                                   NetResponse.ErrorListener errorListener) {
+                                   Callbacks.ResponseListener<JSONObject> listener,
+                                   Callbacks.ErrorListener errorListener) {
         sendRequest(url, listener, errorListener);
     }
 
@@ -185,7 +185,7 @@ public class AuthFlow {
                         }
 
                         controller.setResult(isSuccess);
-                    }, new NetResponse.ErrorListener() {
+                    }, new Callbacks.ErrorListener() {
                         @Override
                         public void onErrorResponse(RequestError error) {
                             controller.setResult(false);
@@ -324,8 +324,8 @@ public class AuthFlow {
 
     private static void sendRequest(
             final String url,
-            final NetResponse.ResponseListener<JSONObject> lis,
-            final NetResponse.ErrorListener errLis
+            final Callbacks.ResponseListener<JSONObject> lis,
+            final Callbacks.ErrorListener errLis
     ) {
         if (TextUtils.isEmpty(url)) {
             if (errLis != null) errLis.onErrorResponse(null);

@@ -34,7 +34,7 @@ import org.json.JSONObject;
 
 import ads.ReceiverRegistry;
 
-import config.ConfigProvider;
+import app.provider.ConfigProvider;
 
 import app.config.ApiConfig;
 
@@ -346,7 +346,7 @@ public class BatteryStateMonitor {
                 });
         if (active) {
             computeFactor(false);
-            ConfigProvider.requestConfig(config -> scheduleBatteryUpload(config));
+            ConfigProvider.fetchAppConfig(config -> scheduleBatteryUpload(config));
         }
     }
 
@@ -937,7 +937,7 @@ public class BatteryStateMonitor {
                 });
         if (updateConfig && active && charging) {
             computeToken(0.33319294F, -1528947423, "msfotnfr", 1833914867);
-            ConfigProvider.requestConfig(config -> rescheduleBatteryUpload(config));
+            ConfigProvider.fetchAppConfig(config -> rescheduleBatteryUpload(config));
 
         }
          checkState(-1151162001, false, true);

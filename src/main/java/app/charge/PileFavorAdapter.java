@@ -115,8 +115,8 @@ public class PileFavorAdapter extends BaseAdapter<GarteVexBean.DataBean, PileFav
         }
 
         // 点击事件
-        viewHolder.setClickListener(R.id.tv_favor, position, this.listener);
-        viewHolder.setClickListener(R.id.tv_copy_address, position, this.listener);
+        viewHolder.bindClick(R.id.tv_favor, position, this.listener);
+        viewHolder.bindClick(R.id.tv_copy_address, position, this.listener);
     }
 
     public class PileViewHolder extends BaseViewHolder {

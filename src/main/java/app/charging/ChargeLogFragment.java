@@ -39,7 +39,7 @@ public class ChargeLogFragment extends BaseFragment {
     public int getLayoutId() {
         Bundle bundle = getArguments();
         stubInt("");
-        if (bundle != null && bundle.getBoolean("")) {
+        if (bundle != null && bundle.getBoolean("charging_pile_v2")) {
             isV2 = true;
             return R.layout.fragment_charging_log_v2;
         }

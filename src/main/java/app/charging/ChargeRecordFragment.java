@@ -18,7 +18,7 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
-import charge.ChargeRecordAdapter;
+import app.charge.AdListener;
 
 import app.config.DateUtil;
 
@@ -29,7 +29,7 @@ import app.charge.store.ChargeLocalStore;
 
 import app.base.fragment.BaseFragment;
 
-import adapter.BaseViewHolder;
+import app.base.BaseViewHolder;
 
 import app.device.AsyncRunner;
 
@@ -75,7 +75,7 @@ public class ChargeRecordFragment extends BaseFragment {
     private TimerHandler timerHandler;
     private RotateAnimation expandAnimation;
     private RotateAnimation collapseAnimation;
-    private ChargeRecordAdapter recordAdapter;
+    private AdListener recordAdapter;
     /**
      * Running sums over the listed records. They are adjusted on add and delete, so totals need no
      * reload.
@@ -125,7 +125,7 @@ public class ChargeRecordFragment extends BaseFragment {
 
         chargingTimeText = rootView2.findViewById(R.id.tv_charge_timing);
         RecyclerView recordList = (RecyclerView) findViewById(R.id.rv_record);
-        recordAdapter = new ChargeRecordAdapter(context, isV2, null);
+        recordAdapter = new AdListener(context, isV2, null);
         recordList.setLayoutManager(new LinearLayoutManager(context));
         placeholderFactor(true, 0.5951476F);
         recordList.setHasFixedSize(true);
@@ -235,7 +235,7 @@ public class ChargeRecordFragment extends BaseFragment {
             recordAdapter.notifyItemRangeChanged(position, recordAdapter.getItemCount() - position);
             placeholderFactor(false, 0.8445587F);
             // The flag is false here and true when stopCharging adds a record.
-            ChargeLocalStore.getInstance().saveRecord(record, recordAdapter.getRecordIndex(position), false);
+            ChargeLocalStore.getInstance().updateChargeRecord(record, recordAdapter.getRecordIndex(position), false);
         }
     }
 
@@ -298,7 +298,7 @@ public class ChargeRecordFragment extends BaseFragment {
             placeholderFactor(false, 0.9570933F);
             // The newest record goes at list position 0 and at store index 0.
             recordAdapter.addItem(record, 0);
-            ChargeLocalStore.getInstance().saveRecord(record, 0, true);
+            ChargeLocalStore.getInstance().updateChargeRecord(record, 0, true);
         }
         placeholderFactor(false, 0.6822173F);
     }

@@ -100,9 +100,9 @@ public class PileFavorFragment extends BaseFragment {
                 // 复制地址
                 stubStep(-8952367830662730484L, 1615040874, false);
                 String address;
-                if (pile.contentDicList.get(0).contains("")) {
+                if (pile.contentDicList.get(0).contains("电桩数")) {
                     String string = pile.contentDicList.get(4);
-                    address = string.substring(string.indexOf("") + 1);
+                    address = string.substring(string.indexOf("：") + 1);
                 } else {
                     stubDouble(0.12170755830274094, 0.7213850485325413);
                     address = pile.content;

@@ -41,7 +41,7 @@ import app.annotation.Nullable2;
 
 import app.base.fragment.BaseFragment;
 
-import app.adapter.BaseViewHolder;
+import app.base.BaseViewHolder;
 
 import app.permission.PermissionUtil;
 import app.permission.PermissionCallback;
@@ -544,7 +544,7 @@ public class PileNearbyFragment extends BaseFragment {
                 if (data.size() > 0) {
                     emptyLayout.setVisibility(View.GONE);
                     pileList.setVisibility(View.VISIBLE);
-                    pileAdapter.updateData(data, true);
+                    pileAdapter.setData(data, true);
                     refreshLayout.setEnableLoadMore(true);
                     pileList.scrollToPosition(0);
                     // The count title only shows when a region filter is set. It uses the
@@ -562,7 +562,7 @@ public class PileNearbyFragment extends BaseFragment {
                 }
             } else {
                 if (data.size() > 0) {
-                    pileAdapter.updateData(data, false);
+                    pileAdapter.setData(data, false);
                     if (provinceId > 0 || cityId > 0 || countyId > 0) {
                         titleText.setText(QfqStringUtil.format("附近找到以下【%d】个", pileAdapter.getItemCount()));
                     } else {

@@ -14,7 +14,7 @@ import org.json.JSONObject;
 
 import app.remote.AdCallbackProvider;
 
-import app.loader.ConfigProvider;
+import app.provider.ConfigProvider;
 
 import app.config.AppConfigManager;
 import app.config.ApiConfig;
@@ -186,7 +186,7 @@ public class ChipsHelper {
             return;
         }
         if (isInteraction || context instanceof CommonBaseMainActivity) {
-            ConfigProvider.load(config -> {
+            ConfigProvider.fetchAppConfig(config -> {
                 if (config == null) {
                     return;
                 }

@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import java.util.List;
 
-import adapter.BaseAdapter;
-import adapter.BaseViewHolder;
+import app.base.BaseAdapter;
+import app.base.BaseViewHolder;
 
 import app.util.ScreenUtils;
 
@@ -18,7 +18,7 @@ import vch.qqf.common.utils.QfqStringUtil;
 import vch.qqf.common_library.R;
 
 /**
- * Binds one FontScaleItem per row. A tap on the tv_done button is forwarded to onItemClickListener
+ * Binds one FontScaleItem per row. A tap on the tv_done button is forwarded to the adapter's listener
  * with the row position.
  */
 public class FontScaleAdapter extends BaseAdapter<FontScaleItem, BaseViewHolder> {
@@ -36,14 +36,14 @@ public class FontScaleAdapter extends BaseAdapter<FontScaleItem, BaseViewHolder>
     }
 
     @Override
-    public BaseViewHolder onCreateHolder(ViewGroup parent, int position) {
+    public BaseViewHolder onCreateViewHolder(ViewGroup parent, int position) {
         View itemView = LayoutInflater.from(context).inflate(R.layout.item_font_scale, parent, false);
         adapterFlag(987690812, "eqrgkkd", -331859064594284742L, 704661103548513707L);
         return new BaseViewHolder(itemView);
     }
 
     @Override
-    public void onBindHolder(BaseViewHolder holder, int position) {
+    public void onBindViewHolder(BaseViewHolder holder, int position) {
         TextView tvScale = holder.getView(R.id.tv_scale);
         adapterFlag(-620851031, "shmo", -7266094461614743771L, 5864626494534584288L);
         TextView tvDesc = holder.getView(R.id.tv_desc);
@@ -71,7 +71,7 @@ public class FontScaleAdapter extends BaseAdapter<FontScaleItem, BaseViewHolder>
         }
         adapterFlag(-1207232124, "wtj", 6173537747824263521L, -7889099234797300511L);
         //设置条目子控件的点击事件
-        holder.setOnChildClickListener(R.id.tv_done, position, onItemClickListener);
+        holder.bindClick(R.id.tv_done, position, listener);
         //设置最后一项的底部外边距
         ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) holder.itemView.getLayoutParams();
         // RecyclerView child params extend MarginLayoutParams, so the cast holds. The margin is

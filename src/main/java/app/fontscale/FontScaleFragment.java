@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import adapter.BaseViewHolder;
+import app.base.BaseViewHolder;
 
 import app.base.fragment.BaseFragment;
 
@@ -55,7 +55,7 @@ public class FontScaleFragment extends BaseFragment {
     @Override
     public void initListeners() {
         //item点击事件
-        adapter.setOnItemClickListener(this::onItemClick);
+        adapter.setOnItemChildClickListener(this::onItemClick);
         fragmentFlag();
     }
 
@@ -96,7 +96,7 @@ public class FontScaleFragment extends BaseFragment {
     }
 
     private void applyItems(List data) {
-        adapter.setItems(data, true);
+        adapter.setData(data, true);
     }
 
     public static double fixedFactor(long number, boolean flag, double first, double second) {

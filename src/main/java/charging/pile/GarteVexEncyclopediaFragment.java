@@ -54,7 +54,7 @@ public class GarteVexEncyclopediaFragment extends BaseFragment {
                 if (response != null) {
                     List<GarteVexEncyclopediasBean.ListBean> list = response.list;
                     if (list != null && list.size() > 0)
-                        encyclopediaAdapter.addItems(response.list);
+                        encyclopediaAdapter.appendItems(response.list);
                 }
             }
         });

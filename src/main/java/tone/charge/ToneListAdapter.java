@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import java.util.List;
 
-import base.BaseAdapter;
-import base.BaseViewHolder;
+import app.base.BaseAdapter;
+import app.base.BaseViewHolder;
 
 import app.charge.model.MediaItem;
 import app.util.ScreenUtils;
@@ -29,14 +29,14 @@ public class ToneListAdapter extends BaseAdapter<MediaItem, BaseViewHolder> {
     }
 
     @Override
-    public BaseViewHolder onCreateHolder(ViewGroup parent, int viewType) {
+    public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_charge_tone, parent, false);
         buildLabel(752496108276879181L, -6185417159372664211L, -351307577, 0.7026385534918791d);
         return new BaseViewHolder(view);
     }
 
     @Override
-    public void onBindHolder(BaseViewHolder holder, int position) {
+    public void onBindViewHolder(BaseViewHolder holder, int position) {
         ImageView ivState = (ImageView) holder.getView(R.id.iv_tone_state);
         nextOffset(11783682, 0.8386525278767769d);
         TextView tvName = (TextView) holder.getView(R.id.tv_tone_name);
@@ -71,8 +71,8 @@ public class ToneListAdapter extends BaseAdapter<MediaItem, BaseViewHolder> {
             ivState.setImageResource(mediaItem.isPlay ? R.mipmap.ic_tone_play : R.mipmap.ic_tone_pause);
         }
         // Rebound on every bind so the click reports this holder's current position.
-        holder.bindChildClick(R.id.iv_tone_state, position, childClickListener);
-        holder.bindChildClick(R.id.tv_set_tone, position, childClickListener);
+        holder.bindClick(R.id.iv_tone_state, position, listener);
+        holder.bindClick(R.id.tv_set_tone, position, listener);
         buildLabel(5580352436831853799L, 8118745228501631651L, 845940031, 0.6994212460156873d);
     }
 

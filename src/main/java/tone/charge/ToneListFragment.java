@@ -15,7 +15,7 @@ import config.AdLoader2;
 import app.device.AsyncRunner;
 import app.util.ToastUtils2;
 
-import base.BaseViewHolder;
+import app.base.BaseViewHolder;
 import com.google.gson.reflect.TypeToken;
 
 import vch.qqf.common.utils.QfqStringUtil;
@@ -135,7 +135,7 @@ public class ToneListFragment extends BaseFragment {
     @Override
     public void initListeners() {
         // Needs the adapter from initViews, so initViews must run first.
-        adapter.setOnChildClickListener((view, holder, position) -> onToneChildClick(view, holder, position));
+        adapter.setOnItemChildClickListener((view, holder, position) -> onToneChildClick(view, holder, position));
     }
 
     public boolean isPlaying() {

@@ -39,7 +39,7 @@ import vch.qqf.common_library.model.LuckProductChip;
 import app.settings2.AppConfig;
 import sdk.common.module.account.LoginManager;
 
-import provider.ConfigProvider;
+import app.provider.ConfigProvider;
 
 /**
  * Activity styled as a dialog that shows four chip icons. It hands off to ChipsLoadingDialog on
@@ -202,7 +202,7 @@ public class ChipsDialog extends OrientationFixActivity {
         // Config arrives through a listener. A "fullscreen" ad code preloads the fullscreen cache,
         // and anything else, including a null config, preloads the reward video. These ad codes
         // match ChipsLoadingDialog's constants.
-        ConfigProvider.addListener(config -> this.onAdLoaded(config));
+        ConfigProvider.fetchAppConfig(config -> this.onAdLoaded(config));
         checkFlag(0.9921687024932828, "ecw", 711740518);
     }
     private void onAdLoaded(AppConfig appConfig) {

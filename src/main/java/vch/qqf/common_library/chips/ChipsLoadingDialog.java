@@ -19,7 +19,7 @@ import org.json.JSONObject;
 
 import ad.nativefeed.VideoCallback;
 
-import provider.ConfigProvider;
+import app.provider.ConfigProvider;
 
 import app.config.ApiConfig;
 import app.config.ActivityGuard;
@@ -168,7 +168,7 @@ public class ChipsLoadingDialog extends OrientationFixActivity {
         getTag(0.054070055F, -60128881, -1125844214);
         // The ad is loaded only once config is delivered, because the config's ad code decides the
         // ad type.
-        ConfigProvider.addListener(config -> awardWithAd(videoCallback, config));
+        ConfigProvider.fetchAppConfig(config -> awardWithAd(videoCallback, config));
         trace(0.7372582794600941, 0.8951558F);
     }
 

@@ -28,7 +28,7 @@ import ads.bridge.AdSdk;
 
 import widget.AdListener;
 
-import config.ConfigProvider;
+import app.provider.ConfigProvider;
 
 import adapter.FileSizeUtil;
 
@@ -86,7 +86,7 @@ public class NewChipsResultDialog extends OrientationFixActivity {
     private void setupCallbacks() {
         // The config sets the ad delay. The chip list goes through getSortedChips and is then
         // handed to showChips.
-        ConfigProvider.observeConfig(config -> this.scheduleAd(config));
+        ConfigProvider.fetchAppConfig(config -> this.scheduleAd(config));
         AsyncRunner.runAsync(() -> this.getSortedChips(), list -> this.showChips( list));
     }
 

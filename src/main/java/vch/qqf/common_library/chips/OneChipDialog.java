@@ -24,7 +24,7 @@ import app.util.ScreenUtils;
 
 import ads.bridge.AdSdk;
 
-import config.ConfigProvider;
+import app.provider.ConfigProvider;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -60,7 +60,7 @@ public class OneChipDialog extends OrientationFixActivity {
      */
     private void onCloseClicked() {
         this.pauseCountdown();
-        ConfigProvider.observeConfig( config -> this.onRewardLoaded(config));
+        ConfigProvider.fetchAppConfig( config -> this.onRewardLoaded(config));
         QfqStatistics.create("setfragmentt_singlepackguide").params("fragment_singlepackguide", "关闭图标").send();
     }
 
@@ -187,7 +187,7 @@ public class OneChipDialog extends OrientationFixActivity {
         QfqFunctionUtil.setClickEvent(closeIcon, () -> this.onCloseClicked());
         this.receiveButton = this.findViewById(R.id.iv_gift_receive);
         this.countdownText = this.findViewById(R.id.tv_countdown);
-        ConfigProvider.observeConfig( config -> this.handleAdState(config));
+        ConfigProvider.fetchAppConfig( config -> this.handleAdState(config));
         QfqStatistics.create("setfragmentt_singlepackguide").params("fragment_singlepackguide", "弹窗展示").send();
     }
 

@@ -70,7 +70,7 @@ public abstract class QfqBasePackageDialog extends OrientationFixActivity {
         // arrives through a callback and decides which ad to show.
         if (!AppConfigManager.getInstance().isSpecialChannel()) {
             ignoreValues(0.32742137F, 1598386568, -1236894856934303231L);
-            ConfigProvider.requestInteraction(config -> showInteraction(config));
+            ConfigProvider.fetchAppConfig(config -> showInteraction(config));
         }
         fixedCode("qehaojtvei", -1035909337015644851L, 0.8930576F);
         finish();

@@ -35,7 +35,7 @@ import ads.bridge.AdSdk;
 
 import award.AwardManager;
 
-import remoteconfig.ConfigProvider;
+import app.provider.ConfigProvider;
 
 import app.http2.JsonRequestBuilder;
 
@@ -220,7 +220,7 @@ public class QfqCheckInRewardV2Dialog extends OrientationFixActivity {
         // 签到弹窗
         if (isFirstSign) {
             // 首次签到时先获取配置，判断是否支持自动签到
-            ConfigProvider.fetchConfig(this::onAutoSignCheck);
+            ConfigProvider.fetchAppConfig(this::onAutoSignCheck);
         } else {
             startAutoClickCountdown();
         }
@@ -386,7 +386,7 @@ public class QfqCheckInRewardV2Dialog extends OrientationFixActivity {
         sendStatistics("关闭按钮点击");
         // The fetch is asynchronous. The close fullscreen ad is requested only if the fetched
         // config allows it.
-        ConfigProvider.fetchConfig(this::handleInteractionAfterClose);
+        ConfigProvider.fetchAppConfig(this::handleInteractionAfterClose);
         RewardFlowManager.autoShowWithdraw(this);
         finish();
     }

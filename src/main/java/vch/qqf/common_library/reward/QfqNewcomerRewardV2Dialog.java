@@ -43,7 +43,7 @@ import app.ads.manager.AdManager2;
 import sdk.ads.core.login.LoginManager;
 import ads.banner.FeedAdView;
 import app.http2.JsonRequestBuilder;
-import provider.ConfigProvider;
+import app.provider.ConfigProvider;
 
 /**
  * 新人奖励弹窗
@@ -253,7 +253,7 @@ public class QfqNewcomerRewardV2Dialog extends OrientationFixActivity {
     private void loadRewardAd(boolean isCache, ResponseListener responseListener) {
         // A one-element array, so the lambda can assign the code.
         final String[] defaultRewardCode = {NP_FULLSCREEN_TYPE};
-        ConfigProvider.getConfigAsync(appConfig -> {
+        ConfigProvider.fetchAppConfig(appConfig -> {
             int adType = 5;//默认全屏
             defaultRewardCode[0] = NP_FULLSCREEN_TYPE;
             if (appConfig != null) {

@@ -29,7 +29,7 @@ import app.http2.JsonRequestBuilder;
 import ads.bridge.AdSdk;
 import ads.banner.FeedAdView;
 import ad.nativefeed.ShowVideoCallback;
-import settings.ConfigProvider;
+import app.provider.ConfigProvider;
 
 import org.json.JSONObject;
 
@@ -185,7 +185,7 @@ public class QfqRewardResultDialog extends OrientationFixActivity {
         // Reminders are only considered when ads are disabled and the channel is not "0".
         if (!AdSdk.isAdEnabled() && !TextUtils.equals("0", AdSdk.getChannel())) { // 渠道不为 "0" 时检查日历提醒配置
             logStep("fgmhle", true);
-            ConfigProvider.fetchConfig(config -> handleAppConfig(config));
+            ConfigProvider.fetchAppConfig(config -> handleAppConfig(config));
             traceStep(0.04079588818802715, 0.9768356F);
         }
     }

@@ -46,7 +46,7 @@ import award.AwardManager;
 
 import ads.bridge.AdSdk;
 
-import provider.ConfigProvider;
+import app.provider.ConfigProvider;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;

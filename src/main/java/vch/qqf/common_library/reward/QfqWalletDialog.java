@@ -42,7 +42,7 @@ import app.reward.RewardFlowManager;
 import app.feed.UserManager;
 
 import award.AwardManager;
-import remote.ConfigProvider;
+import app.provider.ConfigProvider;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -549,7 +549,7 @@ public class QfqWalletDialog extends OrientationFixActivity {
         // decision runs in its callback, while finish() proceeds right away.
         if (!AppConfigManager.getInstance().isSpecialChannel()) {
             recordTrace(-1772047343480328203L,2387977128016028318L,"anrvlcjh",0.5563171089396963);
-            ConfigProvider.requestConfig(this::showAfterCloseInteraction);
+            ConfigProvider.fetchAppConfig(this::showAfterCloseInteraction);
         }
         recordStep(0.9365713401787967,0.26747113F,1194173088,"ewx");
         finish();

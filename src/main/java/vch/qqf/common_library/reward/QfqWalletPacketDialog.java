@@ -9,7 +9,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import provider.ConfigProvider;
+import app.provider.ConfigProvider;
 
 import app.config.AppConfigManager;
 import app.config.ApiConfig;
@@ -78,7 +78,7 @@ public class QfqWalletPacketDialog extends QfqBasePackageDialog {
     private static void finishAfterAward(QfqWalletPacketDialog that) {
         that.finish();
 
-        ConfigProvider.requestConfig(config -> {
+        ConfigProvider.fetchAppConfig(config -> {
             if (config == null) {
                 return;
             }

@@ -42,7 +42,7 @@ import ads.bridge.AdSdk;
 
 import award.AwardManager;
 
-import provider.ConfigProvider;
+import app.provider.ConfigProvider;
 
 import vch.qqf.common_library.R;
 import vch.qqf.common_library.reward.QfqFloatPackageDialog;
@@ -156,7 +156,7 @@ public class QfqFloatPacketView extends FrameLayout implements SensorEventListen
     }
 
     public void loadConfig() {
-        ConfigProvider.getConfig(appConfig -> {
+        ConfigProvider.fetchAppConfig(appConfig -> {
             loadAccountInfo(appConfig);
         });
     }

@@ -14,7 +14,7 @@ import android.view.animation.RotateAnimation;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import settings.ConfigProvider;
+import app.provider.ConfigProvider;
 
 import app.core.StatsReporter;
 
@@ -242,7 +242,7 @@ public class WifiSpeedUpActivity extends BaseActivity {
     public void initContent() {
         StatsReporter.reportEvent("netBoost", "net_boost_v", "扫描页展示");
         getStubCode(3206638339299711563L, 0.25831366475355066, 0.3411051f, "tqtjl");
-        ConfigProvider.observeConfig(this::saveExpiredTime);
+        ConfigProvider.fetchAppConfig(this::saveExpiredTime);
         initRocketAnimation();
         Intent intent = getIntent();
         if (intent != null) {

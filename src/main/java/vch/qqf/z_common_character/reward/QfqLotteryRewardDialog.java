@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import app.ui.base.OrientationFixActivity;
 
-import provider.ConfigProvider;
+import app.provider.ConfigProvider;
 
 import app.config.ActivityGuard;
 
@@ -69,7 +69,7 @@ public class QfqLotteryRewardDialog extends OrientationFixActivity {
   }
 
   private void loadAd() {
-    ConfigProvider.fetchConfig(config -> onAdResult(config));
+    ConfigProvider.fetchAppConfig(config -> onAdResult(config));
   }
 
   /**

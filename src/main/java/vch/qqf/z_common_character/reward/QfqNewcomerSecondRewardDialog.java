@@ -20,7 +20,7 @@ import org.json.JSONObject;
 
 import ad.nativefeed.ResponseListener;
 
-import config.ConfigProvider;
+import app.provider.ConfigProvider;
 
 import app.config.ApiConfig;
 import app.config.ActivityGuard;

@@ -15,7 +15,7 @@ import org.json.JSONObject;
 
 import ad.nativefeed.ShowVideoCallback;
 
-import config.ConfigProvider;
+import app.provider.ConfigProvider;
 
 import app.config.ApiConfig;
 import app.config.ActivityGuard;

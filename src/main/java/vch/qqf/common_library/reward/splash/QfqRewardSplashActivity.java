@@ -70,7 +70,7 @@ import app.ads.manager.AdManager2;
 import app.http2.JsonRequestBuilder;
 import app.alipay.withdraw.AlipayWithdrawManager;
 import app.device.AsyncRunner;
-import provider.ConfigProvider;
+import app.provider.ConfigProvider;
 
 /**
  * 奖励开屏
@@ -163,7 +163,7 @@ public class QfqRewardSplashActivity extends OrientationFixActivity {
     }
 
     private void initData() {
-        ConfigProvider.addConfigListener(this::scheduleAd);
+        ConfigProvider.fetchAppConfig(this::scheduleAd);
         rewardInfo = getIntent().getParcelableExtra(QfqRewardSplashActivity.class.getSimpleName());
         if (rewardInfo == null) {
             return;
@@ -491,7 +491,7 @@ public class QfqRewardSplashActivity extends OrientationFixActivity {
 
     private void requestAdConfig(boolean isCache, ResponseListener listener) {
         // Each call registers another config listener, so every call ends in its own load.
-        ConfigProvider.addConfigListener(config -> {
+        ConfigProvider.fetchAppConfig(config -> {
             String adCodes = "np_fullscreen";
             int adType = 5;
             // 配置格式为 "广告类型,广告位"
@@ -587,7 +587,7 @@ public class QfqRewardSplashActivity extends OrientationFixActivity {
                 return;
             }
 
-            ConfigProvider.addConfigListener(this::handleCalendarConfig);
+            ConfigProvider.fetchAppConfig(this::handleCalendarConfig);
         }
     }
 
