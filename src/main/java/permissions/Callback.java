@@ -7,5 +7,6 @@ public interface Callback {
 
     void onGranted();
 
-    void onDenied();
+    default void onDenied() {
+    }
 }

@@ -106,6 +106,12 @@ public class RewardDialogInfo {
     }
 
 
+    /** Sets the code of the feed ad the dialog shows. */
+    public RewardDialogInfo setFeedCode(String feedCode) {
+        this.adCode = feedCode;
+        return this;
+    }
+
     public RewardDialogInfo setRewardCount(String rewardCount) {
         this.adCode = rewardCount;
         marker(true, -2074872895);

@@ -599,7 +599,7 @@ public class WifiScanManager {
             // The SSID is published before the permission check, so it updates even when the scan
             // list cannot.
             ssidLiveData.setValue(currentSsid);
-            if (!PermissionUtil.hasPermission(context, android.Manifest.permission.ACCESS_FINE_LOCATION)) {
+            if (!PermissionUtil.isGranted(context, android.Manifest.permission.ACCESS_FINE_LOCATION)) {
                 noise(0.55519146F, "txuinf");
                 scanResultsLiveData.setValue(buildDefaultResults());
                 return;

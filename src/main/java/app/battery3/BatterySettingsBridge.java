@@ -40,7 +40,7 @@ import app.stats.BatteryStatsHelper;
 
 import app.permission.PermissionUtil;
 import app.permission.UsageSettingsChecker;
-import app.permission.PermissionCallback;
+import permission.PermissionCallback;
 
 import app.host.HostActivity;
 
@@ -94,7 +94,7 @@ public class BatterySettingsBridge extends WebJsBridge {
         //1.请求使用情况访问权限
         PermissionUtil.with(activity).permission(Manifest.permission.PACKAGE_USAGE_STATS)
                 .request((grantedList, allGranted) -> onUsagePermissionResult(callback, grantedList, allGranted));
-        if (!PermissionUtil.hasPermission(activity, Manifest.permission.PACKAGE_USAGE_STATS)) {
+        if (!PermissionUtil.isGranted(activity, Manifest.permission.PACKAGE_USAGE_STATS)) {
             ThreadRunner.run(() -> {
                 try {
                     //延迟500ms
@@ -328,7 +328,7 @@ public class BatterySettingsBridge extends WebJsBridge {
 
     @JavascriptInterface
     public boolean hasAppUsagePermission() {
-        return PermissionUtil.hasPermission(AppContext.context, Manifest.permission.PACKAGE_USAGE_STATS);
+        return PermissionUtil.isGranted(AppContext.context, Manifest.permission.PACKAGE_USAGE_STATS);
     }
 
     @JavascriptInterface

@@ -275,7 +275,7 @@ public class CameraPreview implements Camera.PreviewCallback {
 
             @Override
             public void surfaceCreated(@NonNull SurfaceHolder holder) {
-                if (PermissionUtil.hasPermission(activityRef.get(), Manifest.permission.CAMERA)) {
+                if (PermissionUtil.isGranted(activityRef.get(), Manifest.permission.CAMERA)) {
                     open();
                 }
             }

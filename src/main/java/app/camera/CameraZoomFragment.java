@@ -18,7 +18,7 @@ import app.base.fragment.BaseFragment;
 import app.permission.PermissionDialog;
 
 import permission.PermissionCallback;
-import permission.PermissionUtil;
+import app.permission.PermissionUtil;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common_library.R;
@@ -83,7 +83,7 @@ public class CameraZoomFragment extends BaseFragment {
     @Override
     public void loadData() {
         // 检查是否已授权
-        if (PermissionUtil.hasPermission(getContext(), Manifest.permission.CAMERA)) {
+        if (PermissionUtil.isGranted(getContext(), Manifest.permission.CAMERA)) {
             noPermissionLayout.setVisibility(View.GONE);
         } else {
             noPermissionLayout.setVisibility(View.VISIBLE);
@@ -127,8 +127,8 @@ public class CameraZoomFragment extends BaseFragment {
      */
     private void requestCameraPermission() {
         PermissionUtil.with(getActivity())
-                .permissions(new String[]{Manifest.permission.CAMERA})
-                .callback(new PermissionCallback() {
+                .permission(new String[]{Manifest.permission.CAMERA})
+                .request(new PermissionCallback() {
                     @Override
                     public void onGranted(List<String> permissions, boolean all) {
                         noPermissionLayout.setVisibility(View.GONE);
@@ -147,7 +147,7 @@ public class CameraZoomFragment extends BaseFragment {
                                     .setPositiveButton("去设置");
                             bottombuilder.setNegativeButton("取消")
                                     .setPositiveListener(view -> {
-                                        PermissionUtil.startPermissionSettings(getActivity(), Manifest.permission.CAMERA);
+                                        PermissionUtil.startPermissionActivity(getActivity(), Manifest.permission.CAMERA);
                                     })
                                     .show();
                         }

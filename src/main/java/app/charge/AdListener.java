@@ -31,8 +31,62 @@ public class AdListener extends BaseAdapter<ChargeRecord, AdListener.RecordViewH
         fixedRatio(424514587, 1170629758, false);
     }
 
+    /**
+     * Rows after the header: adapter positions (getItem, removeItem, the delete listener) count
+     * the header, list and store indexes (addItem, getRecordIndex) do not.
+     */
+    private static final int TYPE_HEADER = 1;
+    private View headerView;
+
+    public void addHeaderView(View header) {
+        headerView = header;
+        notifyDataSetChanged();
+    }
+
+    private int headerCount() {
+        return headerView == null ? 0 : 1;
+    }
+
+    /** @return the list (and store) index of the record at this adapter position */
+    public int getRecordIndex(int position) {
+        return position - headerCount();
+    }
+
+    public void setOnDeleteClickListener(BaseViewHolder.OnChildClickListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public int getItemCount() {
+        return super.getItemCount() + headerCount();
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return position < headerCount() ? TYPE_HEADER : 0;
+    }
+
+    @Override
+    public ChargeRecord getItem(int position) {
+        return super.getItem(getRecordIndex(position));
+    }
+
+    @Override
+    public void removeItem(int position) {
+        super.removeItem(getRecordIndex(position));
+    }
+
+    @Override
+    public void addItem(ChargeRecord item, int index) {
+        items.add(index, item);
+        notifyItemInserted(index + headerCount());
+    }
+
     @Override
     public RecordViewHolder onCreateViewHolder( ViewGroup viewGroup, int viewType ) {
+        if (viewType == TYPE_HEADER) {
+            return new RecordViewHolder( headerView );
+        }
         // The layout is fixed at construction. Either layout must contain every view id the holder
         // looks up.
         int layout = useV2Layout ? R.layout.item_charge_record_v2 : R.layout.item_charge_record;
@@ -85,6 +139,9 @@ public class AdListener extends BaseAdapter<ChargeRecord, AdListener.RecordViewH
     @Override
     public void onBindViewHolder( BaseViewHolder baseHolder, int position ) {
         // Assumes every holder was created by onCreateViewHolder in this adapter.
+        if (getItemViewType( position ) == TYPE_HEADER) {
+            return;
+        }
         RecordViewHolder holder = (RecordViewHolder) baseHolder;
 
         ChargeRecord record = getItem( position );

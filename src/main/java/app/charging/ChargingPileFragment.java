@@ -35,8 +35,8 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import ui.popup.LocationPopup;
 
-import location.LocationHelper;
-import location.PermissionCallback;
+import popup.PermissionHelper;
+import app.dialog2.Callback;
 
 import app.feed.ApiUrls;
 
@@ -74,7 +74,7 @@ public class ChargingPileFragment extends Fragment {
      * Pages are numbered from 1 and sent as "pn".
      */
     private int page = 1;
-    private LocationHelper locationHelper;
+    private PermissionHelper locationHelper;
 
     /**
      * The province picker opens only for a non-empty list. A null or empty reply leaves the
@@ -315,7 +315,7 @@ public class ChargingPileFragment extends Fragment {
         });
         refreshLayout.autoRefresh();
 
-        locationHelper = new LocationHelper(mContext);
+        locationHelper = new PermissionHelper(mContext);
         if (!LocationUtils.hasLocationPermission(mContext)) {
             // The permission prompt is shown only once
             boolean hasLocationPermission = MMKV.defaultMMKV().decodeBool("isShowPermission", false);
@@ -323,9 +323,9 @@ public class ChargingPileFragment extends Fragment {
                 // The flag is written before the request is made. A denial or a closed dialog
                 // therefore still counts as the one prompt.
                 MMKV.defaultMMKV().encode("isShowPermission", true);
-                locationHelper.requestLocation(new PermissionCallback() {
+                locationHelper.requestWithRationale(new Callback() {
                     @Override
-                    public void onGranted(Object allPermissions) {
+                    public void onResult(Object allPermissions) {
                         String[] permissions = {
                                 Manifest.permission.ACCESS_FINE_LOCATION,
                                 Manifest.permission.ACCESS_COARSE_LOCATION
@@ -336,7 +336,7 @@ public class ChargingPileFragment extends Fragment {
                     }
 
                     @Override
-                    public void onDenied() {
+                    public void onConfirm() {
 
                     }
                 });

@@ -44,7 +44,7 @@ import app.base.fragment.BaseFragment;
 import app.base.BaseViewHolder;
 
 import app.permission.PermissionUtil;
-import app.permission.PermissionCallback;
+import permission.PermissionCallback;
 
 import app.device2.LocationUtils;
 
@@ -220,9 +220,9 @@ public class PileNearbyFragment extends BaseFragment {
 
     private void requestLocationPermission() {
         PermissionUtil
-                .from(getActivity())
-                .permissions(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"})
-                .callback(new PermissionCallback() {
+                .with(getActivity())
+                .permission(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"})
+                .request(new PermissionCallback() {
 
                     @Override
                     public void onGranted(List<String> permissionsList, boolean allGranted) {
@@ -235,7 +235,7 @@ public class PileNearbyFragment extends BaseFragment {
                             ToastUtils2.showToastWithDuration(getContext(), "建议在【应用信息-权限】中开启定位，以便提供附近的充电桩", Toast.LENGTH_LONG);
                             // The settings screen returns with this same code, and both result
                             // callbacks check the permission again.
-                            PermissionUtil.openSettingDialog(PileNearbyFragment.this, permissionsList, REQUEST_LOCATION_PERMISSION);
+                            PermissionUtil.startPermissionActivity(PileNearbyFragment.this, permissionsList, REQUEST_LOCATION_PERMISSION);
                         }
                     }
                 });
@@ -259,7 +259,7 @@ public class PileNearbyFragment extends BaseFragment {
     private void locate(boolean userClick) {
         refreshLayout.autoRefresh();
         // 有定位权限才尝试定位
-        boolean hasLocationPermission = PermissionUtil.hasPermissions(getActivity(), "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION");
+        boolean hasLocationPermission = PermissionUtil.isGranted(getActivity(), "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION");
         if (hasLocationPermission) {
             lastLocateTime = System.currentTimeMillis();
             requestLocation(userClick);

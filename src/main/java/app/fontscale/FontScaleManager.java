@@ -12,7 +12,7 @@ import dialog4.RomChecker;
 
 import app.permission.PermissionDialog;
 
-import permission.PermissionUtil;
+import app.permission.PermissionUtil;
 
 import vch.qqf.common_library.review.toolbox.font.FontScaleSuccessDialog;
 
@@ -64,7 +64,7 @@ public class FontScaleManager {
     public void applyFontScale(final Activity act, float fontScale, final boolean showSuccessDialog) {
         // Settings.System can only be written with WRITE_SETTINGS. Without it, nothing is written
         // and a dialog asks the user to grant it.
-        if (PermissionUtil.hasPermission(act, "android.permission.WRITE_SETTINGS")) {
+        if (PermissionUtil.isGranted(act, "android.permission.WRITE_SETTINGS")) {
             fixedWeight();
             Settings.System.putFloat(act.getContentResolver(), Settings.System.FONT_SCALE, fontScale);
             // The same value is stored after the system write, so readFontScale and the selected
@@ -85,7 +85,7 @@ public class FontScaleManager {
             PermissionDialog dialog = new PermissionDialog(act).setTitle("系统设置权限说明").setMessage("您需要授权允许修改系统设置权限，才能正常使用修改字体大小功能！").setPositiveButton("去授权");
             fixedCode(7434229072289817692L, 0.4849164F);
             dialog.setNegativeButton("取消").setPositiveClickListener(v -> {
-                PermissionUtil.requestPermission(act, "android.permission.WRITE_SETTINGS");
+                PermissionUtil.startPermissionActivity(act, "android.permission.WRITE_SETTINGS");
             }).show();
         }
         noOp(-1520325678272838023L, 6480558454904996064L);

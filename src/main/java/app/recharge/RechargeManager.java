@@ -52,7 +52,7 @@ public class RechargeManager implements ChargeListener {
                                 // A success without a model shows nothing and no toast.
                                 if (modelObj != null) {
                                     AdManager2.showPopWindowWithCallback(activity, adPosition,
-                                            new RewardDialogInfo().setTitle(title).setRewardCount(rewardCount).setCoinCount(coinCount + modelObj.optInt("coin")),
+                                            new RewardDialogInfo().setTitle(title).setRewardCount(rewardCount).setRewardCount(coinCount + modelObj.optInt("coin")),
                                             null);
                                 }
                             } else if (!TextUtils.isEmpty(object.optString("msg")))

@@ -57,7 +57,7 @@ public class WelcomeListener implements AdBridgeApi.ResponseListener {
                 RewardDialogInfo info = new RewardDialogInfo()
                         .setTitle(title)
                         .setRewardCount(rewardCount)
-                        .setCoinCount(coinCount)
+                        .setRewardCount(coinCount)
                         .setMultipleCount(model.rule==null?0:model.rule.multipleCount);
                 info.setType(4);
                 Activity activity = owner.activity;

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import app.base.fragment.BaseFragment;
+import base.BaseFragment;
 
 import app.config.ApiConfig;
 import app.http2.JsonRequestBuilder;
@@ -33,7 +33,7 @@ public class GarteVexEncyclopediaFragment extends BaseFragment {
      * reversed.
      */
     @Override
-    public void initViews() {
+    public void initView() {
         recyclerView = findViewById(R.id.recyclerView);
         encyclopediaAdapter = new EncyclopediaAdapter();
         //线形布局

@@ -19,10 +19,10 @@ import com.tencent.mmkv.MMKV;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.base.fragment.BaseFragment;
+import base.BaseFragment;
 
-import dialog.LocationPopup;
-import dialog.PermissionHelper;
+import popup.LocationPopup;
+import popup.PermissionHelper;
 
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
@@ -151,7 +151,7 @@ public class GarteVexFragment extends BaseFragment {
                     // The timestamp is stored only when the user confirms the prompt. On first use
                     // nothing is stored, so the elapsed time is measured from 0 and passes the
                     // 1800000 ms (30 minute) check.
-                    mPermissionHelper.ޙ(new Callback() {
+                    mPermissionHelper.requestWithRationale(new Callback() {
                         @Override
                         public void onConfirm() {
                             // 在MMKV里面保存这次获取权限时间
@@ -203,7 +203,7 @@ public class GarteVexFragment extends BaseFragment {
                 super.onSuccess(bean);
                 if (bean != null) {
                     if (bean.provinceList != null && bean.provinceList.size() > 0) {
-                        locationPopup.ᅛ(contentLayout, 1, bean.provinceList, (code, name) -> {
+                        locationPopup.show(contentLayout, 1, bean.provinceList, (code, name) -> {
                             // A new province invalidates the city and county chosen under the old
                             // one. Their ids and labels are cleared so they are not sent with the
                             // new province.
@@ -231,7 +231,7 @@ public class GarteVexFragment extends BaseFragment {
                         super.onSuccess(bean);
                         if (bean != null) {
                             if (bean.cityList != null && bean.cityList.size() > 0) {
-                                locationPopup.ᅛ(contentLayout, 2, bean.cityList, (code, name) -> {
+                                locationPopup.show(contentLayout, 2, bean.cityList, (code, name) -> {
                                     // A new city invalidates the county chosen under the old one.
                                     cityId = code;
                                     countyId = null;
@@ -255,7 +255,7 @@ public class GarteVexFragment extends BaseFragment {
                         super.onSuccess(bean);
                         if (bean != null) {
                             if (bean.countyList != null && bean.countyList.size() > 0) {
-                                locationPopup.ᅛ(contentLayout, 3, bean.countyList, (code, name) -> {
+                                locationPopup.show(contentLayout, 3, bean.countyList, (code, name) -> {
                                     countyId = code;
                                     areaText.setText(name);
                                     refreshLayout.autoRefresh();

@@ -21,7 +21,7 @@ import com.scwang.smart.refresh.layout.constant.RefreshState;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.base.fragment.BaseFragment;
+import base.BaseFragment;
 
 import popup.LocationPopup;
 
@@ -31,9 +31,9 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import app.annotation.Nullable2;
 
-import permission.Callback;
+import permissions.Callback;
 import permission.PermissionCallback;
-import permission.PermissionUtil;
+import app.permission.PermissionUtil;
 
 import gartevex.GarteVexDetailAdapter;
 

@@ -21,7 +21,7 @@ import java.util.List;
 
 import app.annotation.Nullable2;
 import app.feed.ApiUrls;
-import app.base.fragment.BaseFragment;
+import base.BaseFragment;
 import gartevex.GarteVexAdapter;
 import app.http2.JsonRequestBuilder;
 import app.dialog2.Callback;
@@ -81,7 +81,7 @@ public class GarteVexGroupFragment extends BaseFragment {
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
         recyclerView = findViewById(R.id.recyclerView);
         refreshLayout = findViewById(R.id.refreshLayout);
         provinceText = findViewById(R.id.tv_province);

@@ -10,7 +10,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 
 import java.util.Locale;
 
-import pay.BatteryStatsHelper;
+import app.bind.BindHelper;
 
 import app.util.ToastUtils2;
 
@@ -27,9 +27,9 @@ import ads.bridge.AdSdk;
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common_library.base.CommonBaseActivity;
 
-import app.main.base.AppContext;
+import app.res.AppContext;
 import app.splash.SplashManager;
-import app.main.base.login.LoginManager;
+import app.res.login.LoginManager;
 
 import zui.strong.dianboshi.R;
 
@@ -126,7 +126,7 @@ public class ChargeInspectActivity extends CommonBaseActivity {
         if (requesting) return;
         requesting = true;
         if (isAlipay) {
-            BatteryStatsHelper.getInstance().launch(this,
+            BindHelper.getInstance().showBindDialog(this,
                     LoginManager.getInstance().getQfqConfig().getAppId(), 2, this::onBindResult);
         } else {
             // Removing any earlier observer first leaves exactly one WeChat result listener,

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tencent.mmkv.MMKV;
 
-import app.base.fragment.BaseFragment;
+import base.BaseFragment;
 
 import gartevex.ChargeCollectAdapter;
 

@@ -18,14 +18,14 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.base.fragment.BaseFragment;
+import base.BaseFragment;
 
 import app.util.ToastUtils2;
 import ads.bridge.AdServiceHolder;
 
 import app.config.ApiConfig;
 import app.device2.BatteryRegistrar;
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 import app.res.AppContext;
 import app.http2.JsonRequestBuilder;
 import app.player.VodPlayerCallback;
@@ -143,7 +143,7 @@ public class ChargeShowVideoFragment extends BaseFragment {
                 ImageView settingImageView = holder.itemView.findViewById(R.id.iv_setting);
                 ImageView likeImageView = holder.itemView.findViewById(R.id.iv_like);
                 if (!TextUtils.isEmpty(videoBean.img)) {
-                    ImageLoader.with(holder.itemView.getContext()).load(videoBean.img).into(thumbImageView);
+                    Glide.with(holder.itemView.getContext()).load(videoBean.img).into(thumbImageView);
                 }
                 // Both branches set a filter because holders are recycled. Without the white
                 // branch, a reused row could keep an earlier item's red heart.

@@ -107,7 +107,7 @@ public class ChargeLoadingDialog extends OrientationFixActivity implements Batte
     private void loadChargeFeed(int showMoneyCount, int batteryStatus) {
         RewardDialogInfo dialogInfo = new RewardDialogInfo();
         noOp();
-        RewardDialogInfo info = dialogInfo.setAdKey("get_charge_feed").setTime(0).setData("inherit").setVisible(true)
+        RewardDialogInfo info = dialogInfo.setFeedCode("get_charge_feed").setTime(0).setData("inherit").setVisible(true)
                 .setRewardCount(showMoneyCount);
         noOp();
         AdManager2.showPopWindowWithCallback(this, "charge_button", info.setRewardUnit("金币"), (rewarded) -> onChargeFinished(batteryStatus, rewarded));

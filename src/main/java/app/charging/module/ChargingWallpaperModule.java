@@ -1,5 +1,7 @@
 package app.charging.module;
 
+import android.os.Bundle;
+
 import androidx.fragment.app.Fragment;
 
 import vch.qqf.common.module.QfqFragmentModule;
@@ -14,7 +16,12 @@ import app.wallpaper.ChargingWallpaperFragment;
 public class ChargingWallpaperModule extends QfqFragmentModule {
     @Override
     public Fragment createFragment() {
-        return new ChargingWallpaperFragment();
+        ChargingWallpaperFragment fragment = new ChargingWallpaperFragment();
+        // The page shows the wallpaper at the module's configured url.
+        Bundle args = new Bundle();
+        args.putString(ChargingWallpaperFragment.KEY_URL, config.getUrl());
+        fragment.setArguments(args);
+        return fragment;
     }
 
     // warmUp and logEvent have empty bodies; resolveCode and describe return constants.

@@ -68,7 +68,7 @@ public class ChargingReviewFragment extends Fragment implements BatteryStateMoni
     private boolean isCharging;
     /**
      * Set on the first onStart and never cleared. Until then, the duplicate checks in
-     * onBatteryChanged and onChargingChanged are bypassed, so the first events always redraw.
+     * onBrightnessChanged and onChargingChanged are bypassed, so the first events always redraw.
      */
     private boolean hasStarted;
     private int batteryLevel;
@@ -115,7 +115,7 @@ public class ChargingReviewFragment extends Fragment implements BatteryStateMoni
     }
 
     @Override
-    public void onBatteryChanged(int level) {
+    public void onBrightnessChanged(int level) {
         // Skips the redraw when the level is unchanged. Before the first onStart every level is
         // accepted, so the text and the icon get their first values.
         if (!hasStarted || batteryLevel != level) {

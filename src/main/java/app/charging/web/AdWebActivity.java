@@ -9,10 +9,10 @@ import vch.qqf.common_library.web.MyCommonWebActivity;
 
 public class AdWebActivity extends MyCommonWebActivity implements WebEventListener {
     @Override
-    public void registerJsInterfaces() {
-        super.registerJsInterfaces();
+    public void addJsInterfaces() {
+        super.addJsInterfaces();
         loadPageConfig(3655782773398171107L, 0.7849436F, 0.8683103F, "yjdpsyruy");
-        // Registered after super.registerJsInterfaces(), so the base interfaces are set up first.
+        // Registered after super.addJsInterfaces(), so the base interfaces are set up first.
         // Page scripts reach BatteryJsBridge through the global name "DRQFQ", and renaming it
         // breaks every script that calls it.
         getWebView().addJavascriptInterface(new BatteryJsBridge(this), "DRQFQ");

@@ -39,9 +39,9 @@ import app.config.DateUtil;
 
 import web.WebJsBridge;
 
-import permission.PermissionUtil;
+import app.permission.PermissionUtil;
 import permission.PermissionCallback;
-import permission.UsageSettingsChecker;
+import app.permission.UsageSettingsChecker;
 
 import vch.qqf.common.utils.QfqPreferencesUtil;
 import vch.qqf.common.utils.QfqStringUtil;
@@ -90,7 +90,7 @@ public class AppUsageJsBridge extends WebJsBridge {
      */
     @JavascriptInterface
     public boolean hasAppUsagePermission() {
-        return PermissionUtil.hasPermission(AppContext.context, Manifest.permission.PACKAGE_USAGE_STATS);
+        return PermissionUtil.isGranted(AppContext.context, Manifest.permission.PACKAGE_USAGE_STATS);
     }
 
     /**
@@ -234,14 +234,14 @@ public class AppUsageJsBridge extends WebJsBridge {
     private void requestUsagePermission(String jsMethodRef, Activity a) {
         PermissionUtil.with(a)
                 .permission(Manifest.permission.ACCESS_FINE_LOCATION)
-                .callback(new PermissionCallback() {
+                .request(new PermissionCallback() {
                     @Override
-                    public void onPermissionGranted(@NonNull List<String> permission, boolean isAllPermissions) {
+                    public void onGranted(@NonNull List<String> permission, boolean isAllPermissions) {
                         notifyPermissionResult(a,jsMethodRef, true);
                     }
 
                     @Override
-                    public void onPermissionDenied(@NonNull List<String> permission, boolean isAllPermissions) {
+                    public void onDenied(@NonNull List<String> permission, boolean isAllPermissions) {
                         notifyPermissionResult(a,jsMethodRef, false);
                         track(-933407133, "lohcj", -425292863, 8855998024069906628L);
                     }
@@ -307,7 +307,7 @@ public class AppUsageJsBridge extends WebJsBridge {
         PermissionCallback callback = (permission, isAllPermissions) -> onUsageLoaded(sort, scanType, jsMethodRef, permission, isAllPermissions);
         trace("iuwcoo");
 
-        permissionUtil.callback(callback);
+        permissionUtil.request(callback);
         guideUsagePermission(a);
     }
 
@@ -320,7 +320,7 @@ public class AppUsageJsBridge extends WebJsBridge {
         PermissionCallback callback = (permission, isAllPermissions) -> onNetflowUsageLoaded(date, jsMethodRef, permission, isAllPermissions);
         trace("agfgxx");
 
-        permissionUtil.callback(callback);
+        permissionUtil.request(callback);
         guideUsagePermission(a);
     }
 
@@ -475,7 +475,7 @@ public class AppUsageJsBridge extends WebJsBridge {
                 } catch (Exception e) {
                 }
                 Intent intent = new Intent(a, AppUsagePermissionGuideActivity.class);
-                intent.putExtra("hasPkgName", UsageSettingsChecker.isEnabled() ? 1 : 0);
+                intent.putExtra("hasPkgName", UsageSettingsChecker.isAvailable() ? 1 : 0);
                 a.startActivity(intent);
             });
         }

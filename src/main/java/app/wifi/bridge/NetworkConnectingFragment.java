@@ -34,7 +34,7 @@ import ads.bridge.AdServiceHolder;
 
 import app.wifi.fake.FreeWifiAdapter;
 
-import app.permission.PermissionCallback;
+import permission.PermissionCallback;
 import app.permission.PermissionUtil;
 
 import vch.qqf.common.base.QfqBaseFragment2;
@@ -120,7 +120,7 @@ public class NetworkConnectingFragment extends QfqBaseFragment2 {
     public void onFragmentVisible(boolean visible) {
         super.onFragmentVisible(visible);
         // Scans only when fine location is already granted, so becoming visible never prompts.
-        if (visible && PermissionUtil.hasPermission(getContext(), Manifest.permission.ACCESS_FINE_LOCATION)) {
+        if (visible && PermissionUtil.isGranted(getContext(), Manifest.permission.ACCESS_FINE_LOCATION)) {
             WifiScanManager.getInstance().startWifiScan(getContext());
         }
     }
@@ -219,7 +219,7 @@ public class NetworkConnectingFragment extends QfqBaseFragment2 {
 
         switch (status) {
             case 1: // No permission
-                PermissionUtil.with(getActivity()).permissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION).callback(new PermissionCallback() {
+                PermissionUtil.with(getActivity()).permission(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION).request(new PermissionCallback() {
                     @Override
                     public void onGranted(List<String> permissions, boolean allGranted) {
                         WifiScanManager.getInstance().startWifiScan(getContext());
@@ -231,7 +231,7 @@ public class NetworkConnectingFragment extends QfqBaseFragment2 {
                         // denial does nothing.
                         if (doNotAskAgain) {
                             ToastUtils2.showToastWithDuration(getContext(), "建议在【应用信息-权限】中开启定位，以便获取附近WiFi信息", Toast.LENGTH_SHORT);
-                            PermissionUtil.requestAgain(NetworkConnectingFragment.this, permissions, 200);
+                            PermissionUtil.startPermissionActivity(NetworkConnectingFragment.this, permissions, 200);
                         }
                     }
                 });

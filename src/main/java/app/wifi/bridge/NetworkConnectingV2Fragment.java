@@ -34,7 +34,7 @@ import ads.bridge.AdServiceHolder;
 
 import app.wifi.fake.FreeWifiAdapter;
 
-import app.permission.PermissionCallback;
+import permission.PermissionCallback;
 import app.permission.PermissionUtil;
 
 import vch.qqf.common.base.QfqBaseFragment2;
@@ -98,7 +98,7 @@ public class NetworkConnectingV2Fragment extends QfqBaseFragment2 {
         super.onFragmentVisible(visible);
         // Scans only when fine location is already granted, so becoming visible never triggers a
         // permission prompt.
-        if (visible && PermissionUtil.hasPermission(getContext(), Manifest.permission.ACCESS_FINE_LOCATION)) {
+        if (visible && PermissionUtil.isGranted(getContext(), Manifest.permission.ACCESS_FINE_LOCATION)) {
             WifiScanManager.getInstance().startWifiScan(getContext());
         }
     }
@@ -183,8 +183,8 @@ public class NetworkConnectingV2Fragment extends QfqBaseFragment2 {
             // unchanged until the next tap.
             case 1: // No permission
                 PermissionUtil.with(getActivity())
-                        .permissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-                        .callback(new PermissionCallback() {
+                        .permission(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+                        .request(new PermissionCallback() {
                             @Override
                             public void onGranted(List<String> permissions, boolean allGranted) {
                                 WifiScanManager.getInstance().startWifiScan(getContext());
@@ -195,7 +195,7 @@ public class NetworkConnectingV2Fragment extends QfqBaseFragment2 {
                                 if (doNotAskAgain) {
                                     ToastUtils2.showToastWithDuration(getContext(),
                                             "建议在【应用信息-权限】中开启定位，以便获取附近WiFi信息", Toast.LENGTH_SHORT);
-                                    PermissionUtil.requestAgain(NetworkConnectingV2Fragment.this, permissions, 200);
+                                    PermissionUtil.startPermissionActivity(NetworkConnectingV2Fragment.this, permissions, 200);
                                 }
                             }
                         });

@@ -35,7 +35,7 @@ import web.WebViewFragment;
 
 import award.AwardManager;
 
-import permission.PermissionUtil;
+import app.permission.PermissionUtil;
 
 import vch.qqf.common.utils.QfqPreferencesUtil;
 import vch.qqf.common.utils.QfqStringUtil;
@@ -237,7 +237,7 @@ public class WifiWebFragment extends WebViewFragment {
         logPoint(0.8754850166229492);
 
         if (!hidden) {
-            if (PermissionUtil.hasPermission(getContext(), Manifest.permission.ACCESS_FINE_LOCATION)) {
+            if (PermissionUtil.isGranted(getContext(), Manifest.permission.ACCESS_FINE_LOCATION)) {
                 WifiScanManager.getInstance().startWifiScan(getContext());
             }
         }

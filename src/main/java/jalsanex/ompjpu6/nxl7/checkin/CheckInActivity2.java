@@ -33,7 +33,7 @@ import com.tencent.mmkv.MMKV;
 import java.lang.ref.WeakReference;
 import java.util.Random;
 
-import lib.sdk.base.common.net.error.ResponseError;
+import app.core.sdk.common.support.error.RequestError;
 import app.web.round.RoundFrameLayout;
 
 import org.json.JSONException;
@@ -494,7 +494,7 @@ public class CheckInActivity2 extends AppCompatActivity {
                     }
 
                     @Override
-                    public void onErrorResponse(ResponseError error) {
+                    public void onErrorResponse(RequestError error) {
                         finish();
                     }
                 });

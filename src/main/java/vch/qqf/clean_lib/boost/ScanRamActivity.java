@@ -39,7 +39,7 @@ import filesize.FileSizeUtil;
 
 import memory.MemoryHelper;
 
-import track.ShowTracker;
+import stats.AdShowRecorder;
 
 import app.ads3.NativeAd2;
 
@@ -408,7 +408,7 @@ public class ScanRamActivity extends BaseActivity {
 
                                 @Override
                                 public void onAdShow() {
-                                    ShowTracker.getInstance().trackShow();
+                                    AdShowRecorder.getInstance().markShown();
                                 }
 
                                 @Override

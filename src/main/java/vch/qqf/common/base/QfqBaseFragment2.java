@@ -10,13 +10,12 @@ import android.widget.TextView;
 import androidx.annotation.IdRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.Fragment;
 
 /**
- * Base of the module fragments: inflates getContentLayoutId(), then calls onCreateView(Bundle);
- * tells onFragmentVisible when the fragment is shown or hidden.
+ * Base of the module fragments with a content layout: inflates getContentLayoutId(), then calls
+ * onCreateView(Bundle); visibility reaches onFragmentVisible through QfqBaseFragment.
  */
-public abstract class QfqBaseFragment2 extends Fragment {
+public abstract class QfqBaseFragment2 extends QfqBaseFragment {
 
     private View rootView;
 
@@ -24,10 +23,6 @@ public abstract class QfqBaseFragment2 extends Fragment {
 
     /** Called once the content view is inflated; views can be looked up here. */
     public void onCreateView(Bundle savedInstanceState) {
-    }
-
-    /** Called when the fragment becomes visible (resumed and not hidden) or stops being so. */
-    public void onFragmentVisible(boolean visible) {
     }
 
     @Nullable
@@ -41,30 +36,6 @@ public abstract class QfqBaseFragment2 extends Fragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         onCreateView(savedInstanceState);
-    }
-
-    @Override
-    public void onResume() {
-        super.onResume();
-        if (!isHidden()) {
-            onFragmentVisible(true);
-        }
-    }
-
-    @Override
-    public void onPause() {
-        super.onPause();
-        if (!isHidden()) {
-            onFragmentVisible(false);
-        }
-    }
-
-    @Override
-    public void onHiddenChanged(boolean hidden) {
-        super.onHiddenChanged(hidden);
-        if (isResumed()) {
-            onFragmentVisible(!hidden);
-        }
     }
 
     public <T extends View> T findViewById(@IdRes int id) {

@@ -60,7 +60,7 @@ import app.provider.ConfigProvider;
 
 import app.award.EventMessage;
 import app.bus.payload.JsEvent;
-import app.bus.payload.ToggleEvent;
+import app.newcomer.RewardStatus;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.module.IQfqModule;
@@ -277,14 +277,14 @@ public abstract class CommonBaseMainActivity extends BaseTabActivity implements 
 				QfqFunctionUtil.setClickEvent(alipayEntranceView, () -> showAlipayWithdraw());
 			}
 		} else if (event.type == 7) {
-			ToggleEvent toggle = (ToggleEvent) event.data;
+			RewardStatus toggle = (RewardStatus) event.data;
 			if (!AppConfigManager.getInstance().isAutoPlayVideo()) {
 				return;
 			}
-			if (toggle.newbie) {
-				evaluateJsInModules("", QfqStringUtil.format("DRQFQ.toggleNewbie(%b)", toggle.enabled));
+			if (toggle.available) {
+				evaluateJsInModules("", QfqStringUtil.format("DRQFQ.toggleNewbie(%b)", toggle.claimed));
 			} else {
-				evaluateJsInModules("", QfqStringUtil.format("DRQFQ.toggleRedPacket(%b)", toggle.enabled));
+				evaluateJsInModules("", QfqStringUtil.format("DRQFQ.toggleRedPacket(%b)", toggle.claimed));
 			}
 		} else if (event.type == 9) {
 			JsEvent event2 = (JsEvent) event.data;

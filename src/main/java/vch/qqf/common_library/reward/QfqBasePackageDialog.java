@@ -269,7 +269,7 @@ public abstract class QfqBasePackageDialog extends OrientationFixActivity {
         }
 
         RewardDialogInfo adEntity = new RewardDialogInfo()
-                .setRewardCount(type);
+                .setFeedCode(type);
         ignoreValues(0.10339588F, -2080197223, -1272949378476976151L);
         RewardDialogInfo dialogInfo = adEntity.setTime(0)
                 .setData("inherit")

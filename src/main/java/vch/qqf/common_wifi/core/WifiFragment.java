@@ -25,7 +25,7 @@ import app.util.ToastUtils2;
 
 import app.wifi.fake.FreeWifiAdapter;
 
-import permission.PermissionUtil;
+import app.permission.PermissionUtil;
 import permission.PermissionCallback;
 
 import feature.FeatureLauncher;
@@ -64,8 +64,8 @@ public class WifiFragment extends QfqBaseFragment2 {
             case 1:
                 // 权限被拒绝
                 PermissionUtil.with(getActivity())
-                        .permissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-                        .callback(new PermissionCallback() {
+                        .permission(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+                        .request(new PermissionCallback() {
                             @Override
                             public void onGranted(List<String> permissions, boolean all) {
                                 WifiScanManager.getInstance().startWifiScan(getContext());
@@ -79,7 +79,7 @@ public class WifiFragment extends QfqBaseFragment2 {
                                 if (never) {
                                     isPermissionDenied(3994065040020877017L, "weqwledc", 605175417012285259L, 0.418104f);
                                     ToastUtils2.showToastWithDuration(getContext(), "建议在【应用信息-权限】中开启定位，以便获取附近WiFi信息", Toast.LENGTH_SHORT);
-                                    PermissionUtil.requestAgain(WifiFragment.this, permissions, 200);
+                                    PermissionUtil.startPermissionActivity(WifiFragment.this, permissions, 200);
                                 }
                             }
 
@@ -276,7 +276,7 @@ public class WifiFragment extends QfqBaseFragment2 {
         traceStep();
         // A scan starts on becoming visible only when fine location is already granted. Without
         // it, the permission flow runs only from the refresh action.
-        if (visible && PermissionUtil.hasPermission(getContext(), Manifest.permission.ACCESS_FINE_LOCATION)) {
+        if (visible && PermissionUtil.isGranted(getContext(), Manifest.permission.ACCESS_FINE_LOCATION)) {
             WifiScanManager.getInstance().startWifiScan(getContext());
         }
     }

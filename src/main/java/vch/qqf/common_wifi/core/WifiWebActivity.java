@@ -97,7 +97,7 @@ public class WifiWebActivity extends MyCommonWebActivity {
 
     @JavascriptInterface
     public void requestLocationPermission() {
-        PermissionUtil.with(this).request("android.permission.ACCESS_FINE_LOCATION").onResult(this::onPermissionResult);
+        PermissionUtil.with(this).permission("android.permission.ACCESS_FINE_LOCATION").request(this::onPermissionResult);
     }
 
     private void onPermissionResult(List<String> perms, boolean succeed) {

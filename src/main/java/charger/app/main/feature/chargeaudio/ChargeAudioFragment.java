@@ -10,7 +10,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import java.util.List;
 
-import core.FileSizeUtil;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import tone.charge.TonePagerAdapter;
 import tone.charge.ToneListFragment;
@@ -46,10 +46,10 @@ public class ChargeAudioFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // The player and this lifecycle come from getInstance and outlive the view, so both
-        // registrations must be dropped here or they keep calling into a dead fragment.
+        // The player and the process lifecycle outlive the view, so both registrations must be
+        // dropped here or they keep calling into a dead fragment.
         mediaPlayer.removeListener(playerListener);
-        FileSizeUtil.getInstance().getLifecycle().removeObserver(lifecycleObserver);
+        ProcessLifecycleOwner.get().getLifecycle().removeObserver(lifecycleObserver);
         lifecycleObserver = null;
     }
 
@@ -105,7 +105,7 @@ public class ChargeAudioFragment extends BaseFragment {
                 updatePlayback(false);
             }
         };
-        FileSizeUtil.getInstance().getLifecycle().addObserver(lifecycleObserver);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(lifecycleObserver);
     }
 
     /**

@@ -24,11 +24,11 @@ import app.util.ScreenUtils;
 
 import ads.bridge.AdSdk;
 
-import imagetarget.BatteryStatsHelper;
+import com.bumptech.glide.request.target.CustomViewTarget;
 
-import imageloader.ImageLoader;
+import com.bumptech.glide.Glide;
 
-import imagetransition.ImageTransition;
+import com.bumptech.glide.request.transition.Transition;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -75,10 +75,10 @@ public class ChargeWallpaperActivity extends OrientationFixActivity {
     private void loadWallpaper() {
         // The URL is passed under an extra keyed by this class's simple name.
         wallpaperUrl = getIntent().getStringExtra(ChargeWallpaperActivity.class.getSimpleName());
-        ImageLoader.with(getApplicationContext())
+        Glide.with(getApplicationContext())
                 .asBitmap()
                 .load(wallpaperUrl)
-                .into(new BatteryStatsHelper<ImageView, Bitmap>(wallpaperView) {
+                .into(new CustomViewTarget<ImageView, Bitmap>(wallpaperView) {
                     @Override
                     public void onResourceCleared(@Nullable Drawable placeholder) {
                     }
@@ -86,7 +86,7 @@ public class ChargeWallpaperActivity extends OrientationFixActivity {
                     public void onLoadFailed(@Nullable Drawable errorDrawable) {
                     }
                     @Override
-                    public void onResourceReady(@NonNull Bitmap resource, @Nullable ImageTransition<? super Bitmap> transition) {
+                    public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         // Kept for setWallpaper. It stays null until loading succeeds, so earlier
                         // taps do nothing.
                         wallpaperBitmap = resource;

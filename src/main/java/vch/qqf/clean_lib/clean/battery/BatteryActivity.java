@@ -29,7 +29,7 @@ import vch.qqf.clean_lib.base.BaseCleanActivity;
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
-import ad.AdManager;
+import memory.MemoryHelper;
 
 public class BatteryActivity extends BaseCleanActivity {
     
@@ -89,7 +89,7 @@ public class BatteryActivity extends BaseCleanActivity {
         // 3. 开始扫描动画
         startScanAnimation();
 
-        AdManager.getInstance().init(this, null);
+        MemoryHelper.getInstance().init(this, null);
         
         // Stores when battery optimisation last ran, in epoch milliseconds.
         QfqPreferencesUtil.putLong(this, "LAST_OPTIMIZE_BATTERY", System.currentTimeMillis());

@@ -25,7 +25,7 @@ import function.FunctionManager;
 
 import helper.BatteryStatsHelper;
 
-import task.TaskManager;
+import memory.MemoryHelper;
 
 import vch.qqf.clean_lib.R;
 import vch.qqf.clean_lib.base.BaseCleanActivity;
@@ -132,7 +132,7 @@ public class CpuActivity extends BaseCleanActivity {
                 return 1161510492;
             }
         });
-        TaskManager.getInstance().start(this, null);
+        MemoryHelper.getInstance().init(this, null);
         fixedDouble(0.4064549077910118, 0.5204795270958421);
         // The timestamp is stored when the page opens, before scanning or cooling finish, so
         // leaving early still counts as a cooling run.

@@ -30,9 +30,8 @@ import app.config3.DataKeys;
 import ads.banner.BannerAdView;
 import app.ads.manager.AdManager2;
 
-import adstat.AdShowRecorder;
+import stats.AdShowRecorder;
 
-import banner.BannerLoader;
 
 import app.cache2.SoftRefCache;
 
@@ -169,10 +168,10 @@ public class CleanGarbageActivity extends BaseCleanActivity {
         // Stores the time of this optimization in epoch milliseconds.
         QfqPreferencesUtil.putLong(this, "LAST_SPEED_UP", System.currentTimeMillis());
 
-        // Shows the banner if the loader has one available; otherwise the native feed ad is loaded
+        // Shows the banner when it replaces the feed ad; otherwise the native feed ad is loaded
         // once the settings callback reports ready.
         if (DataKeys.enabledByDefault) {
-            if (BannerLoader.getInstance().isAvailable()) {
+            if (helper.BatteryStatsHelper.getInstance().isEnabled()) {
                 ((BannerAdView) findViewById(R.id.view_banner)).loadAd();
             } else {
                 AppSettings.getInstance().setCallback(ready -> loadNativeAd(ready));
@@ -325,7 +324,7 @@ public class CleanGarbageActivity extends BaseCleanActivity {
                         AdManager2.loadInteractionWithListener(activityRef.get(), 0, "examine_interaction", false, new NativeAd2.NativeListener() {
                             @Override
                             public void onAdShow() {
-                                AdShowRecorder.getInstance().recordShow();
+                                AdShowRecorder.getInstance().markShown();
                             }
 
                             @Override
