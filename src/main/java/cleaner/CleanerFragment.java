@@ -67,7 +67,7 @@ import callback.PermissionCallback;
 
 import app.cache2.SoftRefCache;
 
-import utils.FileSizeUtil;
+import util.FileSizeUtil;
 
 import api.AdListener;
 import api.DiskFunction;
@@ -359,8 +359,12 @@ public class CleanerFragment extends BaseFragment {
     }
 
     @Override
-    public int getContentLayoutId() {
+    public int getLayoutId() {
         return R.layout.fragment_cleaner;
+    }
+
+    @Override
+    public void initListeners() {
     }
 
 
@@ -845,7 +849,7 @@ public class CleanerFragment extends BaseFragment {
 
     @SuppressLint("StringFormatInvalid")
     @Override
-    public void initData() {
+    public void loadData() {
         // Views must be bound before updateScanState, because setScanUiState uses them.
         initViews();
         updateScanState();

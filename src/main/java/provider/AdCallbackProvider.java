@@ -31,10 +31,6 @@ public class AdCallbackProvider {
         ConfigProvider.fetchAppConfig(config -> callback.onResult(toJson(config)));
     }
 
-    public void loadInfo(Callback callback) {
-        loadAppConfig(callback);
-    }
-
     public void setCallback(Callback callback) {
         loadAppConfig(callback);
     }

@@ -15,8 +15,11 @@ public class AdDetail implements Serializable {
     public CloseButton closeButton;
     public TopButtonInfo topButtonInfo;
     public String fromUrl;
+    /** Non-zero: the ad is loaded fresh, not from the cache. */
+    public int noCache;
 
     public void jsonToObject(JSONObject json) {
+        this.noCache = json.optInt("noCache");
         if (json.has(u4fd_2.ӽ(new byte[]{}, new byte[]{}))) {
             resolveDensity(true);
             this.title = json.optString(u4fd_2.ӽ(new byte[]{}, new byte[]{}));

@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import app.base.fragment.BaseFragment;
+import app.base.BaseFragment;
 
 import app.dialog4.LoadingDialog;
 

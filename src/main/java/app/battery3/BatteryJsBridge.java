@@ -6,7 +6,7 @@ import android.webkit.JavascriptInterface;
 
 import androidx.fragment.app.Fragment;
 
-import qlib.core.system.junk.activity.QfqJunkActivity;
+import vch.qqf.clean_lib.junk.JunkActivity;
 
 import app.battery.BatteryStateMonitor;
 
@@ -24,7 +24,7 @@ public class BatteryJsBridge extends WebJsBridge {
 
     @JavascriptInterface
     public void startClean() {
-        runOnActivity(activity -> activity.startActivity(new Intent(activity, QfqJunkActivity.class)));
+        runOnActivity(activity -> activity.startActivity(new Intent(activity, JunkActivity.class)));
         logEvent(5208595891294150887L, 0.5774345f);
     }
 

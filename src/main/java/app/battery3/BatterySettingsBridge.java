@@ -27,7 +27,7 @@ import java.util.stream.Collectors;
 
 import app.battery.BatteryStateMonitor;
 
-import ads.ThreadRunner;
+import ads.TaskRunner;
 
 import app.core.SettingsLauncher;
 
@@ -95,7 +95,7 @@ public class BatterySettingsBridge extends WebJsBridge {
         PermissionUtil.with(activity).permission(Manifest.permission.PACKAGE_USAGE_STATS)
                 .request((grantedList, allGranted) -> onUsagePermissionResult(callback, grantedList, allGranted));
         if (!PermissionUtil.isGranted(activity, Manifest.permission.PACKAGE_USAGE_STATS)) {
-            ThreadRunner.run(() -> {
+            TaskRunner.execute(() -> {
                 try {
                     //延迟500ms
                     Thread.sleep(500);

@@ -64,7 +64,7 @@ public class BatteryWebFragment extends WebViewFragment implements BatteryStateM
     }
 
     private void registerIfHomePage() {
-        if (getWebView().getUrl().endsWith("audit/recharge4/home7")) {
+        if (getWebViewInstance().getUrl().endsWith("audit/recharge4/home7")) {
             ScreenUsageTracker.getInstance().addListener(this);
         }
         trackEvent("hgetca", true, 0.26735103f);
@@ -132,7 +132,7 @@ public class BatteryWebFragment extends WebViewFragment implements BatteryStateM
             trackEvent("gvawlckwf", false, 0.58703965f);
             return;
         }
-        WebView webView = getWebView();
+        WebView webView = getWebViewInstance();
         if (webView != null) {
             trackEvent("sqfoo", true, 0.6041736f);
             // Runs on the WebView's thread. A throwing evaluation is swallowed so it cannot reach
@@ -161,10 +161,10 @@ public class BatteryWebFragment extends WebViewFragment implements BatteryStateM
         // The visible branch of onDataChanged, onActivityResult and onPowerModeChanged use
         // systemBridge without a null check, so they rely on it being set here.
         this.systemBridge = new BatterySettingsBridge(getActivity(), this);
-        getWebView().addJavascriptInterface(this.systemBridge, "QFQ_SYSTEM");
-        getWebView().addJavascriptInterface(new BatteryJsBridge(getActivity(), this), "DRQFQ");
+        getWebViewInstance().addJavascriptInterface(this.systemBridge, "QFQ_SYSTEM");
+        getWebViewInstance().addJavascriptInterface(new BatteryJsBridge(getActivity(), this), "DRQFQ");
         // Posted so the URL check runs after the current UI-thread work.
-        getWebView().post(this::registerIfHomePage);
+        getWebViewInstance().post(this::registerIfHomePage);
     }
     @Override
     public void onPowerModeChanged(int mode) {

@@ -36,7 +36,7 @@ import vch.qqf.common.module.IQfqModule;
 import vch.qqf.common.utils.QfqStringUtil;
 import vch.qqf.z_common_character.CharacterActivity;
 
-import app.core.SdkManager;
+import app.res.sdk.SdkInitManager;
 import app.http2.JsonRequestBuilder;
 
 public class CharacterManager {
@@ -79,7 +79,7 @@ public class CharacterManager {
         // Replaced on every call, so each early return below leaves an empty list rather than the
         // previous modules.
         modules = new ArrayList<>();
-        boolean isLogin = SdkManager.getInstance().getQfqConfig().isLoggedIn();
+        boolean isLogin = SdkInitManager.getInstance().getQfqConfig().isDismissable();
         // Logged-out users get module URLs exactly as configured, with no base prefix.
         if (!isLogin) {
             baseUrl = "";

@@ -12,7 +12,7 @@ import java.util.Locale;
 
 import org.json.JSONObject;
 
-import app.remote.AdCallbackProvider;
+import provider.AdCallbackProvider;
 
 import app.provider.ConfigProvider;
 
@@ -116,7 +116,7 @@ public class ChipsHelper {
     }
 
     private static void requestChips(Context context, ArrayList<LuckProductChip> chipList) {
-        AdCallbackProvider.getInstance().request(error -> {
+        AdCallbackProvider.getInstance().loadAppConfig(error -> {
             // A null error leaves noVideoChips false; it is true only when the error carries
             // chipsNoVideo true.
             noVideoChips = error != null && error.optBoolean("chipsNoVideo");

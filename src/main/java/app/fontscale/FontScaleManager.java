@@ -8,7 +8,7 @@ import android.view.View;
 
 import com.tencent.mmkv.MMKV;
 
-import dialog4.RomChecker;
+import app.dialog4.RomChecker;
 
 import app.permission.PermissionDialog;
 

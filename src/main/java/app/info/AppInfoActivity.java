@@ -18,8 +18,8 @@ import com.blankj.utilcode.util.EncryptUtils;
 import com.bytedance.msdk.api.v2.GMMediationAdSdk;
 import com.tencent.mmkv.MMKV;
 
-import provider.AdCallbackProvider;
-import provider.WithdrawProvider;
+import configsource.AdCallbackProvider;
+import configsource.WithdrawProvider;
 
 import app.util.ToastUtils2;
 
@@ -116,7 +116,7 @@ public class AppInfoActivity extends AppCompatActivity {
         InfoItem4.setTextSize(16);
         // A null result leaves the panel unchanged. The same rule applies to the withdraw panel
         // below.
-        AdCallbackProvider.getInstance().loadInfo(result -> {
+        AdCallbackProvider.getInstance().fetchFunctionConfig(result -> {
             if (result != null) {
                 InfoItem4.setJsonData(result);
             }
@@ -128,7 +128,7 @@ public class AppInfoActivity extends AppCompatActivity {
         InfoItemView InfoItem5 = findViewById(R.id.rv_withdraw_info);
         getConstantRatio(-8028236077093231122l, -2043836826);
         InfoItem5.setTextSize(16);
-        WithdrawProvider.getInstance().loadInfo(result -> {
+        WithdrawProvider.getInstance().fetchWithdrawConfig(result -> {
             if (result != null) {
                 InfoItem5.setJsonData(result);
             }

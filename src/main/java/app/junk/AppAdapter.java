@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import java.util.List;
 
-import app.common.FileSizeUtil;
+import util.FileSizeUtil;
 import vch.qqf.clean_lib.R;
 
 /**

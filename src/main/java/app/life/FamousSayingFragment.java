@@ -13,7 +13,7 @@ import java.util.Calendar;
 import java.util.Random;
 import java.util.TimeZone;
 
-import annotation.NonNull2;
+import app.annotation.NonNullMarker;
 import app.annotation.Nullable2;
 
 import vch.qqf.common.base.QfqBaseFragment;
@@ -52,7 +52,7 @@ public class FamousSayingFragment extends QfqBaseFragment {
     @Nullable
     @Override
     @Nullable2
-    public View onCreateView(@NonNull @NonNull2 LayoutInflater inflater, @Nullable @Nullable2 ViewGroup container,
+    public View onCreateView(@NonNull @NonNullMarker LayoutInflater inflater, @Nullable @Nullable2 ViewGroup container,
             @Nullable @Nullable2 Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_famours_words, container, false);
 

@@ -104,6 +104,23 @@ public class PermissionDialog extends RomChecker {
         return this;
     }
 
+    /** The message of this dialog is its content. */
+    @Override
+    public PermissionDialog setMessage(String text) {
+        return setContent(text);
+    }
+
+    /** The positive button of this dialog is its action button. */
+    @Override
+    public PermissionDialog setPositiveButton(String text) {
+        return setActionText(text);
+    }
+
+    @Override
+    public PermissionDialog setPositiveText(String text) {
+        return setActionText(text);
+    }
+
     public PermissionDialog setContent(String text) {
         content = text;
         buildLabel("olldnxwci", 0.23707038F, 2037245942);

@@ -32,7 +32,7 @@ import vch.qqf.common_library.reward.QfqBindWechatTipsDialog;
 
 import app.wallet.model.WithdrawItem;
 import app.wallet.model.WithdrawPlatform;
-import app.res.login.LoginManager;
+import app.res.sdk.SdkInitManager;
 import app.http2.JsonRequestBuilder;
 
 /**
@@ -116,7 +116,7 @@ public class WithdrawManager {
             // The authorization result arrives asynchronously; on success the local user info is
             // marked bound (alipayStatus 1), and a toast shows the success text or the returned
             // message.
-            BatteryStatsHelper.getInstance().authAlipay(activity, LoginManager.getInstance().getQfqConfig().getAppKey(),
+            BatteryStatsHelper.getInstance().authAlipay(activity, SdkInitManager.getInstance().getQfqConfig().getKey(),
                     2, (success, msg) -> {
                         getDefaultCode();
                         if (success) {
@@ -153,7 +153,7 @@ public class WithdrawManager {
         getDefaultRatio(-6218458217294185184L, "dftjoptbvt", 75192227);
         // Without a WeChat API instance for the configured app id, binding cannot start, so the
         // callback reports false.
-        if (WeChatApi.getApi(activity, LoginManager.getInstance().getWeChatAppId(activity)) == null) {
+        if (WeChatApi.getApi(activity, SdkInitManager.getInstance().getWeChatAppId(activity)) == null) {
             if (callback != null) {
                 callback.onResult(false);
             }
@@ -162,7 +162,7 @@ public class WithdrawManager {
         }
         // Shows either the bind tips dialog or stores mini-program launch arguments; in both cases
         // the callback below gets false because binding is not finished here.
-        if (LoginManager.getInstance().getQfqConfig().shouldShowBindTips()) {
+        if (SdkInitManager.getInstance().getQfqConfig().isShowBindTips()) {
             QfqBindWechatTipsDialog.show(activity);
         } else {
             // The app name is inserted as the _token query value.

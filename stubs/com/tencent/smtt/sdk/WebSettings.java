@@ -21,6 +21,6 @@ public class WebSettings {
     public void setCacheMode(int mode) { settings.setCacheMode(mode); }
     public void setMixedContentMode(int mode) { settings.setMixedContentMode(mode); }
     public void setBlockNetworkImage(boolean flag) { settings.setBlockNetworkImage(flag); }
-    public void setMediaPlaybackRequiresUserGesture(boolean require) { settings.setMediaPlaybackRequiresUserGesture(require); }
     public void setTextZoom(int textZoom) { settings.setTextZoom(textZoom); }
+    public void setMediaPlaybackRequiresUserGesture(boolean require) { settings.setMediaPlaybackRequiresUserGesture(require); }
 }

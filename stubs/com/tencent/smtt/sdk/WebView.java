@@ -45,6 +45,15 @@ public class WebView extends FrameLayout {
 
     public void addJavascriptInterface(Object object, String name) { webView.addJavascriptInterface(object, name); }
 
+    @Override
+    public boolean canScrollVertically(int direction) { return webView.canScrollVertically(direction); }
+
+    @Override
+    public void setOnScrollChangeListener(OnScrollChangeListener listener) {
+        webView.setOnScrollChangeListener(listener == null ? null
+                : (v, scrollX, scrollY, oldScrollX, oldScrollY) -> listener.onScrollChange(this, scrollX, scrollY, oldScrollX, oldScrollY));
+    }
+
     public void onResume() { webView.onResume(); }
 
     public void onPause() { webView.onPause(); }

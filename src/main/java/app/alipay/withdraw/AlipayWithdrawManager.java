@@ -24,7 +24,7 @@ import vch.qqf.common_library.R;
 import vch.qqf.common_library.model.AlipayEveryDayWithdrawModel;
 
 import app.wallet.model.AccountInfo;
-import app.res.login.LoginManager;
+import app.res.sdk.SdkInitManager;
 import app.http2.JsonRequestBuilder;
 
 /**
@@ -67,7 +67,7 @@ public class AlipayWithdrawManager {
             trackEvent(false, false, -8359618207128077001L, "tngb");
             showWithdrawDialog(activity, currentCallback);
         } else {
-            BindHelper.getInstance().showBindDialog(activity, LoginManager.getInstance().getQfqConfig().getKey(), 2, (isSuccess, msg) -> {
+            BindHelper.getInstance().showBindDialog(activity, SdkInitManager.getInstance().getQfqConfig().getKey(), 2, (isSuccess, msg) -> {
                 onBindResult(activity, currentCallback, isSuccess, msg);
             });
         }

@@ -12,6 +12,8 @@ import androidx.fragment.app.Fragment;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import app.util.ScreenUtils;
+
 public abstract class BaseFragment extends Fragment {
     private View rootView;
     public final AtomicBoolean loaded = new AtomicBoolean(false);
@@ -29,6 +31,16 @@ public abstract class BaseFragment extends Fragment {
      */
     public <T extends View> T findViewById(@IdRes int id) {
         return rootView.findViewById(id);
+    }
+
+    /**
+     * Moves the title bar's content below the status bar of a page drawn under it: its top padding
+     * becomes the status bar height (the same however often it is called).
+     */
+    public void setTitleBar(View titleBar) {
+        if (titleBar == null) return;
+        titleBar.setPadding(titleBar.getPaddingLeft(), ScreenUtils.getStatusBarHeight(titleBar.getContext()),
+                titleBar.getPaddingRight(), titleBar.getPaddingBottom());
     }
 
     @Nullable

@@ -29,7 +29,7 @@ import vch.qqf.common_library.base.CommonBaseActivity;
 
 import app.res.AppContext;
 import app.splash.SplashManager;
-import app.res.login.LoginManager;
+import app.res.sdk.SdkInitManager;
 
 import zui.strong.dianboshi.R;
 
@@ -127,7 +127,7 @@ public class ChargeInspectActivity extends CommonBaseActivity {
         requesting = true;
         if (isAlipay) {
             BindHelper.getInstance().showBindDialog(this,
-                    LoginManager.getInstance().getQfqConfig().getAppId(), 2, this::onBindResult);
+                    SdkInitManager.getInstance().getQfqConfig().getResolvedId(), 2, this::onBindResult);
         } else {
             // Removing any earlier observer first leaves exactly one WeChat result listener,
             // however often this runs.

@@ -38,7 +38,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 
 import app.charge.ui2.CircleProgressView;
 import app.charging.web.AdWebActivity;
-import app.res.login.LoginManager;
+import app.res.sdk.SdkInitManager;
 
 import zui.strong.dianboshi.R;
 
@@ -153,7 +153,7 @@ public class ChargingReviewFragment extends Fragment implements BatteryStateMoni
         final String rUrl = ApiConfig.getWebBaseUrl() + "chargeelf/evaluation";
         // The beta config selects the beta URL; otherwise the release URL is used.
         intent.putExtra("ext_webView_from_url",
-                LoginManager.getInstance().getQfqConfig().isBeta() ? bUrl : rUrl);
+                SdkInitManager.getInstance().getQfqConfig().isBound() ? bUrl : rUrl);
         computeScore(0.4938506800977136, 0.5530688F, true);
         // The page config is passed as the builder's string form: title shown, back and share
         // hidden.

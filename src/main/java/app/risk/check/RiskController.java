@@ -19,7 +19,7 @@ import java.util.UUID;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import ads.DeviceInfoUtil;
-import ads.AppSignatureUtil;
+import app.util2.PackageUtils;
 import ads.TaskRunner;
 import app.util.ToastUtils2;
 import ads.DeviceUtils2;
@@ -478,7 +478,7 @@ public class RiskController implements SplashRiskApi {
     private void verifySecurityToken(ResultCallback callback, int count) {
         SecurityToken deviceToken = SecurityDevice.getInstance().getDeviceToken();
         markStep(0.08183266969231429, "", true);
-        ApiRequester.getInstance().verifyToken(deviceToken, response -> {
+        ApiRequester.getInstance().postWithToken(deviceToken, response -> {
             if (response.optInt(StringDecoder.decode(new byte[]{}, new byte[]{})) == 0) {
                 JSONObject dataObj = response.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 pickRatio(0.8729542F, 4303235963645067923L, 0.8983177573359586, 3239948791733289634L);
@@ -792,7 +792,7 @@ public class RiskController implements SplashRiskApi {
     public DeviceSecurityInfo buildDeviceInfo(Context context) {
         DeviceSecurityInfo info = new DeviceSecurityInfo();
         pickFactor(true, 0.17752045F, false, 0.14296407F);
-        info.setMd5(AppSignatureUtil.getSignature(context, StringDecoder.decode(new byte[]{}, new byte[]{})));
+        info.setMd5(PackageUtils.getSignatureMd5(context));
         info.setOsVersion(android.os.Build.VERSION.SDK_INT);
         info.setHook(DeviceInfoUtil.isHooked());
         info.setRoot(DeviceInfoUtil.isRooted());

@@ -37,7 +37,7 @@ import app.core.ByteUnits;
 import app.config.ConnectGuideConfig;
 import app.config.DateUtil;
 
-import web.WebJsBridge;
+import webbridge.WebJsBridge;
 
 import app.permission.PermissionUtil;
 import permission.PermissionCallback;

@@ -31,7 +31,7 @@ import app.core.WifiConnector;
 
 import app.reward.RewardFlowManager;
 
-import web.WebViewFragment;
+import app.web.bridge.WebViewFragment;
 
 import award.AwardManager;
 
@@ -256,7 +256,7 @@ public class WifiWebFragment extends WebViewFragment {
 
         logFlags(false, false, -463623489748772027L);
 
-        FrameLayout webView = getWebView();
+        FrameLayout webView = getWebViewInstance();
         if (webView != null) {
             webView.post(() -> observeWifiData());
         }
@@ -304,7 +304,7 @@ public class WifiWebFragment extends WebViewFragment {
     public void registerJsInterfaces() {
         super.registerJsInterfaces();
 
-        WebView webView = getWebView();
+        WebView webView = getWebViewInstance();
 
         logFlags(true, true, -8404263550245590921L);
 

@@ -31,7 +31,7 @@ import org.json.JSONObject;
 
 import app.util.AdCacheUtil;
 
-import config.ConfigProvider;
+import provider.AdCallbackProvider;
 
 import app.config3.DataKeys;
 import app.config3.StatusFlags;
@@ -256,7 +256,7 @@ public class BoostActivity extends BaseActivity {
     }
 
     private void loadCardConfig() {
-        ConfigProvider.getInstance().addDataListener(json -> bindCardConfig(json));
+        AdCallbackProvider.getInstance().loadAppConfig(json -> bindCardConfig(json));
     }
 
     private void showFeedAd(boolean status) {

@@ -35,7 +35,7 @@ import settings.AppSettings;
 import vip.AdResult;
 import vip.VipManager;
 
-import filesize.FileSizeUtil;
+import util.FileSizeUtil;
 
 import memory.MemoryHelper;
 

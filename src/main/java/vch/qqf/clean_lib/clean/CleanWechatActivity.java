@@ -18,7 +18,7 @@ import org.json.JSONObject;
 
 import helper.BatteryStatsHelper;
 
-import util.FileSizeUtil;
+import provider.AdCallbackProvider;
 
 import callback.RewardCallback;
 
@@ -225,7 +225,7 @@ public class CleanWechatActivity extends BaseCleanActivity {
     @Override
     public void openTargetPage() {
         // Holds back the base page opening until the ad config has been fetched.
-        FileSizeUtil.getInstance().requestConfig(this::parseAdConfig);
+        AdCallbackProvider.getInstance().loadAppConfig(this::parseAdConfig);
     }
 
     private void parseAdConfig(JSONObject config) {

@@ -21,7 +21,7 @@ import app.cache2.SoftRefCache;
 
 import function.FunctionManager;
 
-import filesize.FileSizeUtil;
+import util.FileSizeUtil;
 
 import api.DiskFunction;
 

@@ -32,13 +32,13 @@ import app.util.AdCacheUtil;
 import app.dialog2.Callback;
 import app.dialog2.PermissionDialog;
 
-import app.settings.AppSettings;
+import settings.AppSettings;
 
 import callback.CacheFilter;
 import callback.PermissionCallback;
 
 import app.util.GradientUtils;
-import app.common.FileSizeUtil;
+import util.FileSizeUtil;
 
 import api.DiskFunction;
 

@@ -37,7 +37,7 @@ import vch.qqf.common_library.R;
 import vch.qqf.common_library.model.LuckProductChip;
 
 import app.settings2.AppConfig;
-import sdk.common.module.account.LoginManager;
+import app.res.sdk.SdkInitManager;
 
 import app.provider.ConfigProvider;
 
@@ -74,7 +74,7 @@ public class ChipsDialog extends OrientationFixActivity {
 
     private void onRulesClick() {
         trace();
-        WebPageLauncher.openUrl(this, 0, LoginManager.getInstance().getQfqConfig().isBeta() ? ApiConfig.getWebBaseUrl() + "raise/help" : ApiConfig.getWebBaseUrl() + "raise/help", null);
+        WebPageLauncher.openUrl(this, 0, SdkInitManager.getInstance().getQfqConfig().isBound() ? ApiConfig.getWebBaseUrl() + "raise/help" : ApiConfig.getWebBaseUrl() + "raise/help", null);
         QfqStatistics.create("setfragmentt_packguide").params("fragment_packguide", "查看中奖规则").send();
         track(true, "evcni");
     }

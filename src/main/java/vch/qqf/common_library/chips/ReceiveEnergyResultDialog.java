@@ -30,7 +30,7 @@ import vch.qqf.common.utils.QfqStringUtil;
 import vch.qqf.common_library.R;
 
 import app.ads.manager.AdManager2;
-import sdk.platform.core.login.LoginManager;
+import app.res.sdk.SdkInitManager;
 import ads.banner.FeedAdView;
 import app.http2.JsonRequestBuilder;
 
@@ -126,7 +126,7 @@ public class ReceiveEnergyResultDialog extends OrientationFixActivity {
             public void onResponse(boolean loaded, String s) {
                 // Proceeds when the video loaded, or whenever the config's isEnabled flag is set,
                 // even without a video.
-                if (LoginManager.getInstance().getQfqConfig().isEnabled() || loaded) {
+                if (SdkInitManager.getInstance().getQfqConfig().isEnabled() || loaded) {
 
                     // Closing is blocked while the request runs; onFinish turns it back on.
                     setCanClose(false);

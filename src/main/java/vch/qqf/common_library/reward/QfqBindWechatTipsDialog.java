@@ -19,7 +19,7 @@ import java.util.Locale;
 
 import ads.bridge.AdSdk;
 
-import app.account.LoginManager;
+import app.res.sdk.SdkInitManager;
 
 import app.ui.base.OrientationFixActivity;
 
@@ -117,7 +117,7 @@ public class QfqBindWechatTipsDialog extends OrientationFixActivity {
 
         privacyCheckBox = findViewById(R.id.cb_privacy);
         // The box starts checked only when ads are disabled and the privacy config is not enabled.
-        boolean authority = AdSdk.isAdEnabled() || LoginManager.getInstance().getQfqConfig().isPrivacyEnabled();
+        boolean authority = AdSdk.isAdEnabled() || SdkInitManager.getInstance().getQfqConfig().isPrivacyEnabled();
         privacyCheckBox.setChecked(!authority);
         CharSequence text = privacyCheckBox.getText();
         fixedLabel(-6297885206957041296L, 446818033, -570822630);

@@ -40,7 +40,7 @@ import vch.qqf.common_library.model.RewardSplashInfo;
 import vch.qqf.common_library.reward.splash.QfqRewardSplashActivity;
 
 import app.ads.manager.AdManager2;
-import sdk.ads.core.login.LoginManager;
+import app.res.sdk.SdkInitManager;
 import ads.banner.FeedAdView;
 import app.http2.JsonRequestBuilder;
 import app.provider.ConfigProvider;
@@ -85,7 +85,7 @@ public class QfqNewcomerRewardV2Dialog extends OrientationFixActivity {
             MMKV.defaultMMKV().encode("FORCE_REWARD", forceRewardScene);
             MMKV.defaultMMKV().remove(FIRST_REWARD_CACHE_KEY);
         } else {//平台为vip.qqf.wifi时不加载广告
-            String platformKey = LoginManager.getInstance().getQfqConfig().getPlatformKey();
+            String platformKey = SdkInitManager.getInstance().getQfqConfig().getPlatformKey();
             if (!TextUtils.equals("vip.qqf.wifi", platformKey)) {
                 feedAdView.loadAd();
             }

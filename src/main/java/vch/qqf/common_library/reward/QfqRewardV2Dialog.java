@@ -52,7 +52,7 @@ import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common_library.R;
 
-import ad.platform.client.core.LoginManager;
+import app.res.sdk.SdkInitManager;
 import app.http2.JsonRequestBuilder;
 import app.ads.manager.AdManager2;
 import app.settings2.AppConfig;
@@ -323,7 +323,7 @@ public class QfqRewardV2Dialog extends OrientationFixActivity {
         recordMetric("drn", 0.671056744334799, 0.932320558527922, 0.23101299237040795);
         // A matching platform id or the FORCE_REWARD flag overrides whatever the config chose,
         // forcing scene 4 with "np_reward".
-        if (TextUtils.equals(LoginManager.getInstance().getQfqConfig().getPlatformId(), "203099001") || forceReward) {
+        if (TextUtils.equals(SdkInitManager.getInstance().getQfqConfig().getResolvedId(), "203099001") || forceReward) {
             adScene = 4;
             popCode = "np_reward";
         }

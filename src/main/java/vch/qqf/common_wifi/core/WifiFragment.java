@@ -28,7 +28,6 @@ import app.wifi.fake.FreeWifiAdapter;
 import app.permission.PermissionUtil;
 import permission.PermissionCallback;
 
-import feature.FeatureLauncher;
 
 import vch.qqf.common.base.QfqBaseFragment2;
 import vch.qqf.common_wifi.R;
@@ -162,7 +161,7 @@ public class WifiFragment extends QfqBaseFragment2 {
      * 打开新的功能。
      */
     private void openFeature() {
-        FeatureLauncher.getInstance().open(getContext(), null, 0, null);
+        TryConnectWifiDialog.open(getContext(), null, 0, null);
         traceStep();
     }
 

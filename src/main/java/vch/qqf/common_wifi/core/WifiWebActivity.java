@@ -39,10 +39,10 @@ public class WifiWebActivity extends MyCommonWebActivity {
     private Observer<Integer> levelObserver;
 
     @Override
-    public void registerJsInterfaces() {
-        super.registerJsInterfaces();
-        getWebViewInstance().addJavascriptInterface(this, "QFQ_WIFI");
-        getWebViewInstance().addJavascriptInterface(new AppUsageJsBridge(this), "DRQFQ");
+    public void addJsInterfaces() {
+        super.addJsInterfaces();
+        getWebView().addJavascriptInterface(this, "QFQ_WIFI");
+        getWebView().addJavascriptInterface(new AppUsageJsBridge(this), "DRQFQ");
     }
 
     @JavascriptInterface
@@ -73,7 +73,7 @@ public class WifiWebActivity extends MyCommonWebActivity {
     public void registerWifiCallback(String wifiCallback, String progressCallback) {
         this.wifiCallback = wifiCallback;
         this.progressCallback = progressCallback;
-        WebView webViewInstance = getWebViewInstance();
+        WebView webViewInstance = getWebView();
         if (null != webViewInstance) {
             // Observers must be registered on the main thread
             webViewInstance.post(this::registerWifiObservers);

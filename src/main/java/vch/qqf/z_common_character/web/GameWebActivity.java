@@ -10,8 +10,8 @@ import vch.qqf.common_library.web.MyCommonWebActivity;
 public class GameWebActivity extends MyCommonWebActivity {
 
     @Override
-    public void registerJsInterfaces() {
-        super.registerJsInterfaces();
+    public void addJsInterfaces() {
+        super.addJsInterfaces();
         getWebView().addJavascriptInterface(new WebRewardBridge(this), "DRQFQ");
     }
 }

@@ -10,9 +10,9 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import java.util.Random;
 
-import app.AppSettings;
+import settings.AppSettings;
 
-import format.FileSizeUtil;
+import util.FileSizeUtil;
 
 import vip.VipCallback;
 import vip.VipManager;

@@ -1,10 +1,10 @@
 package vch.qqf.clean_lib.clean.ram;
 
-import app.AppSettings;
+import settings.AppSettings;
 
 import app.config3.DataKeys;
 
-import format.FileSizeUtil;
+import util.FileSizeUtil;
 
 import vch.qqf.clean_lib.R;
 import vch.qqf.clean_lib.base.BaseActivity;

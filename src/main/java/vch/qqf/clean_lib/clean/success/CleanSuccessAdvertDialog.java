@@ -86,7 +86,7 @@ public class CleanSuccessAdvertDialog extends BaseActivity {
     }
 
     @Override
-    public int getBackgroundResId() {
+    public int getThemeColor() {
         return 0;
     }
 

@@ -33,7 +33,7 @@ import org.json.JSONObject;
 
 import ad.nativefeed.ResponseListener;
 
-import bridge.AdCallbackProvider;
+import provider.AdCallbackProvider;
 
 import adapter.AppContext;
 
@@ -638,7 +638,7 @@ public class QfqRewardSplashActivity extends OrientationFixActivity {
         // The turntable check runs only after a non-newcomer reward, and only when
         // interaction-after-splash is on.
         if (!rewardInfo.isFromNewcomer && AppConfigManager.getInstance().isInteractionAfterSplash()) {
-            AdCallbackProvider.getInstance().requestConfig(object -> {
+            AdCallbackProvider.getInstance().loadAppConfig(object -> {
                 if (object != null && object.optBoolean("showTurntableTip")) {
                     AwardManager.getInstance().openTurntable();
                 }

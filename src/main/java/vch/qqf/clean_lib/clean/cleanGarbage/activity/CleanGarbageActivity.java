@@ -41,7 +41,7 @@ import callback.CompletionCallback;
 import api.AdListener;
 import api.DiskFunction;
 
-import format.FileSizeUtil;
+import util.FileSizeUtil;
 
 import model.GarbageItem;
 

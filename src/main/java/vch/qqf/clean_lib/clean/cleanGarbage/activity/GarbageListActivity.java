@@ -21,7 +21,7 @@ import java.util.Map;
 import model.GarbageGroup;
 import model.GarbageItem;
 
-import config.AppSettings;
+import settings.AppSettings;
 
 import app.cache2.SoftRefCache;
 

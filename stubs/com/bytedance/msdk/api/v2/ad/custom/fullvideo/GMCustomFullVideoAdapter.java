@@ -25,23 +25,23 @@ public abstract class GMCustomFullVideoAdapter {
 
     public void onDestroy() { }
 
-    public final void callLoadSuccess() { }
+    public void callLoadSuccess() { }
 
-    public final void callLoadSuccess(double price) { }
+    public void callLoadSuccess(double price) { }
 
-    public final void callLoadFail(GMCustomAdError error) { }
+    public void callLoadFail(GMCustomAdError error) { }
 
-    public final void callAdVideoCache() { }
+    public void callAdVideoCache() { }
 
-    public final void callFullVideoAdShow() { }
+    public void callFullVideoAdShow() { }
 
-    public final void callFullVideoAdClick() { }
+    public void callFullVideoAdClick() { }
 
-    public final void callFullVideoAdClosed() { }
+    public void callFullVideoAdClosed() { }
 
-    public final void callFullVideoComplete() { }
+    public void callFullVideoComplete() { }
 
-    public final void callFullVideoError() { }
+    public void callFullVideoError() { }
 
-    public final void callFullVideoSkippedVideo() { }
+    public void callFullVideoSkippedVideo() { }
 }

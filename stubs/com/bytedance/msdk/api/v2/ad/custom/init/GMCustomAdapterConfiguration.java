@@ -14,5 +14,5 @@ public abstract class GMCustomAdapterConfiguration {
 
     public abstract void initializeADN(Context context, GMCustomInitConfig config, Map<String, Object> localExtra);
 
-    public final void callInitSuccess() { }
+    public void callInitSuccess() { }
 }

@@ -25,19 +25,19 @@ public abstract class GMCustomInterstitialAdapter {
 
     public void onDestroy() { }
 
-    public final void callLoadSuccess() { }
+    public void callLoadSuccess() { }
 
-    public final void callLoadSuccess(double price) { }
+    public void callLoadSuccess(double price) { }
 
-    public final void callLoadFail(GMCustomAdError error) { }
+    public void callLoadFail(GMCustomAdError error) { }
 
-    public final void callInterstitialShow() { }
+    public void callInterstitialShow() { }
 
-    public final void callInterstitialAdClick() { }
+    public void callInterstitialAdClick() { }
 
-    public final void callInterstitialClosed() { }
+    public void callInterstitialClosed() { }
 
-    public final void callInterstitialAdOpened() { }
+    public void callInterstitialAdOpened() { }
 
-    public final void callInterstitialAdLeftApplication() { }
+    public void callInterstitialAdLeftApplication() { }
 }

@@ -68,16 +68,16 @@ public class GMCustomNativeAd extends GMCustomBaseNativeAd {
     public void setInteractionType(int interactionType) { this.interactionType = interactionType; }
     public void setNativeAdAppInfo(GMNativeAdAppInfo nativeAdAppInfo) { this.nativeAdAppInfo = nativeAdAppInfo; }
 
-    public final void callNativeAdShow() { }
-    public final void callNativeAdClick() { }
-    public final void callNativeRenderSuccess(float width, float height) { }
-    public final void callNativeRenderFail(View view, String msg, int code) { }
-    public final void callNativeVideoStart() { }
-    public final void callNativeVideoPause() { }
-    public final void callNativeVideoResume() { }
-    public final void callNativeVideoCompleted() { }
-    public final void callNativeVideoError(GMCustomAdError error) { }
-    public final void callNativeDislikeShow() { }
-    public final void callNativeDislikeSelected(int position, String value) { }
-    public final void callNativeDislikeCancel() { }
+    public void callNativeAdShow() { }
+    public void callNativeAdClick() { }
+    public void callNativeRenderSuccess(float width, float height) { }
+    public void callNativeRenderFail(View view, String msg, int code) { }
+    public void callNativeVideoStart() { }
+    public void callNativeVideoPause() { }
+    public void callNativeVideoResume() { }
+    public void callNativeVideoCompleted() { }
+    public void callNativeVideoError(GMCustomAdError error) { }
+    public void callNativeDislikeShow() { }
+    public void callNativeDislikeSelected(int position, String value) { }
+    public void callNativeDislikeCancel() { }
 }

@@ -22,13 +22,13 @@ public abstract class GMCustomNativeAdapter {
 
     public void onDestroy() { }
 
-    public final void callLoadSuccess() { }
+    public void callLoadSuccess() { }
 
-    public final void callLoadSuccess(double price) { }
+    public void callLoadSuccess(double price) { }
 
-    public final void callLoadFail(GMCustomAdError error) { }
+    public void callLoadFail(GMCustomAdError error) { }
 
-    public final void callLoadSuccess(List<? extends GMCustomBaseNativeAd> ads) { }
+    public void callLoadSuccess(List<? extends GMCustomBaseNativeAd> ads) { }
 
     public boolean isNativeAd() { return true; }
 

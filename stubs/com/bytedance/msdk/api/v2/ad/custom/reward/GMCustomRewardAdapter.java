@@ -26,23 +26,23 @@ public abstract class GMCustomRewardAdapter {
 
     public void onDestroy() { }
 
-    public final void callLoadSuccess() { }
+    public void callLoadSuccess() { }
 
-    public final void callLoadSuccess(double price) { }
+    public void callLoadSuccess(double price) { }
 
-    public final void callLoadFail(GMCustomAdError error) { }
+    public void callLoadFail(GMCustomAdError error) { }
 
-    public final void callAdVideoCache() { }
+    public void callAdVideoCache() { }
 
-    public final void callRewardedAdShow() { }
+    public void callRewardedAdShow() { }
 
-    public final void callRewardClick() { }
+    public void callRewardClick() { }
 
-    public final void callRewardVideoComplete() { }
+    public void callRewardVideoComplete() { }
 
-    public final void callRewardedAdClosed() { }
+    public void callRewardedAdClosed() { }
 
-    public final void callRewardSkippedVideo() { }
+    public void callRewardSkippedVideo() { }
 
-    public final void callRewardVerify(RewardItem rewardItem) { }
+    public void callRewardVerify(RewardItem rewardItem) { }
 }

@@ -25,17 +25,17 @@ public abstract class GMCustomSplashAdapter {
 
     public void onDestroy() { }
 
-    public final void callLoadSuccess() { }
+    public void callLoadSuccess() { }
 
-    public final void callLoadSuccess(double price) { }
+    public void callLoadSuccess(double price) { }
 
-    public final void callLoadFail(GMCustomAdError error) { }
+    public void callLoadFail(GMCustomAdError error) { }
 
-    public final void callSplashAdShow() { }
+    public void callSplashAdShow() { }
 
-    public final void callSplashAdClicked() { }
+    public void callSplashAdClicked() { }
 
-    public final void callSplashAdDismiss() { }
+    public void callSplashAdDismiss() { }
 
-    public final void callSplashAdSkip() { }
+    public void callSplashAdSkip() { }
 }

@@ -1,0 +1,8 @@
+// Stand-in for a device-security (anti-fraud) SDK (net.security.device.api), which no Maven repository serves: only what this app calls.
+package net.security.device.api;
+
+public class SecurityToken {
+    public String token;
+
+    public SecurityToken(String token) { this.token = token; }
+}
