@@ -45,6 +45,7 @@ public class HabitTest {
         HabitFragment fragment = new HabitFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         View root = fragment.getView();
+        shadowOf(Looper.getMainLooper()).idle();
         layout(root);
         RecyclerView selected = root.findViewById(R.id.rv_selected);
         RecyclerView finished = root.findViewById(R.id.rv_finished);

@@ -16,8 +16,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import ad.init.AdSdkManager2;
 import app.config.ApiConfig;
 import app.http2.JsonRequestBuilder;
 import server.LocalServer;
@@ -40,6 +42,8 @@ public class RewardDoublingTest {
 
     @Test
     public void aRewardIsDoubledThroughAVideo() throws Exception {
+        // As the app's start does (TbsInitializer.init): the request layer gets the application.
+        AdSdkManager2.getInstance().init(RuntimeEnvironment.getApplication(), null);
         ApiConfig.setBaseUrl(LocalServer.start(0));
         // An award on the server opens a multiple code, as the packet dialogs get it.
         final String[] code = new String[1];

@@ -1,15 +1,20 @@
 package reward;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
+import android.os.Looper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,8 +24,9 @@ import app.feed.UserManager;
 import app.wallet.model.WithdrawItem;
 import app.wallet.model.WithdrawPlatform;
 import app.withdraw.WithdrawManager;
+import vch.qqf.common_library.R;
 
-/** A withdraw goes to the platform the tier offers, and proceeds at once when that account is bound. */
+/** A withdraw goes to the platform the tier offers (or the one picked), and goes on at once when that account is bound. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class WithdrawPlatformTest {
@@ -44,19 +50,25 @@ public class WithdrawPlatformTest {
         WithdrawManager manager = WithdrawManager.getInstance();
         List<Object> results = new ArrayList<>();
 
-        // A WeChat tier with WeChat bound goes straight on.
+        // A WeChat tier with WeChat bound (Alipay not) goes straight on.
         manager.withdraw(activity, tier(true, false), results::add);
         assertEquals(1, manager.getCurrentMode());
         assertEquals(Boolean.TRUE, results.get(0));
 
-        // An Alipay tier with Alipay unbound asks for the binding first (the answer is not yet true).
-        manager.withdraw(activity, tier(false, true), results::add);
-        assertEquals(2, manager.getCurrentMode());
-        assertEquals(Boolean.FALSE, results.get(1));
-
-        // Once Alipay is bound, the Alipay tier goes straight on.
+        // Now only Alipay is bound: an Alipay tier goes straight on.
+        user.wechat = 0;
         user.alipay = 1;
         manager.withdraw(activity, tier(false, true), results::add);
+        assertEquals(2, manager.getCurrentMode());
+        assertEquals(Boolean.TRUE, results.get(1));
+
+        // A tier with both platforms asks which one; picking Alipay goes on with the bound Alipay account.
+        manager.withdraw(activity, tier(true, true), results::add);
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog choice = ShadowDialog.getLatestDialog();
+        assertNotNull(choice);
+        choice.findViewById(R.id.tv_alipay).performClick();
+        assertEquals(2, manager.getCurrentMode());
         assertEquals(Boolean.TRUE, results.get(2));
     }
 }

@@ -9,8 +9,8 @@ import app.settings2.AppConfig;
 
 /**
  * The app's remote config (api/application/config), fetched once and kept. Callbacks get it on
- * the main thread, or null when the request failed; while a request runs, later callbacks wait
- * for the same answer.
+ * the main thread once there is one: while a request runs, or after it failed, they wait, and the
+ * next fetch or commit asks the server again.
  */
 public class ConfigProvider {
 
@@ -66,6 +66,9 @@ public class ConfigProvider {
 
     private static void deliver(AppConfig result) {
         loading = false;
+        if (result == null) {
+            return;
+        }
         List<Callback> callbacks = new ArrayList<>(waiting);
         waiting.clear();
         for (Callback callback : callbacks) {

@@ -50,7 +50,8 @@ import vch.qqf.common_library.reward.splash.QfqRewardSplashActivity;
 
 import ads.banner.FeedAdView;
 
-import platform.common.lib.helper.AppEnvHelper;
+import app.res.sdk.SdkInitManager;
+
 
 /**
  * 签到奖励弹框。
@@ -197,7 +198,7 @@ public class QfqCheckInRewardV2Dialog extends OrientationFixActivity {
         } else {
             ignoreButton.setVisibility(View.GONE);
             // 加载信息流
-            String channel = AppEnvHelper.getInstance().getAppInfo().getPackageName();
+            String channel = SdkInitManager.getInstance().getQfqConfig().getPlatformKey();
             // For this package name the feed ad is never loaded.
             if (!TextUtils.equals("vip.qqf.wifi", channel)) {
                 feedAdView.loadAd();
