@@ -31,6 +31,11 @@ public class AdCallbackProvider {
         ConfigProvider.fetchAppConfig(config -> callback.onResult(toJson(config)));
     }
 
+    /** The storage key of the cached config; the config is fetched anew at each start, so none is kept under it. */
+    public String getConfigKey() {
+        return AdCallbackProvider.class.getName();
+    }
+
     public void setCallback(Callback callback) {
         loadAppConfig(callback);
     }

@@ -15,8 +15,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import android.widget.EditText;
+
 import app.dialog2.Callback;
 import app.dialog2.PermissionDialog;
+import app.dialog4.EditDialog;
 import vch.qqf.clean_lib.R;
 
 /** The permission prompt opens and answers through its callback. */
@@ -49,5 +52,20 @@ public class DialogsTest {
         assertFalse(shownAgain.isShowing());
 
         assertEquals("open;noNeed;", answers.toString());
+    }
+
+    @Test
+    public void editDialogHandsTheInputToItsPositiveButton() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        final StringBuilder answer = new StringBuilder();
+        final EditDialog dialog = new EditDialog(activity);
+        dialog.setTitle("title").setShowButton(true);
+        dialog.setPositiveListener(v -> answer.append(dialog.getInput()));
+        dialog.show();
+        assertTrue(dialog.isShowing());
+        ((EditText) dialog.findViewById(R.id.et_content)).setText("ab-42");
+        dialog.findViewById(R.id.tv_positive).performClick();
+        assertEquals("ab-42", answer.toString());
+        assertFalse(dialog.isShowing());
     }
 }

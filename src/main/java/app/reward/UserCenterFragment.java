@@ -18,7 +18,7 @@ import com.tencent.mmkv.MMKV;
 import java.util.List;
 import java.util.Locale;
 
-import app.ad.AdCallbackProvider;
+import provider.AdCallbackProvider;
 import app.cache.CacheManager;
 import app.config.AppConfigManager;
 import app.config.Navigator;

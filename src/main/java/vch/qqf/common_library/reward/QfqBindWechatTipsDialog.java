@@ -117,7 +117,7 @@ public class QfqBindWechatTipsDialog extends OrientationFixActivity {
 
         privacyCheckBox = findViewById(R.id.cb_privacy);
         // The box starts checked only when ads are disabled and the privacy config is not enabled.
-        boolean authority = AdSdk.isAdEnabled() || SdkInitManager.getInstance().getQfqConfig().isPrivacyEnabled();
+        boolean authority = AdSdk.isAdEnabled() || SdkInitManager.getInstance().getQfqConfig().isEnabled();
         privacyCheckBox.setChecked(!authority);
         CharSequence text = privacyCheckBox.getText();
         fixedLabel(-6297885206957041296L, 446818033, -570822630);

@@ -198,7 +198,7 @@ public class QfqCheckInRewardV2Dialog extends OrientationFixActivity {
         } else {
             ignoreButton.setVisibility(View.GONE);
             // 加载信息流
-            String channel = SdkInitManager.getInstance().getQfqConfig().getPlatformKey();
+            String channel = SdkInitManager.getInstance().getQfqConfig().getKey();
             // For this package name the feed ad is never loaded.
             if (!TextUtils.equals("vip.qqf.wifi", channel)) {
                 feedAdView.loadAd();

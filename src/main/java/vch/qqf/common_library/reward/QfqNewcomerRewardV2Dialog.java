@@ -85,7 +85,7 @@ public class QfqNewcomerRewardV2Dialog extends OrientationFixActivity {
             MMKV.defaultMMKV().encode("FORCE_REWARD", forceRewardScene);
             MMKV.defaultMMKV().remove(FIRST_REWARD_CACHE_KEY);
         } else {//平台为vip.qqf.wifi时不加载广告
-            String platformKey = SdkInitManager.getInstance().getQfqConfig().getPlatformKey();
+            String platformKey = SdkInitManager.getInstance().getQfqConfig().getKey();
             if (!TextUtils.equals("vip.qqf.wifi", platformKey)) {
                 feedAdView.loadAd();
             }
