@@ -19,6 +19,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,8 +29,11 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
+import app.config.ApiConfig;
+import server.LocalServer;
+
 /**
- * The start command (README): does the host's part of starting the app under Robolectric. The Application from
+ * The start command (README): starts the local server and points ApiConfig at it, then does the host's part of starting the app under Robolectric. The Application from
  * the manifest is made by Robolectric; this starts the LAUNCHER Activity, then each Activity that the one in
  * front starts in turn, hands results back to the caller, ticks and taps the privacy screen's agree button as a person
  * would, and stops at the main screen. It prints each screen's Activity and visible texts, and writes
@@ -38,6 +42,11 @@ import org.robolectric.shadows.ShadowActivity;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        ApiConfig.setBaseUrl(LocalServer.start(0));
+    }
 
     @Test
     public void start() throws Exception {
