@@ -1,5 +1,7 @@
 package configsource;
 
+import app.request.ConfigRequest;
+
 /**
  * Fetches the function (feature switch) config from the app server.
  */
@@ -12,6 +14,6 @@ public class AdCallbackProvider {
     }
 
     public void fetchFunctionConfig(ConfigCallback callback) {
-        ConfigFetch.get("api/application/function-config", callback);
+        ConfigRequest.get("api/application/function-config", callback::onResponse);
     }
 }

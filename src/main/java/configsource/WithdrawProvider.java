@@ -1,5 +1,7 @@
 package configsource;
 
+import app.request.ConfigRequest;
+
 /**
  * Fetches the withdraw config from the app server.
  */
@@ -12,6 +14,6 @@ public class WithdrawProvider {
     }
 
     public void fetchWithdrawConfig(ConfigCallback callback) {
-        ConfigFetch.get("api/application/withdraw-config", callback);
+        ConfigRequest.get("api/application/withdraw-config", callback::onResponse);
     }
 }

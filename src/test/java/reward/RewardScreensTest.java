@@ -157,5 +157,6 @@ public class RewardScreensTest {
             opened++;
         }
         assertEquals(screens.size(), opened);
+        AdSdkManager2.getInstance().appInfo = null;
     }
 }

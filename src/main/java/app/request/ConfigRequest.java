@@ -16,9 +16,16 @@ public class ConfigRequest {
     }
 
     public void request(int type, Callback callback) {
-        JsonRequestBuilder.newGetWithUrl(ApiConfig.getBaseUrl(), "api/application/config")
-                .addParam("type", type)
-                .execute(new JsonRequestBuilder.JsonResponseCallback<JSONObject>(JSONObject.class) {
+        get(JsonRequestBuilder.newGetWithUrl(ApiConfig.getBaseUrl(), "api/application/config").addParam("type", type), callback);
+    }
+
+    /** One GET of a config path of the app server; the callback gets the model or null. */
+    public static void get(String path, Callback callback) {
+        get(JsonRequestBuilder.newGetWithUrl(ApiConfig.getBaseUrl(), path), callback);
+    }
+
+    private static void get(JsonRequestBuilder request, Callback callback) {
+        request.execute(new JsonRequestBuilder.JsonResponseCallback<JSONObject>(JSONObject.class) {
                     private JSONObject result;
 
                     @Override
