@@ -2,7 +2,6 @@ package ads;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.os.Build;
 import android.os.Handler;
@@ -194,13 +193,7 @@ public class DeviceUtils2 {
     // ---- installed apps ----
 
     private static boolean isInstalled(Context context, String packageName) {
-        if (context == null || isEmpty(packageName)) return false;
-        try {
-            context.getPackageManager().getPackageInfo(packageName, 0);
-            return true;
-        } catch (PackageManager.NameNotFoundException e) {
-            return false;
-        }
+        return context != null && !isEmpty(packageName) && app.util.ApkUtils.isAppInstalled(context, packageName);
     }
 
     /** Reports on the main thread step 1 when the package is installed, else step 0. */

@@ -1,6 +1,5 @@
 package screen;
 
-import android.content.res.Resources;
 import android.os.Build;
 import android.view.DisplayCutout;
 import android.view.View;
@@ -31,9 +30,7 @@ public final class WindowHelper {
     }
 
     public int getStatusBarHeight(Window window) {
-        Resources res = window.getContext().getResources();
-        int id = res.getIdentifier("status_bar_height", "dimen", "android");
-        return id > 0 ? res.getDimensionPixelSize(id) : 0;
+        return app.util.ScreenUtils.getStatusBarHeight(window.getContext());
     }
 
     public int getWindowFlags(Window window) {

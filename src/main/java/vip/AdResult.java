@@ -1,7 +1,6 @@
 package vip;
 
 import android.content.Context;
-import android.content.pm.PackageManager;
 
 /**
  * Results of the memory boost and of an app uninstall.
@@ -20,11 +19,6 @@ public final class AdResult {
 
     /** Whether the package is no longer installed. */
     public static boolean checkPackageRemoved(Context context, String packageName) {
-        try {
-            context.getPackageManager().getPackageInfo(packageName, 0);
-            return false;
-        } catch (PackageManager.NameNotFoundException e) {
-            return true;
-        }
+        return !app.util.ApkUtils.isAppInstalled(context, packageName);
     }
 }

@@ -7,7 +7,8 @@ import java.util.Map;
 public class SoftRefCache {
 
     /**
-     * Values are held softly, so get can return null once the garbage collector reclaims one.
+     * Values are held softly, so get can return null once the garbage collector reclaims one, and
+     * returns null for a key never put.
      */
     private Map<String, SoftReference<Object>> cache = new HashMap<>();
 
@@ -32,7 +33,7 @@ public class SoftRefCache {
 
     public Object get(String key) {
         SoftReference<Object> softReference = cache.get(key);
-        return softReference.get();
+        return softReference == null ? null : softReference.get();
     }
 
 

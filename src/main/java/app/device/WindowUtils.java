@@ -23,7 +23,6 @@ public class WindowUtils {
 
     /** The notch is as tall as the status bar. */
     public static int getNotchHeight(Context context) {
-        int id = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
-        return id > 0 ? context.getResources().getDimensionPixelSize(id) : 0;
+        return app.util.ScreenUtils.getStatusBarHeight(context);
     }
 }

@@ -26,19 +26,19 @@ public class ConfigRequest {
 
     private static void get(JsonRequestBuilder request, Callback callback) {
         request.execute(new JsonRequestBuilder.JsonResponseCallback<JSONObject>(JSONObject.class) {
-                    private JSONObject result;
+            private JSONObject result;
 
-                    @Override
-                    public void onSuccess(JSONObject data) {
-                        super.onSuccess(data);
-                        result = data;
-                    }
+            @Override
+            public void onSuccess(JSONObject data) {
+                super.onSuccess(data);
+                result = data;
+            }
 
-                    @Override
-                    public void onFinish(boolean success) {
-                        super.onFinish(success);
-                        callback.onResult(result);
-                    }
-                });
+            @Override
+            public void onFinish(boolean success) {
+                super.onFinish(success);
+                callback.onResult(result);
+            }
+        });
     }
 }

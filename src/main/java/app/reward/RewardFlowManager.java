@@ -61,16 +61,8 @@ public class RewardFlowManager {
     }
 
     public static void startIntentSafely(Context context, Intent intent) {
-        if (context == null || intent == null || ActivityGuard.isContextInvalid(context)) {
-            return;
-        }
-        if (!(context instanceof Activity)) {
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        }
-        try {
-            context.startActivity(intent);
-        } catch (Exception e) {
-            e.printStackTrace();
+        if (!ActivityGuard.isContextInvalid(context)) {
+            app.util.ActivityLauncher.startActivity(context, intent);
         }
     }
 

@@ -6,6 +6,7 @@ import org.json.JSONObject;
 public class GMAdConfig {
     String appId;
     String appName;
+    JSONObject customLocalConfig;
 
     public static class Builder {
         private final GMAdConfig config = new GMAdConfig();
@@ -16,7 +17,7 @@ public class GMAdConfig {
         public Builder setOpenAdnTest(boolean openAdnTest) { return this; }
         public Builder setPublisherDid(String did) { return this; }
         public Builder setConfigUserInfoForSegment(GMConfigUserInfoForSegment userInfo) { return this; }
-        public Builder setCustomLocalConfig(JSONObject localConfig) { return this; }
+        public Builder setCustomLocalConfig(JSONObject localConfig) { config.customLocalConfig = localConfig; return this; }
         public Builder setPangleOption(GMPangleOption option) { return this; }
         public Builder setPrivacyConfig(GMPrivacyConfig privacyConfig) { return this; }
         public GMAdConfig build() { return config; }

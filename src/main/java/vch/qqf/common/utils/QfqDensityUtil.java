@@ -3,20 +3,11 @@ package vch.qqf.common.utils;
 import android.content.Context;
 
 /**
- * 屏幕尺寸工具类
+ * 屏幕尺寸工具类: the project's app.util.ScreenUtils under the names its callers use.
  */
-public class QfqDensityUtil {
+public class QfqDensityUtil extends app.util.ScreenUtils {
 
     public static int dip2px(Context context, float dpValue) {
-        float scale = context.getResources().getDisplayMetrics().density;
-        return (int) (dpValue * scale + 0.5f);
-    }
-
-    public static int getScreenWidth(Context context) {
-        return context.getResources().getDisplayMetrics().widthPixels;
-    }
-
-    public static int getScreenHeight(Context context) {
-        return context.getResources().getDisplayMetrics().heightPixels;
+        return dpToPx(context, dpValue);
     }
 }

@@ -24,10 +24,7 @@ public class QfqSpecialPermissionActivity extends Activity {
         pendingCallback = callback;
         Intent intent = new Intent(context, QfqSpecialPermissionActivity.class);
         intent.putExtra(EXTRA_OP, appOp);
-        if (!(context instanceof Activity)) {
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        }
-        context.startActivity(intent);
+        app.util.ActivityLauncher.startActivity(context, intent);
     }
 
     @Override

@@ -17,6 +17,20 @@ public class GMAdSlotBase {
     int width;
     int height;
 
+    public GMAdSlotBase() { }
+
+    /** Stand-in wiring: the slot the app gave, as the slot type a custom adapter's load takes. */
+    protected GMAdSlotBase(GMAdSlotBase slot) {
+        params.putAll(slot.params);
+        baiduOption = slot.baiduOption;
+        gdtOption = slot.gdtOption;
+        userId = slot.userId;
+        muted = slot.muted;
+        orientation = slot.orientation;
+        width = slot.width;
+        height = slot.height;
+    }
+
     public Map<String, Object> getParams() { return params; }
     public GMAdSlotBaiduOption getGMAdSlotBaiduOption() { return baiduOption; }
     public GMAdSlotGDTOption getGMAdSlotGDTOption() { return gdtOption; }

@@ -2,4 +2,7 @@
 package com.bytedance.msdk.api.v2.slot;
 
 public class GMAdSlotFullVideo extends GMAdSlotBase {
+    public GMAdSlotFullVideo() { }
+
+    public GMAdSlotFullVideo(GMAdSlotBase slot) { super(slot); }
 }

@@ -2,4 +2,7 @@
 package com.bytedance.msdk.api.v2.slot;
 
 public class GMAdSlotInterstitial extends GMAdSlotBase {
+    public GMAdSlotInterstitial() { }
+
+    public GMAdSlotInterstitial(GMAdSlotBase slot) { super(slot); }
 }

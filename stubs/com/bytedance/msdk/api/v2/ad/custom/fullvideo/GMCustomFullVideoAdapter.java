@@ -3,9 +3,12 @@ package com.bytedance.msdk.api.v2.ad.custom.fullvideo;
 
 import android.content.Context;
 
+import com.bytedance.msdk.api.AdError;
 import com.bytedance.msdk.api.v2.GMAdConstant;
 import com.bytedance.msdk.api.v2.ad.custom.GMCustomAdError;
 import com.bytedance.msdk.api.v2.ad.custom.bean.GMCustomServiceConfig;
+import com.bytedance.msdk.api.v2.ad.interstitialFull.GMInterstitialFullAd;
+import com.bytedance.msdk.api.v2.ad.interstitialFull.GMInterstitialFullAdListener;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotFullVideo;
 
 import android.app.Activity;
@@ -25,23 +28,45 @@ public abstract class GMCustomFullVideoAdapter {
 
     public void onDestroy() { }
 
-    public void callLoadSuccess() { }
+    public void callLoadSuccess() { loaded(); }
 
-    public void callLoadSuccess(double price) { }
+    public void callLoadSuccess(double price) { loaded(); }
 
-    public void callLoadFail(GMCustomAdError error) { }
+    public void callLoadFail(GMCustomAdError error) {
+        if (gmAd != null) {
+            gmAd.getLoadCallback().onInterstitialFullLoadFail(new AdError(error.getCode(), error.getMessage()));
+        }
+    }
 
-    public void callAdVideoCache() { }
+    public void callAdVideoCache() {
+        if (gmAd != null) {
+            gmAd.getLoadCallback().onInterstitialFullCached();
+        }
+    }
 
-    public void callFullVideoAdShow() { }
+    public void callFullVideoAdShow() { if (listener() != null) listener().onInterstitialFullShow(); }
 
-    public void callFullVideoAdClick() { }
+    public void callFullVideoAdClick() { if (listener() != null) listener().onInterstitialFullClick(); }
 
-    public void callFullVideoAdClosed() { }
+    public void callFullVideoAdClosed() { if (listener() != null) listener().onInterstitialFullClosed(); }
 
-    public void callFullVideoComplete() { }
+    public void callFullVideoComplete() { if (listener() != null) listener().onVideoComplete(); }
 
-    public void callFullVideoError() { }
+    public void callFullVideoError() { if (listener() != null) listener().onVideoError(); }
 
-    public void callFullVideoSkippedVideo() { }
+    public void callFullVideoSkippedVideo() { if (listener() != null) listener().onSkippedVideo(); }
+
+    // Stand-in wiring, not vendor API: the GM ad object that loaded this adapter by class name gets its callbacks.
+    private GMInterstitialFullAd gmAd;
+
+    public void setGMAd(GMInterstitialFullAd ad) { gmAd = ad; }
+
+    private GMInterstitialFullAdListener listener() { return gmAd == null ? null : gmAd.getListener(); }
+
+    private void loaded() {
+        if (gmAd != null) {
+            gmAd.setReady(true);
+            gmAd.getLoadCallback().onInterstitialFullAdLoad();
+        }
+    }
 }

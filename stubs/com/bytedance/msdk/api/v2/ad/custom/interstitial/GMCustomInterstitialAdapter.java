@@ -3,9 +3,12 @@ package com.bytedance.msdk.api.v2.ad.custom.interstitial;
 
 import android.content.Context;
 
+import com.bytedance.msdk.api.AdError;
 import com.bytedance.msdk.api.v2.GMAdConstant;
 import com.bytedance.msdk.api.v2.ad.custom.GMCustomAdError;
 import com.bytedance.msdk.api.v2.ad.custom.bean.GMCustomServiceConfig;
+import com.bytedance.msdk.api.v2.ad.interstitialFull.GMInterstitialFullAd;
+import com.bytedance.msdk.api.v2.ad.interstitialFull.GMInterstitialFullAdListener;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotInterstitial;
 
 import android.app.Activity;
@@ -25,19 +28,38 @@ public abstract class GMCustomInterstitialAdapter {
 
     public void onDestroy() { }
 
-    public void callLoadSuccess() { }
+    public void callLoadSuccess() { loaded(); }
 
-    public void callLoadSuccess(double price) { }
+    public void callLoadSuccess(double price) { loaded(); }
 
-    public void callLoadFail(GMCustomAdError error) { }
+    public void callLoadFail(GMCustomAdError error) {
+        if (gmAd != null) {
+            gmAd.getLoadCallback().onInterstitialFullLoadFail(new AdError(error.getCode(), error.getMessage()));
+        }
+    }
 
-    public void callInterstitialShow() { }
+    public void callInterstitialShow() { if (listener() != null) listener().onInterstitialFullShow(); }
 
-    public void callInterstitialAdClick() { }
+    public void callInterstitialAdClick() { if (listener() != null) listener().onInterstitialFullClick(); }
 
-    public void callInterstitialClosed() { }
+    public void callInterstitialClosed() { if (listener() != null) listener().onInterstitialFullClosed(); }
 
-    public void callInterstitialAdOpened() { }
+    public void callInterstitialAdOpened() { if (listener() != null) listener().onAdOpened(); }
 
-    public void callInterstitialAdLeftApplication() { }
+    public void callInterstitialAdLeftApplication() { if (listener() != null) listener().onAdLeftApplication(); }
+
+    // Stand-in wiring, not vendor API: the GM ad object that loaded this adapter by class name gets its callbacks.
+    private GMInterstitialFullAd gmAd;
+
+    public void setGMAd(GMInterstitialFullAd ad) { gmAd = ad; }
+
+    private GMInterstitialFullAdListener listener() { return gmAd == null ? null : gmAd.getListener(); }
+
+    private void loaded() {
+        if (gmAd != null) {
+            gmAd.setReady(true);
+            gmAd.getLoadCallback().onInterstitialFullAdLoad();
+            gmAd.getLoadCallback().onInterstitialFullCached();
+        }
+    }
 }

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import com.bytedance.msdk.api.v2.GMAdConstant;
 import com.bytedance.msdk.api.v2.ad.custom.GMCustomAdError;
 import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAdAppInfo;
+import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeExpressAdListener;
 import com.bytedance.msdk.api.v2.ad.nativeAd.GMViewBinder;
 
 import java.util.List;
@@ -68,10 +69,10 @@ public class GMCustomNativeAd extends GMCustomBaseNativeAd {
     public void setInteractionType(int interactionType) { this.interactionType = interactionType; }
     public void setNativeAdAppInfo(GMNativeAdAppInfo nativeAdAppInfo) { this.nativeAdAppInfo = nativeAdAppInfo; }
 
-    public void callNativeAdShow() { }
-    public void callNativeAdClick() { }
-    public void callNativeRenderSuccess(float width, float height) { }
-    public void callNativeRenderFail(View view, String msg, int code) { }
+    public void callNativeAdShow() { if (gmListener != null) gmListener.onAdShow(); }
+    public void callNativeAdClick() { if (gmListener != null) gmListener.onAdClick(); }
+    public void callNativeRenderSuccess(float width, float height) { if (gmListener != null) gmListener.onRenderSuccess(width, height); }
+    public void callNativeRenderFail(View view, String msg, int code) { if (gmListener != null) gmListener.onRenderFail(view, msg, code); }
     public void callNativeVideoStart() { }
     public void callNativeVideoPause() { }
     public void callNativeVideoResume() { }
@@ -80,4 +81,9 @@ public class GMCustomNativeAd extends GMCustomBaseNativeAd {
     public void callNativeDislikeShow() { }
     public void callNativeDislikeSelected(int position, String value) { }
     public void callNativeDislikeCancel() { }
+
+    // Stand-in wiring, not vendor API: the app's listener on the GMNativeAd that wraps this ad.
+    private GMNativeExpressAdListener gmListener;
+
+    public void setGMListener(GMNativeExpressAdListener listener) { gmListener = listener; }
 }
