@@ -23,6 +23,7 @@ import app.module.MineModule;
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.IQfqModule;
 import vch.qqf.common.module.loaders.IQfqModuleLoader$$charging;
+import vch.qqf.common.module.loaders.IQfqModuleLoader$$common_wifi;
 import vch.qqf.common.module.loaders.IQfqModuleLoader$$lib_extension_charging;
 import vch.qqf.common.module.loaders.IQfqModuleLoader$$z_common_character;
 import vch.qqf.common.module.loaders.IQfqModuleLoader$$z_common_library;
@@ -248,6 +249,7 @@ public class TabModuleManager {
         new IQfqModuleLoader$$z_common_library().loadInto(moduleMap);
         new IQfqModuleLoader$$lib_extension_charging().loadInto(moduleMap);
         new IQfqModuleLoader$$charging().loadInto(moduleMap);
+        new IQfqModuleLoader$$common_wifi().loadInto(moduleMap);
 
         modules = new ArrayList<>();
         // 优先已经设置需要显示的导航栏，若未提前设置，则根据配置项进行选择并保存
