@@ -700,6 +700,7 @@ public class BatteryStateMonitor {
             handler.removeMessages(MSG_SCREEN_USAGE);
 
             listeners.clear();
+            this.contentResolver = null;
         } catch (Exception e) {
             e.printStackTrace();
             return;

@@ -1,0 +1,258 @@
+package start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowActivity;
+
+import ad.init.AdSdkManager2;
+import ads.banner.ModulePagerView;
+import ads.bridge.AdServiceHolder;
+import app.R;
+import ads.config.AdRequestParams;
+import app.ads3.BannerAd;
+import app.config.ApiConfig;
+import app.splash.PrivacyActivity;
+import app.splash.SplashManager;
+import app.tab.TabModuleManager;
+import server.LocalServer;
+import vch.qqf.common.module.IQfqModule;
+import zui.strong.dianboshi.MainActivity;
+
+/**
+ * The start chain as Android runs it: the Application from the manifest, the LAUNCHER activity, the privacy
+ * screen it opens for a result, the splash through SplashManager, then the main screen with the tabs of the nav config.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartChainTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        ApiConfig.setBaseUrl(LocalServer.start(0));
+    }
+
+    private static void settle(Duration time) {
+        shadowOf(Looper.getMainLooper()).idleFor(time);
+    }
+
+    /** The LAUNCHER activity of the manifest, built and resumed. */
+    private static ActivityController<Activity> startLauncher() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(launch, 0);
+        assertEquals(1, found.size());
+        launch.setClassName(app, found.get(0).activityInfo.name);
+        @SuppressWarnings("unchecked")
+        Class<Activity> type = (Class<Activity>) Class.forName(found.get(0).activityInfo.name);
+        ActivityController<Activity> launcher = Robolectric.buildActivity(type, launch).setup();
+        settle(Duration.ofMillis(500));
+        return launcher;
+    }
+
+    /** Opens the privacy screen the launcher asked for, lets {@code tap} press its buttons, hands the result back. */
+    private static PrivacyActivity answerPrivacy(Activity launcher, int... buttons) {
+        ShadowActivity.IntentForResult asked = shadowOf(launcher).getNextStartedActivityForResult();
+        assertNotNull("the launcher opens the privacy screen", asked);
+        assertEquals(PrivacyActivity.class.getName(), asked.intent.getComponent().getClassName());
+        assertEquals(PrivacyActivity.REQUEST_CODE, asked.requestCode);
+        shadowOf(launcher).getNextStartedActivity();
+        PrivacyActivity privacy = Robolectric.buildActivity(PrivacyActivity.class, asked.intent).setup().get();
+        for (int id : buttons) {
+            privacy.findViewById(id).performClick();
+            settle(Duration.ofMillis(200));
+        }
+        assertTrue(privacy.isFinishing());
+        shadowOf(launcher).receiveResult(asked.intent, shadowOf(privacy).getResultCode(), shadowOf(privacy).getResultIntent());
+        settle(Duration.ofMillis(500));
+        return privacy;
+    }
+
+    private static Intent nextScreen(Activity activity, Duration wait) {
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        if (next == null) {
+            settle(wait);
+            next = shadowOf(activity).getNextStartedActivity();
+        }
+        return next;
+    }
+
+    @Test
+    public void launcherThroughPrivacyAndSplashReachesTheMainScreen() throws Exception {
+        Activity launcher = startLauncher().get();
+        answerPrivacy(launcher, R.id.tv_positive);
+        assertTrue(PrivacyActivity.hasShownPrivacy(launcher));
+
+        Intent main = nextScreen(launcher, Duration.ofSeconds(20));
+        assertNotNull("the splash ends in the main screen", main);
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        assertTrue(launcher.isFinishing());
+
+        MainActivity screen = Robolectric.buildActivity(MainActivity.class, main).setup().get();
+        settle(Duration.ofMillis(500));
+        assertNotNull(((ModulePagerView) screen.findViewById(R.id.page_view)));
+        assertFalse(screen.isFinishing());
+    }
+
+    @Test
+    public void privacyRefusedClosesTheLauncher() throws Exception {
+        Activity launcher = startLauncher().get();
+        // By default the protocol must be agreed to: "拒绝" opens the disagree view, whose exit button refuses.
+        assertTrue(SplashManager.getInstance().getConfig().isMustAgreeProtocol());
+        answerPrivacy(launcher, R.id.tv_negative, R.id.tv_exit_app);
+
+        assertTrue(launcher.isFinishing());
+        assertFalse(PrivacyActivity.hasShownPrivacy(launcher));
+        assertNull(nextScreen(launcher, Duration.ofSeconds(20)));
+    }
+
+    @Test
+    public void refusalCountsAsConsentWhenTheProtocolNeedNotBeAgreed() throws Exception {
+        Activity launcher = startLauncher().get();
+        SplashManager.getInstance().getConfig().setMustAgreeProtocol(false);
+        answerPrivacy(launcher, R.id.tv_negative);
+
+        assertTrue(PrivacyActivity.hasShownPrivacy(launcher));
+        Intent main = nextScreen(launcher, Duration.ofSeconds(20));
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+    }
+
+    @Test
+    public void consentGivenBeforeSkipsThePrivacyScreen() throws Exception {
+        Activity first = startLauncher().get();
+        answerPrivacy(first, R.id.tv_positive);
+
+        Activity again = startLauncher().get();
+        assertEquals(MainActivity.class.getName(), nextScreen(again, Duration.ofSeconds(20)).getComponent().getClassName());
+    }
+
+    /** An ad network that takes the splash request and never answers. */
+    @Implements(value = app.ads2.AdFactory.class, isInAndroidSdk = false)
+    public static class SilentSplashAd {
+        @Implementation
+        public static BannerAd getFeedAd(AdRequestParams params, Activity activity) {
+            return new BannerAd() {
+                @Override
+                public void load(ViewGroup parent, BannerListener listener) {
+                }
+
+                @Override
+                public void show(ViewGroup parent, BannerListener listener, boolean overlap) {
+                }
+
+                @Override
+                public void destroy() {
+                }
+            };
+        }
+    }
+
+    @Test
+    @Config(shadows = SilentSplashAd.class, instrumentedPackages = "app.ads2")
+    public void splashThatNeverAnswersTimesOutIntoTheMainScreen() throws Exception {
+        Activity launcher = startLauncher().get();
+        answerPrivacy(launcher, R.id.tv_positive);
+
+        long timeout = SplashManager.getInstance().getLoadTimeout();
+        settle(Duration.ofMillis(timeout - 1000));
+        assertNull("still waiting for the splash ad", shadowOf(launcher).getNextStartedActivity());
+        assertFalse(launcher.isFinishing());
+
+        settle(Duration.ofMillis(1500));
+        Intent main = shadowOf(launcher).getNextStartedActivity();
+        assertNotNull("the load timeout finishes the splash", main);
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        assertTrue(launcher.isFinishing());
+    }
+
+    private static final String NAV_CONFIG = "{\"model\":{\"turn\":1,\"template\":{"
+            + "\"bottomNavigationList\":{\"defaultIndex\":1,\"list\":["
+            + "{\"name\":\"QFQ_MINE\",\"title\":\"我的\",\"normalColor\":\"#999999\",\"selectedColor\":\"#FF0000\"},"
+            + "{\"name\":\"native_habit\",\"title\":\"习惯\",\"normalColor\":\"#999999\",\"selectedColor\":\"#FF0000\"},"
+            + "{\"name\":\"no_such_module\",\"title\":\"无\"},"
+            + "{\"name\":\"native_charging_pile_record\",\"title\":\"记录\",\"normalColor\":\"#999999\",\"selectedColor\":\"#FF0000\"}]},"
+            + "\"verifyBottomNavigationList\":{\"list\":[{\"name\":\"QFQ_SETTING\",\"title\":\"设置\"}]}}}}";
+
+    private static List<String> texts(View view, List<String> into) {
+        if (view instanceof TextView && view.getVisibility() == View.VISIBLE) {
+            into.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), into);
+            }
+        }
+        return into;
+    }
+
+    @Test
+    public void mainScreenBuildsItsTabsFromTheNavConfig() {
+        AdSdkManager2.getInstance().setConfigJson(NAV_CONFIG);
+
+        MainActivity screen = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle(Duration.ofMillis(500));
+
+        ModulePagerView pager = screen.findViewById(R.id.page_view);
+        // the unknown module is skipped, the others keep their order
+        assertEquals(3, pager.getPageSize());
+        View bar = pager.getBottomTabView();
+        assertEquals(View.VISIBLE, bar.getVisibility());
+        List<String> shown = texts(bar, new ArrayList<>());
+        assertTrue(shown.toString(), shown.contains("我的"));
+        assertTrue(shown.toString(), shown.contains("习惯"));
+        assertTrue(shown.toString(), shown.contains("记录"));
+        assertFalse(shown.contains("无"));
+        // the default tab (index 1 of the config) is selected and its fragment is attached and shown
+        assertEquals(1, pager.getCurPageIndex());
+        IQfqModule habit = pager.getModule(1);
+        assertEquals("native_habit", habit.getConfig().getName());
+        assertTrue(habit.getFragment().isAdded());
+        assertFalse(habit.getFragment().isHidden());
+
+        // tapping a tab shows its module's fragment and hides the other
+        pager.setCurPage(0);
+        settle(Duration.ofMillis(500));
+        assertTrue(pager.getModule(0).getFragment().isAdded());
+        assertFalse(pager.getModule(0).getFragment().isHidden());
+        assertTrue(habit.getFragment().isHidden());
+    }
+
+    @Test
+    public void navigationFollowsTheTurnFlagOfTheServerConfig() {
+        AdSdkManager2.getInstance().setConfigJson(NAV_CONFIG);
+        assertTrue(AdServiceHolder.getAdBridge().getListener());
+        assertEquals(4, TabModuleManager.getInstance().selectNavigationList(AdServiceHolder.getAdBridge().getTemplate2()).getList().size());
+
+        AdSdkManager2.getInstance().setConfigJson(NAV_CONFIG.replace("\"turn\":1", "\"turn\":0"));
+        assertFalse(AdServiceHolder.getAdBridge().getListener());
+        assertEquals("QFQ_SETTING", TabModuleManager.getInstance().selectNavigationList(AdServiceHolder.getAdBridge().getTemplate2())
+                .getList().get(0).get("name"));
+        AdSdkManager2.getInstance().setConfigJson(null);
+    }
+}
