@@ -23,6 +23,7 @@ import java.time.Duration;
 import java.util.Calendar;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,6 +58,15 @@ public class ChargingPartTest {
         ApiConfig.setBaseUrl(LocalServer.start(0));
     }
 
+    /** The main screen openTab opened last; closed after each test, so its pages release what they hold. */
+    private static org.robolectric.android.controller.ActivityController<MainActivity> screen;
+
+    @After
+    public void closeScreen() {
+        if (screen != null) screen.pause().stop().destroy();
+        screen = null;
+    }
+
     private static void settle(Duration time) {
         shadowOf(Looper.getMainLooper()).idleFor(time);
     }
@@ -66,7 +76,8 @@ public class ChargingPartTest {
         AppConfig config = new Gson().fromJson("{\"bottomNavigationList\":{\"list\":[{\"name\":\"" + module
                 + "\",\"title\":\"tab\"}]}}", AppConfig.class);
         TabModuleManager.getInstance().setSelectedNavigation(config.getBottomNavigationList());
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        screen = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = screen.get();
         settle(Duration.ofMillis(500));
         ModulePagerView pager = main.findViewById(R.id.page_view);
         IQfqModule tab = pager.getModule(0);
@@ -256,6 +267,71 @@ public class ChargingPartTest {
         assertNotNull(js);
         assertTrue(js, js.startsWith("javascript:onBattery(57," + BatteryManager.BATTERY_STATUS_CHARGING + ","));
         screen.pause().stop().destroy(); // the page releases the battery monitor
+    }
+
+    /** The activity the app started last, built from its intent. */
+    private static <T extends android.app.Activity> T openNext(Class<T> type) throws InterruptedException {
+        await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(type.getName(), next.getComponent().getClassName());
+        T page = Robolectric.buildActivity(type, next).setup().get();
+        settle(Duration.ofMillis(300));
+        return page;
+    }
+
+    /**
+     * The check-in flow as the charge home starts it (RewardManager.requestCheckinList): the server's list opens
+     * the check-in page on today's entry, and its close button goes on to the loading page. The flow stops there:
+     * the loading page's rewarded video gets no loader (AdFactory.createAdByChannel: here no ad config is loaded, so
+     * the ad switch is off, and past it the ad channel is picked by hidden names, none matching), so it answers a failure and the page closes without sending the check-in (RewardManager.requestCheckin,
+     * which would open CheckInSuccessDialog); the server so counts no check-in and the list opens the page again.
+     */
+    @Test
+    public void checkInFlowRunsToTheLoadingPage() throws Exception {
+        android.app.Activity host = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        app.reward2.RewardManager.getInstance().requestCheckinList(host);
+        app.charge.dialog.ChargeCheckInActivity checkIn = openNext(app.charge.dialog.ChargeCheckInActivity.class);
+        RecyclerView days = checkIn.findViewById(R.id.recyclerView);
+        assertEquals(7, days.getAdapter().getItemCount());
+
+        checkIn.findViewById(vch.qqf.common_wifi.R.id.iv_action).performClick();
+        assertTrue(checkIn.isFinishing());
+        app.charge.dialog.ChargeCheckinLoadingActivity loading = openNext(app.charge.dialog.ChargeCheckinLoadingActivity.class);
+        settle(Duration.ofSeconds(2)); // the progress bar's ten steps, then the rewarded video
+        assertTrue(org.robolectric.shadows.ShadowLog.getLogsForTag("nqtcaklf5").stream()
+                .anyMatch(log -> log.msg.equals("videoAdLoader is null")));
+        assertTrue(loading.isFinishing());
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() == null);
+
+        // not checked in today: the list opens the page again
+        app.reward2.RewardManager.getInstance().requestCheckinList(host);
+        openNext(app.charge.dialog.ChargeCheckInActivity.class);
+    }
+
+    /** The battery web page's DRQFQ bridge: called as the page's script calls it, it answers the system's battery state. */
+    @Test
+    public void drqfqBridgeAnswersTheBatteryState() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AppConfig config = new Gson().fromJson("{\"bottomNavigationList\":{\"list\":[{\"name\":\"qfq_web_charging\",\"title\":\"tab\","
+                + "\"url\":\"" + ApiConfig.getBaseUrl() + "audit/recharge4/home7\"}]}}", AppConfig.class);
+        TabModuleManager.getInstance().setSelectedNavigation(config.getBottomNavigationList());
+        org.robolectric.android.controller.ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        settle(Duration.ofSeconds(1));
+        Fragment page = ((ModulePagerView) screen.get().findViewById(R.id.page_view)).getModule(0).getFragment();
+        assertTrue(page instanceof app.battery3.BatteryWebFragment);
+        android.webkit.WebView web = (android.webkit.WebView) ((app.battery3.BatteryWebFragment) page).getWebViewInstance().getChildAt(0);
+        Object bridge = shadowOf(web).getJavascriptInterface("DRQFQ");
+        assertNotNull(bridge);
+
+        app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
+                .putExtra(BatteryManager.EXTRA_LEVEL, 57).putExtra(BatteryManager.EXTRA_SCALE, 100)
+                .putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_CHARGING));
+        settle(Duration.ofSeconds(1));
+        assertEquals(57, bridge.getClass().getMethod("getBatteryPercent").invoke(bridge));
+        assertEquals(true, bridge.getClass().getMethod("isCharging").invoke(bridge));
+        bridge.getClass().getMethod("saveBatteryScore", float.class).invoke(bridge, 88f);
+        assertEquals(88f, bridge.getClass().getMethod("getLastBatteryScore").invoke(bridge));
+        screen.pause().stop().destroy();
     }
 
     @Test
