@@ -11,7 +11,6 @@ import ad.model.AdInfoParser;
 import app.ad.page.dialog.RewardVideoDialog;
 import app.ads.manager.AdManager2;
 import app.ads3.AdLauncher;
-import codec.StringDecoder;
 
 /**
  * The reward-video dialog: shows the dialog page described by the JSON it is given, then, after
@@ -32,7 +31,7 @@ public class AdLauncherImpl implements AdLauncher {
             return;
         }
         Intent intent = new Intent(activity, RewardVideoDialog.class);
-        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), info);
+        intent.putExtra(RewardVideoDialog.EXTRA_REWARD_INFO, info);
         activity.startActivity(intent);
         final AdInfoParser.AdConfig2 adConfig = info.adConfig;
         if (adConfig == null) {

@@ -45,6 +45,7 @@ import app.util.ScreenUtils;
 
 import app.ads3.BannerAd;
 import app.ads3.AdSdk;
+import app.risk.check.UsageStatsHelper;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.ad.AdManager;
@@ -169,6 +170,7 @@ public class SplashManager {
 
             @Override
             public void onAdShow() {
+                UsageStatsHelper.getInstance().recordSplash();
             }
 
             @Override

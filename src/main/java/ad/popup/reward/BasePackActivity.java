@@ -24,6 +24,9 @@ import codec.StringDecoder;
  */
 public abstract class BasePackActivity extends AppCompatActivity implements View.OnClickListener {
 
+    /** The (hidden) key its starters put the {@link AdDetail} under. */
+    public static final String EXTRA_DETAIL = StringDecoder.decode(new byte[]{}, new byte[]{});
+
     protected AdDetail adDetail;
     protected TextView rewardTv;
     protected ViewGroup adContainer;
@@ -41,7 +44,7 @@ public abstract class BasePackActivity extends AppCompatActivity implements View
         setContentView(getLayoutRes());
         Intent intent = getIntent();
         if (intent != null) {
-            adDetail = (AdDetail) intent.getSerializableExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            adDetail = (AdDetail) intent.getSerializableExtra(EXTRA_DETAIL);
         }
         initViews();
         bindData();

@@ -52,6 +52,8 @@ import app.ads3.AdProvider;
 import app.ads3.AdRequester;
 import app.ads3.AdSdk;
 import app.ads3.BannerAd;
+import app.ads3.FullScreenAd;
+import app.risk.check.UsageStatsHelper;
 import app.ads3.NativeAd2;
 import app.ads3.InterstitialAd;
 import app.ads3.SplashAd2;
@@ -731,6 +733,7 @@ public class AdManager2 {
 
             @Override
             public void onAdShow() {
+                UsageStatsHelper.getInstance().recordSplash();
             }
 
             @Override
@@ -762,13 +765,13 @@ public class AdManager2 {
             });
     }
 
-    public static void loadBannerAd(Activity activity, String appId, ViewGroup container, NativeAd2.NativeListener listener) {
+    public static void loadBannerAd(Activity activity, String appId, ViewGroup container, FullScreenAd.FullScreenListener listener) {
         AdRequestParams param = new AdRequestParams.Builder()
                 .adCode(appId)
                 .adViewAcceptedSize(ScreenUtils.getScreenWidth(activity), 0)
                 .userId(ads.bridge.AdSdk.getUserToken())
                 .build();
-        NativeAd2 bannerLoader = AdSdk.getSettings().createNativeAd(param, activity);
+        FullScreenAd bannerLoader = AdSdk.getSettings().createFullScreenAd(param, activity);
         if (bannerLoader == null) {
             if (listener != null) {
                 listener.onError(404, "AppCompatBannerAdLoader is null");
@@ -784,7 +787,7 @@ public class AdManager2 {
                 public void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {
                     if (event == Lifecycle.Event.ON_DESTROY) {
                         source.getLifecycle().removeObserver(this);
-                        bannerLoader.destroy();
+                        bannerLoader.reset();
                     }
                 }
             });
@@ -846,6 +849,12 @@ public class AdManager2 {
         }
 
         AdListenerWrapper l = new AdListenerWrapper(listener) {
+            @Override
+            public void onAdShow() {
+                UsageStatsHelper.getInstance().recordFeed();
+                super.onAdShow();
+            }
+
             @Override
             public void onAdClicked() {
                 super.onAdClicked();
@@ -929,6 +938,7 @@ public class AdManager2 {
                             container.setVisibility(View.VISIBLE);
                         }
                         AdResult.bindNativeAd(activity, type, container, (GMNativeAd) data, callback);
+                        UsageStatsHelper.getInstance().recordFeed();
                         callback.onAdShow();
                         if (callback instanceof QfqAdLoader.QfqNativeFeedCallback) {
                             ((QfqAdLoader.QfqNativeFeedCallback) callback).onAdShow(data);

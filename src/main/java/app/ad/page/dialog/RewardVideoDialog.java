@@ -22,6 +22,8 @@ import codec.StringDecoder;
 import app.ads2.SafeHandler;
 
 public class RewardVideoDialog extends AppCompatActivity {
+    /** The key its starters put the dialog's {@link AdInfoParser} under. */
+    public static final String EXTRA_REWARD_INFO = StringDecoder.decode(new byte[]{(byte) 90, (byte) 63, (byte) 72, (byte) 237, (byte) 162, (byte) 167, (byte) 106, (byte) 207, (byte) 252, (byte) 225, (byte) 181, (byte) 34, (byte) 105, (byte) 203, (byte) 163, (byte) 180, (byte) 27, (byte) 100, (byte) 76, (byte) 39, (byte) 57, (byte) 39, (byte) 83, (byte) 59, (byte) 96, (byte) 169, (byte) 3, (byte) 108, (byte) 248, (byte) 237, (byte) 104, (byte) 49, (byte) 15, (byte) 62}, new byte[]{(byte) 83, (byte) 3, (byte) 42, (byte) 126, (byte) 215, (byte) 198, (byte) 117, (byte) 164, (byte) 155, (byte) 130, (byte) 208, (byte) 94, (byte) 6, (byte) 164, (byte) 216, (byte) 213, (byte) 126, (byte) 211, (byte) 35, (byte) 90, (byte) 6, (byte) 73, (byte) 97, (byte) 15, (byte) 66, (byte) 217, (byte) 119, (byte) 0, (byte) 73, (byte) 190, (byte) 210, (byte) 81, (byte) 39, (byte) 32, (byte) 7, (byte) 86});
 
     private TextView coinText;
     private TextView totalCoinText;
@@ -125,7 +127,7 @@ public class RewardVideoDialog extends AppCompatActivity {
 
     private void loadReward() {
         try {
-            rewardInfo = (AdInfoParser) getIntent().getSerializableExtra(StringDecoder.decode(new byte[]{(byte) 90, (byte) 63, (byte) 72, (byte) 237, (byte) 162, (byte) 167, (byte) 106, (byte) 207, (byte) 252, (byte) 225, (byte) 181, (byte) 34, (byte) 105, (byte) 203, (byte) 163, (byte) 180, (byte) 27, (byte) 100, (byte) 76, (byte) 39, (byte) 57, (byte) 39, (byte) 83, (byte) 59, (byte) 96, (byte) 169, (byte) 3, (byte) 108, (byte) 248, (byte) 237, (byte) 104, (byte) 49, (byte) 15, (byte) 62}, new byte[]{(byte) 83, (byte) 3, (byte) 42, (byte) 126, (byte) 215, (byte) 198, (byte) 117, (byte) 164, (byte) 155, (byte) 130, (byte) 208, (byte) 94, (byte) 6, (byte) 164, (byte) 216, (byte) 213, (byte) 126, (byte) 211, (byte) 35, (byte) 90, (byte) 6, (byte) 73, (byte) 97, (byte) 15, (byte) 66, (byte) 217, (byte) 119, (byte) 0, (byte) 73, (byte) 190, (byte) 210, (byte) 81, (byte) 39, (byte) 32, (byte) 7, (byte) 86}));
+            rewardInfo = (AdInfoParser) getIntent().getSerializableExtra(EXTRA_REWARD_INFO);
         } catch (Exception ignored) {
             formatRatio(0.8840791415714145);
         }
