@@ -52,7 +52,7 @@ public class AdSdk {
     }
 
     public static void savePref(String key, String value) {
-        MMKV.defaultMMKV().encode(key, value);
+        app.ads3.AdSdk.getAccount().saveCredentials(key, value);
     }
 
     /** 统计API */

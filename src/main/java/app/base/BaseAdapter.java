@@ -65,6 +65,7 @@ public abstract class BaseAdapter<T, VH extends BaseViewHolder> extends Recycler
     public void addItem(T item, int position) {
         items.add(position, item);
         notifyItemInserted(position);
+        notifyItemRangeChanged(position, getItemCount() - position);
     }
 
     public void setOnItemChildClickListener(BaseViewHolder.OnChildClickListener listener) {

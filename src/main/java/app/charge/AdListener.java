@@ -80,6 +80,7 @@ public class AdListener extends BaseAdapter<ChargeRecord, AdListener.RecordViewH
     public void addItem(ChargeRecord item, int index) {
         items.add(index, item);
         notifyItemInserted(index + headerCount());
+        notifyItemRangeChanged(index + headerCount(), getItemCount() - index - headerCount());
     }
 
     @Override
