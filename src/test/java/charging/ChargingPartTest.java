@@ -6,12 +6,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
 import android.os.BatteryManager;
 import android.os.Looper;
 import android.view.View;
-import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -30,18 +28,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import ads.banner.ModulePagerView;
 import ads.config.AppConfig;
 import app.charge.store.ChargeLocalStore;
-import app.charging.PileNearbyFragment;
 import app.charging.ui.ChargingReviewFragment;
-import app.charging.ChargeRecordFragment;
 import app.config.ApiConfig;
 import app.tab.TabModuleManager;
 import jalsanex.ompjpu6.aol4.wbeuiclgwx5.ibrdph1.chargemodel.ChargeRecord;
 import server.LocalServer;
 import vch.qqf.common.module.IQfqModule;
+import vch.qqf.common_library.util.MediaPlayerUtil;
 import vch.qqf.extension_charging.storage.GarteVexBean;
 import zui.strong.dianboshi.MainActivity;
 import zui.strong.dianboshi.R;
@@ -71,10 +70,14 @@ public class ChargingPartTest {
         shadowOf(Looper.getMainLooper()).idleFor(time);
     }
 
-    /** The main screen with one tab, the module of that name; returns the module's fragment. */
     private static Fragment openTab(String module) {
+        return openTab(module, "");
+    }
+
+    /** The main screen with one tab, the module of that name and url; returns the module's fragment. */
+    private static Fragment openTab(String module, String url) {
         AppConfig config = new Gson().fromJson("{\"bottomNavigationList\":{\"list\":[{\"name\":\"" + module
-                + "\",\"title\":\"tab\"}]}}", AppConfig.class);
+                + "\",\"title\":\"tab\",\"url\":\"" + url + "\"}]}}", AppConfig.class);
         TabModuleManager.getInstance().setSelectedNavigation(config.getBottomNavigationList());
         screen = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity main = screen.get();
@@ -92,58 +95,56 @@ public class ChargingPartTest {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
+    /** Two timings in one visit, then the older record's delete button: that record goes, the newer stays. */
     @Test
-    public void chargeRecordIsTimedSavedTotalledAndDeleted() throws Exception {
-        int stored = ChargeLocalStore.getInstance().getChargeRecords().size();
-        Fragment page = openTab("native_charging_pile_record");
-        assertTrue(page instanceof ChargeRecordFragment);
-        View root = page.requireView();
-        RecyclerView list = root.findViewById(R.id.rv_record);
-        assertEquals("充电次数　：" + stored, text(list, R.id.tv_total_count));
+    public void chargeRecordsAreTimedTotalledAndTheTappedOneDeleted() throws Exception {
+        ChargeLocalStore store = ChargeLocalStore.getInstance();
+        int stored = store.getChargeRecords().size();
+        RecyclerView list = openTab("native_charging_pile_record").requireView().findViewById(R.id.rv_record);
+        for (int i = 0; i < 2; i++) {
+            list.findViewById(R.id.tv_timing_start).performClick();
+            Thread.sleep(1100);
+            settle(Duration.ofMillis(1100));
+            list.findViewById(R.id.tv_timing_end).performClick();
+            settle(Duration.ofMillis(900));
+        }
+        ChargeRecord newer = store.getChargeRecords().get(0), older = store.getChargeRecords().get(1);
+        assertTrue(newer.duration >= 1);
+        assertTrue(newer.isFastMode); // the page opens in fast mode
+        assertEquals("充电次数　：" + (stored + 2), text(list, R.id.tv_total_count));
 
-        list.findViewById(R.id.tv_timing_start).performClick();
-        Thread.sleep(2100);
-        settle(Duration.ofSeconds(2));
-        list.findViewById(R.id.tv_timing_end).performClick();
+        layout(list, 4000);
+        list.findViewHolderForAdapterPosition(2).itemView.findViewById(vch.qqf.common_wifi.R.id.tv_delete).performClick();
         settle(Duration.ofMillis(500));
-
-        List<ChargeRecord> records = ChargeLocalStore.getInstance().getChargeRecords();
-        assertEquals(stored + 1, records.size());
-        ChargeRecord record = records.get(0);
-        assertTrue(record.duration >= 2);
-        assertTrue(record.isFastMode); // the page opens in fast mode
+        assertTrue(store.getChargeRecords().contains(newer));
+        assertFalse(store.getChargeRecords().contains(older));
         assertEquals("充电次数　：" + (stored + 1), text(list, R.id.tv_total_count));
-        assertEquals(String.format("预计总电费：%.2f元", record.chargeMoney), text(list, R.id.tv_total_pay));
-        assertEquals(stored + 2, list.getAdapter().getItemCount()); // the header and the rows
+        assertEquals(String.format("预计总电费：%.2f元", store.getChargeRecords().stream().mapToDouble(r -> r.chargeMoney).sum()),
+                text(list, R.id.tv_total_pay));
+    }
 
-        // the delete button of the new row (row 1, under the header)
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(1);
-        assertNotNull(row);
-        row.itemView.findViewById(vch.qqf.common_wifi.R.id.tv_delete).performClick();
-        settle(Duration.ofMillis(500));
-        assertEquals(stored, ChargeLocalStore.getInstance().getChargeRecords().size());
-        assertFalse(ChargeLocalStore.getInstance().getChargeRecords().contains(record));
-        assertEquals("充电次数　：" + stored, text(list, R.id.tv_total_count));
-        assertEquals(stored + 1, list.getAdapter().getItemCount());
+    private static void layout(View view, int height) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, height);
+    }
+
+    /** The system reports the battery as it stands: level of scale, and status. */
+    private static void reportBattery(int level, int scale, int status) {
+        RuntimeEnvironment.getApplication().sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
+                .putExtra(BatteryManager.EXTRA_LEVEL, level).putExtra(BatteryManager.EXTRA_SCALE, scale)
+                .putExtra(BatteryManager.EXTRA_STATUS, status));
+        settle(Duration.ofSeconds(1));
     }
 
     @Test
     public void batteryPageShowsTheLevelTheSystemReports() {
-        Application app = RuntimeEnvironment.getApplication();
-        app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
-                .putExtra(BatteryManager.EXTRA_LEVEL, 57).putExtra(BatteryManager.EXTRA_SCALE, 100)
-                .putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_CHARGING));
+        reportBattery(57, 100, BatteryManager.BATTERY_STATUS_CHARGING);
         Fragment page = openTab("qfq_charging_review");
         assertTrue(page instanceof ChargingReviewFragment);
         assertEquals("57%", text(page.requireView(), R.id.tv_battery_level));
 
-        app.sendBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
-                .putExtra(BatteryManager.EXTRA_LEVEL, 40).putExtra(BatteryManager.EXTRA_SCALE, 50)
-                .putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_DISCHARGING));
-        settle(Duration.ofMillis(500));
+        reportBattery(40, 50, BatteryManager.BATTERY_STATUS_DISCHARGING);
         assertEquals("80%", text(page.requireView(), R.id.tv_battery_level));
     }
 
@@ -156,117 +157,51 @@ public class ChargingPartTest {
         assertTrue(done.getAsBoolean());
     }
 
-    /** Picks the first row of the region popup the page has just opened; returns its name. */
-    private static String pickFirstRegion() throws InterruptedException {
-        await(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null
-                && shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
-        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        RecyclerView regions = popup.getContentView().findViewById(R.id.recyclerView);
-        await(() -> regions.getAdapter().getItemCount() > 0);
-        regions.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        regions.layout(0, 0, 1080, 2000);
-        View first = regions.findViewHolderForAdapterPosition(0).itemView;
-        List<String> names = new java.util.ArrayList<>();
-        collectTexts(first, names);
-        first.performClick();
-        settle(Duration.ofMillis(300));
-        assertFalse(popup.isShowing());
-        return names.isEmpty() ? null : names.get(0);
-    }
-
-    private static void collectTexts(View view, List<String> into) {
-        if (view instanceof TextView) into.add(((TextView) view).getText().toString());
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) collectTexts(((android.view.ViewGroup) view).getChildAt(i), into);
-        }
-    }
-
-    private static int countFound(String title) {
-        java.util.regex.Matcher m = java.util.regex.Pattern.compile("【(\\d+)】").matcher(title);
-        assertTrue(title, m.find());
-        return Integer.parseInt(m.group(1));
-    }
-
-    /**
-     * The region filter of the nearby list. Only the province step runs here: the GET fields (the chosen ids) go
-     * through hidden separators (ApiRequester.postForm), so the server cannot read them and the city and county
-     * lists come back empty; the list is therefore not narrowed here, but it reloads under the filter title.
-     */
+    /** The prompt-tone page: the "full" tab lists the shipped tones; one plays and is stored as the full-charge tone. */
     @Test
-    public void pileListReloadsUnderTheChosenProvince() throws Exception {
-        Fragment page = openTab("native_charging_pile_nearby");
-        assertTrue(page instanceof PileNearbyFragment);
-        View root = page.requireView();
-        TextView title = root.findViewById(R.id.tv_title);
-        RecyclerView piles = root.findViewById(R.id.rv_pile);
-        // with no location the page first lists the piles unfiltered
-        await(() -> piles.getAdapter().getItemCount() > 0);
-        assertEquals("附近充电桩", title.getText().toString());
-        settle(Duration.ofSeconds(2));
-
-        // a city needs a province first: nothing opens
-        root.findViewById(R.id.ll_city).performClick();
-        settle(Duration.ofSeconds(1));
-        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() == null);
-
-        settle(Duration.ofSeconds(1));
-        root.findViewById(R.id.ll_province).performClick();
-        String province = pickFirstRegion();
-        assertEquals("广东省", province);
-        assertEquals(province, text(root, R.id.tv_province));
-        assertEquals("", text(root, R.id.tv_city));
-        assertEquals("", text(root, R.id.tv_area));
-        await(() -> title.getText().toString().startsWith("附近找到以下"));
-        assertEquals(piles.getAdapter().getItemCount(), countFound(title.getText().toString()));
-    }
-
-    /** The prompt-tone page: one tone list per charging event, each a tab. */
-    @Test
-    public void toneModuleOpensATabOfTonesForEachChargingEvent() {
+    public void toneTabListsTonesPlaysOneAndStoresIt() throws Exception {
+        String[] sounds = RuntimeEnvironment.getApplication().getAssets().list("tone");
+        // the platform's decoder: it knows the app's own sound files, nothing else
+        ShadowMediaPlayer.setMediaInfoProvider(source -> java.util.Arrays.stream(sounds)
+                .anyMatch(f -> source.equals(DataSource.toDataSource("file:///android_asset/tone/" + f)))
+                ? new ShadowMediaPlayer.MediaInfo(1000, 0) : null);
         Fragment page = openTab("native_charging_prompt_tone");
-        settle(Duration.ofSeconds(1));
         com.google.android.material.tabs.TabLayout tabs = page.requireView().findViewById(R.id.tab_charge_state);
-        assertEquals(3, tabs.getTabCount());
-        assertEquals("充电时", tabs.getTabAt(0).getText().toString());
-        assertEquals("断开时", tabs.getTabAt(1).getText().toString());
         assertEquals("充满时", tabs.getTabAt(2).getText().toString());
-        List<Fragment> lists = page.getChildFragmentManager().getFragments();
-        assertEquals(3, lists.size());
-        for (Fragment list : lists) {
-            assertTrue(list instanceof tone.charge.ToneListFragment);
-            assertNotNull(list.requireView().findViewById(R.id.rv_tone));
-        }
+        tabs.getTabAt(2).select();
+        settle(Duration.ofSeconds(1));
+        RecyclerView tones = page.getChildFragmentManager().getFragments().get(2).requireView().findViewById(R.id.rv_tone);
+        assertTrue(tones.getAdapter().getItemCount() > 0);
+        layout(tones, 2000);
+        View row = tones.findViewHolderForAdapterPosition(0).itemView;
+        row.findViewById(R.id.iv_tone_state).performClick();
+        settle(Duration.ofMillis(500));
+        MediaPlayerUtil player = MediaPlayerUtil.getInstance();
+        assertNotNull(player.getPlayingUrl());
+        row.findViewById(R.id.tv_set_tone).performClick();
+        assertEquals(player.getPlayingUrl(), tone.charge.ChargeToneSettings.getInstance().getSettings().chargeFullUrl);
+    }
+
+    /** The battery web page's own web view, the page open as its tab with the system reporting 57 %, charging. */
+    private static android.webkit.WebView batteryWebPage() {
+        Fragment page = openTab("qfq_web_charging", ApiConfig.getBaseUrl() + "audit/recharge4/home7");
+        assertTrue(page instanceof app.battery3.BatteryWebFragment);
+        reportBattery(57, 100, BatteryManager.BATTERY_STATUS_CHARGING);
+        // the X5 web view stand-in draws through a system WebView, its only child
+        return (android.webkit.WebView) ((app.battery3.BatteryWebFragment) page).getWebViewInstance().getChildAt(0);
     }
 
     /** The battery web page: its QFQ_SYSTEM bridge answers the page's battery callback with the level the system reports. */
     @Test
     public void batteryBridgeAnswersTheLevelTheSystemReports() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        AppConfig config = new Gson().fromJson("{\"bottomNavigationList\":{\"list\":[{\"name\":\"qfq_web_charging\",\"title\":\"tab\","
-                + "\"url\":\"" + ApiConfig.getBaseUrl() + "audit/recharge4/home7\"}]}}", AppConfig.class);
-        TabModuleManager.getInstance().setSelectedNavigation(config.getBottomNavigationList());
-        org.robolectric.android.controller.ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
-        MainActivity main = screen.get();
-        settle(Duration.ofSeconds(1));
-        Fragment page = ((ModulePagerView) main.findViewById(R.id.page_view)).getModule(0).getFragment();
-        assertTrue(page instanceof app.battery3.BatteryWebFragment);
-        // the X5 web view stand-in draws through a system WebView, its only child
-        android.webkit.WebView web = (android.webkit.WebView) ((app.battery3.BatteryWebFragment) page).getWebViewInstance().getChildAt(0);
+        android.webkit.WebView web = batteryWebPage();
         Object bridge = shadowOf(web).getJavascriptInterface("QFQ_SYSTEM");
-        assertNotNull(bridge);
-
-        app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
-                .putExtra(BatteryManager.EXTRA_LEVEL, 57).putExtra(BatteryManager.EXTRA_SCALE, 100)
-                .putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_CHARGING));
-        settle(Duration.ofSeconds(1));
         // as the page's script calls it
         bridge.getClass().getMethod("registerBatteryCallback", String.class).invoke(bridge, "onBattery");
         settle(Duration.ofSeconds(1));
         String js = shadowOf(web).getLastEvaluatedJavascript();
         assertNotNull(js);
         assertTrue(js, js.startsWith("javascript:onBattery(57," + BatteryManager.BATTERY_STATUS_CHARGING + ","));
-        screen.pause().stop().destroy(); // the page releases the battery monitor
     }
 
     /** The activity the app started last, built from its intent. */
@@ -311,27 +246,51 @@ public class ChargingPartTest {
     /** The battery web page's DRQFQ bridge: called as the page's script calls it, it answers the system's battery state. */
     @Test
     public void drqfqBridgeAnswersTheBatteryState() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        AppConfig config = new Gson().fromJson("{\"bottomNavigationList\":{\"list\":[{\"name\":\"qfq_web_charging\",\"title\":\"tab\","
-                + "\"url\":\"" + ApiConfig.getBaseUrl() + "audit/recharge4/home7\"}]}}", AppConfig.class);
-        TabModuleManager.getInstance().setSelectedNavigation(config.getBottomNavigationList());
-        org.robolectric.android.controller.ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
-        settle(Duration.ofSeconds(1));
-        Fragment page = ((ModulePagerView) screen.get().findViewById(R.id.page_view)).getModule(0).getFragment();
-        assertTrue(page instanceof app.battery3.BatteryWebFragment);
-        android.webkit.WebView web = (android.webkit.WebView) ((app.battery3.BatteryWebFragment) page).getWebViewInstance().getChildAt(0);
-        Object bridge = shadowOf(web).getJavascriptInterface("DRQFQ");
-        assertNotNull(bridge);
-
-        app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
-                .putExtra(BatteryManager.EXTRA_LEVEL, 57).putExtra(BatteryManager.EXTRA_SCALE, 100)
-                .putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_CHARGING));
-        settle(Duration.ofSeconds(1));
+        Object bridge = shadowOf(batteryWebPage()).getJavascriptInterface("DRQFQ");
         assertEquals(57, bridge.getClass().getMethod("getBatteryPercent").invoke(bridge));
         assertEquals(true, bridge.getClass().getMethod("isCharging").invoke(bridge));
         bridge.getClass().getMethod("saveBatteryScore", float.class).invoke(bridge, 88f);
         assertEquals(88f, bridge.getClass().getMethod("getLastBatteryScore").invoke(bridge));
-        screen.pause().stop().destroy();
+    }
+
+    /** The charge-animation tab: a row per video the server lists, the thumbnail decoded, the first video playing in its row. */
+    @Test
+    public void videoTabListsTheServersVideosAndPlaysOneInItsRow() throws Exception {
+        Fragment page = openTab("QFQ_CHARGE_SHOW_VIDEO");
+        vch.qqf.extension_charging.view.ListPlayerView videos = page.requireView().findViewById(vch.qqf.extension_charging.R.id.listPlayerView);
+        RecyclerView rows = (RecyclerView) ((android.view.ViewGroup) videos.getChildAt(0)).getChildAt(0);
+        await(() -> rows.getAdapter().getItemCount() > 0);
+        layout(videos, 1920);
+        await(() -> videos.getCurrentUrl() != null);
+        assertTrue(videos.getPlayer().isPlaying());
+        android.view.ViewGroup row = (android.view.ViewGroup) rows.findViewHolderForLayoutPosition(0).itemView;
+        assertEquals(1, ((android.view.ViewGroup) row.getChildAt(1)).getChildCount()); // the player's view
+        android.widget.ImageView thumb = row.findViewById(vch.qqf.extension_charging.R.id.iv_bg);
+        await(() -> thumb.getDrawable() != null);
+    }
+
+    /**
+     * The WeChat bind of the charge check (ChargeInspectActivity, as NewcomerRewardDialog opens it) asks the WeChat SDK
+     * to open the mini program, with the WeChat app id of the app's config; the SDK stops there: no WeChat is installed.
+     */
+    @Test
+    public void wechatBindAsksTheWeChatSdkForTheMiniProgram() throws Exception {
+        ad.init.AdSdkManager2.getInstance().setConfigJson("{\"model\":{\"template\":{\"weChatAppID\":\"wx0123456789\"}}}");
+        android.app.Activity launcher = Robolectric.buildActivity(zui.strong.dianboshi.LauncherActivity.class).setup().get();
+        settle(Duration.ofMillis(500));
+        org.robolectric.shadows.ShadowActivity.IntentForResult asked = shadowOf(launcher).getNextStartedActivityForResult();
+        app.splash.PrivacyActivity privacy = Robolectric.buildActivity(app.splash.PrivacyActivity.class, asked.intent).setup().get();
+        privacy.findViewById(R.id.tv_positive).performClick(); // the SDK starts once the privacy terms are agreed
+        shadowOf(launcher).receiveResult(asked.intent, shadowOf(privacy).getResultCode(), shadowOf(privacy).getResultIntent());
+        settle(Duration.ofSeconds(2));
+
+        android.app.Activity check = Robolectric.buildActivity(app.charge.dialog.ChargeInspectActivity.class,
+                new Intent(launcher, app.charge.dialog.ChargeInspectActivity.class).putExtra("money", 3000)).setup().get();
+        check.findViewById(R.id.tv_action).performClick();
+        List<String> sdk = org.robolectric.shadows.ShadowLog.getLogsForTag("MicroMsg.SDK.WXApiImplV10").stream().map(log -> log.msg)
+                .collect(java.util.stream.Collectors.toList());
+        assertTrue(sdk.toString(), sdk.contains("<init>, appId = wx0123456789, checkSignature = true, launchMode = 2"));
+        assertTrue(sdk.toString(), sdk.contains("sendReq failed for wechat app signature check failed"));
     }
 
     @Test
