@@ -41,7 +41,6 @@ import jalsanex.ompjpu6.aol4.wbeuiclgwx5.ibrdph1.chargemodel.ChargeRecord;
 import server.LocalServer;
 import vch.qqf.common.module.IQfqModule;
 import vch.qqf.common_library.util.MediaPlayerUtil;
-import vch.qqf.extension_charging.storage.GarteVexBean;
 import zui.strong.dianboshi.MainActivity;
 import zui.strong.dianboshi.R;
 
@@ -293,19 +292,21 @@ public class ChargingPartTest {
         assertTrue(sdk.toString(), sdk.contains("sendReq failed for wechat app signature check failed"));
     }
 
+    /** A pile favoured on the nearby tab is listed on the favourites tab; favoured again there, it is dropped. */
     @Test
-    public void favouritePileIsKeptAndDropped() {
-        GarteVexBean.DataBean pile = new GarteVexBean.DataBean();
-        pile.id = 4711;
-        pile.isFavor = true;
-        ChargeLocalStore.getInstance().updateFavorPile2(pile);
-        assertTrue(ChargeLocalStore.getInstance().isFavorPile("4711"));
-        assertTrue(ChargeLocalStore.getInstance().getFavorPiles().contains(pile));
+    public void favouredPileIsListedOnTheFavouritesTab() throws Exception {
+        RecyclerView nearby = openTab("native_charging_pile_nearby").requireView().findViewById(R.id.rv_pile);
+        await(() -> nearby.getAdapter().getItemCount() > 0);
+        layout(nearby, 4000);
+        nearby.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_favor).performClick();
+        closeScreen();
 
-        pile.isFavor = false;
-        ChargeLocalStore.getInstance().updateFavorPile2(pile);
-        assertFalse(ChargeLocalStore.getInstance().isFavorPile("4711"));
-        assertFalse(ChargeLocalStore.getInstance().getFavorPiles().contains(pile));
+        RecyclerView favours = openTab("native_charging_pile_favor").requireView().findViewById(R.id.rv_pile);
+        await(() -> favours.getAdapter().getItemCount() == 1);
+        layout(favours, 4000);
+        favours.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_favor).performClick();
+        settle(Duration.ofMillis(500));
+        assertTrue(ChargeLocalStore.getInstance().getFavorPiles().isEmpty());
     }
 
     /** The month log's rule: only today's run of records counts, and each marks its day once. */
