@@ -24,7 +24,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
@@ -32,25 +31,40 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
 
+import com.google.gson.Gson;
+
+import org.json.JSONObject;
+
 import ad.init.AdSdkManager2;
+import ads.bridge.AdSdk;
 import ads.banner.ModulePagerView;
 import ads.bridge.AdServiceHolder;
 import app.R;
 import ads.config.AdRequestParams;
 import app.ads3.BannerAd;
+import app.access.WifiScanManager;
 import app.config.ApiConfig;
+import app.model.UpdateInfo;
 import app.splash.PrivacyActivity;
 import app.splash.SplashManager;
+import app.settings3.QfqSettingsActivity;
 import app.tab.TabModuleManager;
+import app.ui.UpdateDialog;
+import codec.Base64Codec;
+import function.FunctionManager;
 import server.LocalServer;
 import vch.qqf.common.module.IQfqModule;
+import vch.qqf.common_library.setting.SettingActivity;
+import webbridge.WebJsBridge;
+import zui.strong.dianboshi.HostRunner;
 import zui.strong.dianboshi.MainActivity;
 
 /**
  * The start chain as Android runs it: the Application from the manifest, the LAUNCHER activity, the privacy
  * screen it opens for a result, the splash through SplashManager, then the main screen with the tabs of the nav config.
+ * The host installs the manifest's providers first, so androidx.startup runs the app's initializers.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(HostRunner.class)
 public class StartChainTest {
 
     @BeforeClass
@@ -118,6 +132,13 @@ public class StartChainTest {
         settle(Duration.ofMillis(500));
         assertNotNull(((ModulePagerView) screen.findViewById(R.id.page_view)));
         assertFalse(screen.isFinishing());
+
+        // the startup initializers ran: the disk module is installed, the Wi-Fi listeners are registered
+        assertTrue(FunctionManager.getDisk() instanceof Base64Codec);
+        assertTrue(shadowOf(launcher.getApplication()).getRegisteredReceivers().stream()
+                .anyMatch(r -> r.getBroadcastReceiver() instanceof WifiScanManager.WifiStateReceiver));
+        // the manifest's channel
+        assertEquals("0", AdSdk.getChannel());
     }
 
     @Test
@@ -193,10 +214,11 @@ public class StartChainTest {
 
     private static final String NAV_CONFIG = "{\"model\":{\"turn\":1,\"template\":{"
             + "\"bottomNavigationList\":{\"defaultIndex\":1,\"list\":["
-            + "{\"name\":\"QFQ_MINE\",\"title\":\"我的\",\"normalColor\":\"#999999\",\"selectedColor\":\"#FF0000\"},"
-            + "{\"name\":\"native_habit\",\"title\":\"习惯\",\"normalColor\":\"#999999\",\"selectedColor\":\"#FF0000\"},"
+            + "{\"name\":\"QFQ_MINE\",\"supportPreloading\":true,\"title\":\"我的\",\"normalColor\":\"#999999\",\"selectedColor\":\"#FF0000\"},"
+            + "{\"name\":\"native_habit\",\"supportPreloading\":true,\"title\":\"习惯\",\"normalColor\":\"#999999\",\"selectedColor\":\"#FF0000\"},"
             + "{\"name\":\"no_such_module\",\"title\":\"无\"},"
-            + "{\"name\":\"native_charging_pile_record\",\"title\":\"记录\",\"normalColor\":\"#999999\",\"selectedColor\":\"#FF0000\"}]},"
+            + "{\"name\":\"native_charging_pile_record\",\"title\":\"记录\",\"normalColor\":\"#999999\",\"selectedColor\":\"#FF0000\"},"
+            + "{\"name\":\"native_about_us\",\"title\":\"关于\",\"normalColor\":\"#999999\",\"selectedColor\":\"#FF0000\"}]},"
             + "\"verifyBottomNavigationList\":{\"list\":[{\"name\":\"QFQ_SETTING\",\"title\":\"设置\"}]}}}}";
 
     private static List<String> texts(View view, List<String> into) {
@@ -220,20 +242,23 @@ public class StartChainTest {
 
         ModulePagerView pager = screen.findViewById(R.id.page_view);
         // the unknown module is skipped, the others keep their order
-        assertEquals(3, pager.getPageSize());
+        assertEquals(4, pager.getPageSize());
         View bar = pager.getBottomTabView();
         assertEquals(View.VISIBLE, bar.getVisibility());
         List<String> shown = texts(bar, new ArrayList<>());
         assertTrue(shown.toString(), shown.contains("我的"));
         assertTrue(shown.toString(), shown.contains("习惯"));
         assertTrue(shown.toString(), shown.contains("记录"));
+        assertTrue(shown.toString(), shown.contains("关于"));
         assertFalse(shown.contains("无"));
-        // the default tab (index 1 of the config) is selected and its fragment is attached and shown
+        // the default tab (index 1 of the config, preloaded) is selected and its fragment is attached and shown;
+        // the other preloaded tab is attached hidden
         assertEquals(1, pager.getCurPageIndex());
         IQfqModule habit = pager.getModule(1);
         assertEquals("native_habit", habit.getConfig().getName());
         assertTrue(habit.getFragment().isAdded());
         assertFalse(habit.getFragment().isHidden());
+        assertTrue(pager.getModule(0).getFragment().isHidden());
 
         // tapping a tab shows its module's fragment and hides the other
         pager.setCurPage(0);
@@ -241,13 +266,60 @@ public class StartChainTest {
         assertTrue(pager.getModule(0).getFragment().isAdded());
         assertFalse(pager.getModule(0).getFragment().isHidden());
         assertTrue(habit.getFragment().isHidden());
+
+        // the about tab shows the app and its pages
+        pager.setCurPage(3);
+        settle(Duration.ofMillis(500));
+        List<String> about = texts(pager.getModule(3).getFragment().getView(), new ArrayList<>());
+        assertTrue(about.toString(), about.containsAll(List.of("电博士", "v1.0", "关于我们", "隐私政策", "用户协议")));
+    }
+
+    @Test
+    public void settingsOpenFromTheWebBridgeWithTheirEntries() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        new WebJsBridge(main).gotoSetting();
+        settle(Duration.ofMillis(500));
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        assertEquals(SettingActivity.class.getName(), opened.getComponent().getClassName());
+
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class, opened).setup().get();
+        settle(Duration.ofMillis(500));
+        List<String> shown = texts(settings.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(shown.toString(), shown.containsAll(List.of("设置", "推荐设置", "隐私权限管理", "隐私政策", "用户协议",
+                "删除同意政策", "关于我们", "当前版本", "V1.0")));
+
+        // an entry opens its screen: the second, "设置", the personal settings with the version
+        ViewGroup list = (ViewGroup) ((ViewGroup) ((ViewGroup) settings.findViewById(R.id.container)).getChildAt(0)).getChildAt(0);
+        list.getChildAt(1).performClick();
+        Intent personal = shadowOf(settings).getNextStartedActivity();
+        assertEquals(QfqSettingsActivity.class.getName(), personal.getComponent().getClassName());
+        Activity shownSettings = Robolectric.buildActivity(QfqSettingsActivity.class, personal).setup().get();
+        assertTrue(texts(shownSettings.getWindow().getDecorView(), new ArrayList<>()).contains("v1.0"));
+    }
+
+    @Test
+    public void declinedForcedUpdateClosesTheMainScreen() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        UpdateInfo forced = new Gson().fromJson("{\"must\":1,\"apk\":\"http://127.0.0.1/app.apk\"}", UpdateInfo.class);
+        UpdateDialog dialog = new UpdateDialog(main, forced);
+        dialog.show();
+        dialog.findViewById(app.res.R.id.negativeButton).performClick();
+        settle(Duration.ofMillis(100));
+        assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void webBridgeGivesTheAppIconAndName() throws Exception {
+        JSONObject answer = new JSONObject(new WebJsBridge(Robolectric.buildActivity(MainActivity.class).setup().get()).getAppIconAndName());
+        assertEquals("电博士", answer.getString("appName"));
+        assertTrue(answer.getString("appIcon").startsWith("data:image/png;base64,"));
     }
 
     @Test
     public void navigationFollowsTheTurnFlagOfTheServerConfig() {
         AdSdkManager2.getInstance().setConfigJson(NAV_CONFIG);
         assertTrue(AdServiceHolder.getAdBridge().getListener());
-        assertEquals(4, TabModuleManager.getInstance().selectNavigationList(AdServiceHolder.getAdBridge().getTemplate2()).getList().size());
+        assertEquals(5, TabModuleManager.getInstance().selectNavigationList(AdServiceHolder.getAdBridge().getTemplate2()).getList().size());
 
         AdSdkManager2.getInstance().setConfigJson(NAV_CONFIG.replace("\"turn\":1", "\"turn\":0"));
         assertFalse(AdServiceHolder.getAdBridge().getListener());

@@ -64,7 +64,7 @@ public abstract class QfqFragmentModule implements IQfqModule {
         } else {
             transaction.show(f);
         }
-        transaction.commitAllowingStateLoss();
+        transaction.commitNowAllowingStateLoss();
     }
 
     @Override

@@ -1,7 +1,10 @@
 package vch.qqf.common_library.base;
 
 import android.Manifest;
+import android.content.BroadcastReceiver;
+import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
@@ -151,10 +154,23 @@ public abstract class CommonBaseMainActivity extends BaseTabActivity implements 
 
 	public final Handler handler = new MainHandler(this);
 
+	/** UpdateDialog's "EXIT_APP" (a forced update declined): the main screen closes the app. */
+	private final BroadcastReceiver exitReceiver = new BroadcastReceiver() {
+		@Override
+		public void onReceive(Context context, Intent intent) {
+			finish();
+		}
+	};
+
 	@Override
 	public void onCreate(@Nullable Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		EventBus.getDefault().register(this);
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+			registerReceiver(exitReceiver, new IntentFilter("EXIT_APP"), Context.RECEIVER_NOT_EXPORTED);
+		} else {
+			registerReceiver(exitReceiver, new IntentFilter("EXIT_APP"));
+		}
 		mConnectGuideConfig = ConnectGuideConfig.create();
 
 	}
@@ -251,6 +267,7 @@ public abstract class CommonBaseMainActivity extends BaseTabActivity implements 
 	public void onDestroy() {
 		super.onDestroy();
 		EventBus.getDefault().unregister(this);
+		unregisterReceiver(exitReceiver);
 	}
 
 	@Subscribe(threadMode = ThreadMode.MAIN)
