@@ -303,6 +303,7 @@ public class StartChainTest {
         UpdateInfo forced = new Gson().fromJson("{\"must\":1,\"apk\":\"http://127.0.0.1/app.apk\"}", UpdateInfo.class);
         UpdateDialog dialog = new UpdateDialog(main, forced);
         dialog.show();
+        // a forced update hides the cancel button; its listener is what sends EXIT_APP
         dialog.findViewById(app.res.R.id.negativeButton).performClick();
         settle(Duration.ofMillis(100));
         assertTrue(main.isFinishing());
