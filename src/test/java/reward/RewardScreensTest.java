@@ -1,162 +1,103 @@
 package reward;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
-import android.os.Parcel;
-import android.view.ViewGroup;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowCanvas;
 
+import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 
-import ad.init.AdSdkManager2;
+import app.character.CharacterManager;
 import app.config.ApiConfig;
-import server.LocalServer;
-import vch.qqf.common_library.chips.ChipsDialog;
-import vch.qqf.common_library.chips.ChipsLoadingDialog;
-import vch.qqf.common_library.chips.DrawChipDialog;
-import vch.qqf.common_library.chips.DrawChipResultDialog;
-import vch.qqf.common_library.chips.NewChipsResultDialog;
-import vch.qqf.common_library.chips.OneChipDialog;
-import vch.qqf.common_library.chips.QfqLuckCheckInDialog;
-import vch.qqf.common_library.chips.ReceiveEnergyResultDialog;
-import vch.qqf.common_library.coins.EarnCoinDialog;
-import vch.qqf.common_library.coins.EarnCoinSuccessDialog;
-import vch.qqf.common_library.model.DrawChipInfo;
-import vch.qqf.common_library.model.LuckProductChip;
-import vch.qqf.common_library.model.RewardResult;
-import vch.qqf.common_library.model.RewardSplashInfo;
-import vch.qqf.common_library.review.checkered.AddCheckeredActivity;
+import app.dialog3.RewardGuideDialog;
+import app.module.SlewingModule;
+import app.tab.TabModuleManager;
+import app.web.bridge.WebViewFragment;
+import vch.qqf.common_library.R;
 import vch.qqf.common_library.review.checkered.EditCheckeredActivity;
-import vch.qqf.common_library.review.habit.EditHabitActivity;
-import vch.qqf.common_library.review.toolbox.camera.CameraZoomActivity;
-import vch.qqf.common_library.review.toolbox.font.FontScaleActivity;
-import vch.qqf.common_library.review.toolbox.font.FontScaleSuccessDialog;
-import vch.qqf.common_library.review.weight.EditInfoActivity;
-import vch.qqf.common_library.reward.QfqFloatPackageDialog;
-import vch.qqf.common_library.reward.QfqRewardCommonDialog;
-import vch.qqf.common_library.reward.QfqRewardResultDialog;
 import vch.qqf.common_library.reward.QfqRewardV2Dialog;
-import vch.qqf.common_library.reward.QfqRewardV3Dialog;
-import vch.qqf.common_library.reward.QfqWalletDialog;
-import vch.qqf.common_library.reward.QfqWalletPacketDialog;
-import vch.qqf.common_library.reward.QfqWithdrawDetailActivity;
-import vch.qqf.common_library.reward.QfqWithdrawHelpDialog;
-import vch.qqf.common_library.reward.QfqWithdrawTipsDialog;
-import vch.qqf.common_library.reward.QfqWithdrawVerifyDialog;
-import vch.qqf.common_library.reward.QfqWithdrawVideoTipsActivity;
-import vch.qqf.common_library.reward.alipay.QfqAlipayWithdrawDialog;
-import vch.qqf.common_library.reward.splash.QfqRewardSplashActivity;
-import vch.qqf.z_common_character.model.CorrectRewardModel;
-import vch.qqf.z_common_character.reward.QfqAnswerGuideDialog;
-import vch.qqf.z_common_character.reward.QfqChestRewardDialog;
-import vch.qqf.z_common_character.reward.QfqCorrectDoubleRewardDialog;
-import vch.qqf.z_common_character.reward.QfqCorrectRewardDialog;
-import vch.qqf.z_common_character.reward.QfqLotteryRewardDialog;
-import vch.qqf.z_common_character.reward.QfqNewcomerRewardDialog;
-import vch.qqf.z_common_character.reward.QfqNewcomerSecondRewardDialog;
-import vch.qqf.z_common_character.reward.QfqTaskRewardDialog;
-import vch.qqf.z_common_character.reward.QfqWrongAnswerDialog;
+import vch.qqf.z_common_character.CharacterActivity;
 
-/**
- * Every screen of the reward part opens on its layout with the extras its starters pass. (The four
- * that read the SDK config set at the app's init, QfqBindWechatTipsDialog, QfqCheckInRewardV2Dialog,
- * QfqNewcomerRewardV2Dialog and CharacterActivity, are left to the start's tests.)
- */
+/** The reward dialog's amount, the answer game's page and the lucky wheel's list, each from its caller or tab. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class RewardScreensTest {
 
-    private static LuckProductChip chip(int id) {
-        Parcel parcel = Parcel.obtain();
-        parcel.writeInt(id);
-        parcel.writeString("商品" + id);
-        parcel.writeString("");
-        parcel.writeDouble(10.0);
-        parcel.writeString("1,2");
-        parcel.setDataPosition(0);
-        LuckProductChip chip = new LuckProductChip(parcel);
-        parcel.recycle();
-        return chip;
-    }
-
-    private static Intent intent(Class<? extends Activity> type) {
-        return new Intent(RuntimeEnvironment.getApplication(), type);
+    @Test
+    public void theRewardDialogShowsTheAmountItWasGiven() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        // As the sign-in dialog hands on the server's coin.
+        QfqRewardV2Dialog.start(host, 350, "checkin_multiple_feed", false, false);
+        Activity dialog = Robolectric.buildActivity(QfqRewardV2Dialog.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        assertEquals("350", ((TextView) dialog.findViewById(R.id.tv_reward)).getText().toString());
     }
 
     @Test
-    public void everyScreenOpensOnItsLayout() throws Exception {
-        app.res.AppContext.context = RuntimeEnvironment.getApplication();
-        // As the SDK start gives it: the application and an init request carrying the channel.
-        AdSdkManager2.getInstance().init(RuntimeEnvironment.getApplication(), new app.ads3.AdRequest.Builder().setSummary("1").build());
-        ApiConfig.setBaseUrl(LocalServer.start(0));
-        ArrayList<LuckProductChip> chips = new ArrayList<>();
-        for (int i = 1; i <= 4; i++) {
-            chips.add(chip(i));
+    public void theAnswerGameLoadsItsPageFromTheServer() {
+        // Android's part at process start: the manifest's lifecycle-process provider; then the main screen's modules.
+        Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class, "zui.strong.dianboshi.lifecycle-process");
+        TabModuleManager.getInstance().initModules(RuntimeEnvironment.getApplication());
+        Activity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        RewardGuideDialog guide = new RewardGuideDialog(host);
+        guide.show();
+        guide.findViewById(vch.qqf.z_common_character.R.id.iv_received).performClick();
+        Activity game = Robolectric.buildActivity(CharacterActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        WebViewFragment page = (WebViewFragment) CharacterManager.getInstance().getModules().get(0).getFragment();
+        assertEquals(ApiConfig.getWebBaseUrl() + "game/idiom3/withdraw", page.getWebViewInstance().getUrl());
+    }
+
+    @Test
+    public void theListChosenInTheEditorIsTheOneTheWheelSpins() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Fragment tab = new SlewingModule().createFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        tab.getView().findViewById(R.id.tv_edit).performClick();
+        ShadowActivity shadowHost = shadowOf(host);
+        Intent request = shadowHost.getNextStartedActivityForResult().intent;
+        Activity editor = Robolectric.buildActivity(EditCheckeredActivity.class, request).setup().get();
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // A list added through the add screen, then chosen in the editor's rows.
+        editor.findViewById(R.id.tv_add_checkered).performClick();
+        shadowOf(editor).receiveResult(shadowOf(editor).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putExtra("title", "午饭").putExtra("list", new ArrayList<>(Arrays.asList("面", "饭", "粥"))));
+        RecyclerView rows = editor.findViewById(R.id.rv_checkered_data);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        rows.layout(0, 0, 1080, 1920);
+        rows.getChildAt(1).performClick();
+        editor.findViewById(R.id.iv_back).performClick();
+        shadowHost.receiveResult(request, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
+
+        Canvas canvas = new Canvas(Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888));
+        tab.getView().findViewById(R.id.slewing_view).draw(canvas);
+        ShadowCanvas drawn = Shadow.extract(canvas);
+        assertEquals(3, drawn.getTextHistoryCount());
+        for (int i = 0; i < 3; i++) {
+            assertEquals(Arrays.asList("面", "饭", "粥").get(i), drawn.getDrawnTextEvent(i).text);
         }
-        ArrayList<Intent> screens = new ArrayList<>();
-        screens.add(intent(ChipsDialog.class).putParcelableArrayListExtra("PRODUCT_CHIPS", chips));
-        screens.add(intent(ChipsLoadingDialog.class).putParcelableArrayListExtra("PRODUCT_CHIPS", chips));
-        screens.add(intent(NewChipsResultDialog.class).putParcelableArrayListExtra("PRODUCT_CHIPS", chips));
-        screens.add(intent(DrawChipDialog.class).putExtra("DRAW_CHIP_INFO", new DrawChipInfo("enter", "code", 1, 1)));
-        screens.add(intent(DrawChipResultDialog.class));
-        screens.add(intent(OneChipDialog.class));
-        screens.add(intent(QfqLuckCheckInDialog.class));
-        screens.add(intent(ReceiveEnergyResultDialog.class));
-        screens.add(intent(EarnCoinDialog.class));
-        screens.add(intent(EarnCoinSuccessDialog.class));
-        screens.add(intent(AddCheckeredActivity.class));
-        screens.add(intent(EditCheckeredActivity.class).putExtra("data_type", "KEY_RABBIT_DATA"));
-        screens.add(intent(EditHabitActivity.class));
-        screens.add(intent(CameraZoomActivity.class));
-        screens.add(intent(FontScaleActivity.class));
-        screens.add(intent(FontScaleSuccessDialog.class));
-        screens.add(intent(EditInfoActivity.class));
-        screens.add(intent(QfqFloatPackageDialog.class));
-        screens.add(intent(QfqRewardCommonDialog.class));
-        screens.add(intent(QfqRewardResultDialog.class).putExtra("REWARD_RESULT", new RewardResult(100, "video", "feed", "code")));
-        screens.add(intent(QfqRewardV2Dialog.class));
-        screens.add(intent(QfqRewardV3Dialog.class));
-        screens.add(intent(QfqWalletDialog.class));
-        screens.add(intent(QfqWalletPacketDialog.class));
-        screens.add(intent(QfqWithdrawDetailActivity.class));
-        screens.add(intent(QfqWithdrawHelpDialog.class));
-        screens.add(intent(QfqWithdrawTipsDialog.class));
-        screens.add(intent(QfqWithdrawVerifyDialog.class));
-        screens.add(intent(QfqWithdrawVideoTipsActivity.class));
-        screens.add(intent(QfqAlipayWithdrawDialog.class));
-        screens.add(intent(QfqRewardSplashActivity.class).putExtra("QfqRewardSplashActivity", new RewardSplashInfo("{\"coin\":100}")));
-        screens.add(intent(QfqAnswerGuideDialog.class));
-        screens.add(intent(QfqChestRewardDialog.class));
-        screens.add(intent(QfqCorrectDoubleRewardDialog.class).putExtra("REWARD_CONFIG", new CorrectRewardModel()));
-        screens.add(intent(QfqCorrectRewardDialog.class).putExtra("REWARD_CONFIG", new CorrectRewardModel()));
-        screens.add(intent(QfqLotteryRewardDialog.class));
-        screens.add(intent(QfqNewcomerRewardDialog.class));
-        screens.add(intent(QfqNewcomerSecondRewardDialog.class));
-        screens.add(intent(QfqTaskRewardDialog.class));
-        screens.add(intent(QfqWrongAnswerDialog.class));
-        int opened = 0;
-        for (Intent screen : screens) {
-            @SuppressWarnings("unchecked")
-            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(screen.getComponent().getClassName());
-            Activity activity = Robolectric.buildActivity(type, screen).setup().get();
-            shadowOf(Looper.getMainLooper()).idle();
-            ViewGroup content = activity.findViewById(android.R.id.content);
-            assertNotNull(type.getName(), content);
-            opened++;
-        }
-        assertEquals(screens.size(), opened);
-        AdSdkManager2.getInstance().appInfo = null;
     }
 }

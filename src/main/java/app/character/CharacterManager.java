@@ -79,7 +79,7 @@ public class CharacterManager {
         // Replaced on every call, so each early return below leaves an empty list rather than the
         // previous modules.
         modules = new ArrayList<>();
-        boolean isLogin = SdkInitManager.getInstance().getQfqConfig().isDismissable();
+        boolean isLogin = SdkInitManager.isLoggedIn();
         // Logged-out users get module URLs exactly as configured, with no base prefix.
         if (!isLogin) {
             baseUrl = "";
