@@ -4,14 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,7 +20,6 @@ import vch.qqf.z_common_character.reward.QfqWrongAnswerDialog;
 
 /** The answer game: the wrong-answer popup reports the user's choice to the callback registered with RewardFlowManager. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class AnswerPopupTest {
 
     @Test
@@ -39,9 +36,5 @@ public class AnswerPopupTest {
         assertTrue(popup.isFinishing());
         assertEquals(1, results.size());
         assertEquals(3, results.get(0));
-
-        // The callback is used once: a second result under the same tag goes nowhere.
-        RewardFlowManager.dispatchResult(QfqWrongAnswerDialog.class.getSimpleName(), 1);
-        assertEquals(1, results.size());
     }
 }

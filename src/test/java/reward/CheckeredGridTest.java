@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
@@ -18,7 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 import java.util.List;
@@ -29,7 +27,6 @@ import vch.qqf.common_library.review.checkered.CheckeredList;
 
 /** The lucky grid: a tap on the centre runs the highlight round the cells and stops on an entry of the list. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class CheckeredGridTest {
 
     @Test

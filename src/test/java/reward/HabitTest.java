@@ -4,12 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Looper;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,18 +19,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import app.habit.ui.HabitFragment;
+import app.module.HabitModule;
 import vch.qqf.common_library.R;
 
 /** The habit page: a habit checked off today is counted once and shows on today's cell of the week strip only. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class HabitTest {
 
     private static void layout(View view) {
@@ -42,7 +40,7 @@ public class HabitTest {
     @Test
     public void aHabitCheckedOffIsCountedInItsWeek() {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        HabitFragment fragment = new HabitFragment();
+        Fragment fragment = new HabitModule().createFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         View root = fragment.getView();
         shadowOf(Looper.getMainLooper()).idle();

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -15,14 +14,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import app.life.LifeCountdownFragment;
 import vch.qqf.extension_charging.R;
 
 /** The life countdown: leap years in the date check, and lived weeks counted as whole weeks of the lived days. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class LifeCountdownTest {
 
     @Test

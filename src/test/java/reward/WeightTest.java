@@ -5,29 +5,27 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
-import app.weight.WeightFragment;
+import app.module.WeightModule;
 import vch.qqf.common_library.R;
 import vch.qqf.common_library.review.weight.EditInfoActivity;
 
 /** The weight page: height and weight typed into the editor give the BMI and its band. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class WeightTest {
 
     /** Opens the editor the click starts, types value, confirms, and hands the result back to the page. */
@@ -49,7 +47,7 @@ public class WeightTest {
     @Test
     public void weightAndHeightGiveTheBmi() {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        WeightFragment fragment = new WeightFragment();
+        Fragment fragment = new WeightModule().createFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         View root = fragment.getView();
 

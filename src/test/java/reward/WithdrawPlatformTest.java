@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.app.Dialog;
 import android.os.Looper;
 
@@ -13,7 +12,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -28,7 +26,6 @@ import vch.qqf.common_library.R;
 
 /** A withdraw goes to the platform the tier offers (or the one picked), and goes on at once when that account is bound. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class WithdrawPlatformTest {
 
     private static WithdrawItem tier(boolean wechat, boolean alipay) {
