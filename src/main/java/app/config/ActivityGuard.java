@@ -7,7 +7,8 @@ import java.lang.ref.WeakReference;
 
 /**
  * Checks made before a page or dialog is opened from a context: an Activity that is finishing or
- * destroyed (or no context at all) must not start anything.
+ * destroyed (or no context at all) must not start anything, except that isContextInvalid lets a
+ * finishing one start the next screen.
  */
 public class ActivityGuard {
 
@@ -36,8 +37,9 @@ public class ActivityGuard {
         return isInvalid(context);
     }
 
+    /** @return true for a null context, or a destroyed Activity: a finishing one may still start the next screen */
     public static boolean isContextInvalid(Context context) {
-        return isInvalid(context);
+        return isDestroyed(context);
     }
 
     public static boolean isActivityInvalid(Context context) {

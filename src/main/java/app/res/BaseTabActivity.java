@@ -106,6 +106,14 @@ public abstract class BaseTabActivity extends AppCompatActivity {
         return pageView == null ? null : pageView.getModule(pageView.getCurPageIndex());
     }
 
+    /** Selects the tab of the module of that name (the web page's switchTab). */
+    public void handleWebRoute(String module) {
+        int index = pageView == null ? -1 : pageView.getModuleTmpPos(module);
+        if (index != -1) {
+            pageView.setCurPage(index);
+        }
+    }
+
     /**
      * Selects the first tab whose URL ends with module; false when there is none.
      */

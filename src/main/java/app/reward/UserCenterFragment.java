@@ -123,6 +123,7 @@ public class UserCenterFragment extends QfqBaseFragment {
     }
 
     private void observeUserList() {
+        UserManager.getInstance().MenuItems(getContext());
         UserManager.getInstance().getMenuItems().observe(getViewLifecycleOwner(), recordInfos -> {
             showSettingItems(recordInfos);
         });
@@ -287,7 +288,7 @@ public class UserCenterFragment extends QfqBaseFragment {
                     EditDialog editDialog = new EditDialog(getActivity());
                     editDialog.setTitle("清除缓存")
                             .setHintText("请输入AB测试ID")
-                            .setMessage("确定")
+                            .setPositiveText("确定")
                             .setPositiveListener(v1 -> onClearAbTestCache(editDialog, v1))
                             .show();
                     break;

@@ -45,7 +45,7 @@ public class WebJsBridge {
     public void switchTab(String module) {
         runOnActivity(ac -> {
             if (ac instanceof BaseTabActivity) {
-                ((BaseTabActivity) ac).selectPage(module, null);
+                ((BaseTabActivity) ac).handleWebRoute(module);
             }
         });
     }
