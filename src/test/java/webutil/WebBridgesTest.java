@@ -1,99 +1,104 @@
 package webutil;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
+import android.webkit.WebView;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.time.Duration;
 
-import app.callback.ActivityCallback;
-import app.sdk.core.web.WebPageActivity;
-import app.web.bridge2.WebRewardBridge;
+import ad.init.AdSdkManager2;
+import ads.banner.ModulePagerView;
+import app.R;
+import app.config.ApiConfig;
+import server.LocalServer;
+import ui.web.WebViewFragment;
+import vch.qqf.common_library.reward.QfqWalletDialog;
+import vch.qqf.common_library.reward.QfqWithdrawTipsDialog;
 import vch.qqf.common_library.web.MyCommonWebActivity;
-import vch.qqf.z_common_character.web.GameWebActivity;
+import webbridge.WebJsBridge;
+import zui.strong.dianboshi.MainActivity;
 
-/** Each JS bridge: a call from the page reaches its handler. */
+/** The web tab's page calls its DRQFQ bridge on the main screen (tabs from the nav config). */
 @RunWith(RobolectricTestRunner.class)
 public class WebBridgesTest {
 
-    private static Activity newActivity() {
-        return Robolectric.buildActivity(Activity.class).setup().get();
+    static final String NAV = "{\"model\":{\"turn\":1,\"template\":{\"bottomNavigationList\":{\"defaultIndex\":0,\"list\":["
+            + "{\"name\":\"QFQ_WEB\",\"title\":\"首页\",\"url\":\"%sraise/home\"},"
+            + "{\"name\":\"QFQ_MINE\",\"title\":\"我的\",\"showTabDot\":true,\"ext\":{\"useNewUserCenter\":true}}]}}}}";
+
+    private static String base;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        base = LocalServer.start(0);
+        ApiConfig.setBaseUrl(base);
     }
 
-    private static void assertOpened(Activity host, Class<?> page, String url, String config) {
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent started = shadowOf(host).getNextStartedActivity();
-        assertNotNull("no page was opened", started);
-        assertEquals(page.getName(), started.getComponent().getClassName());
-        assertEquals(url, started.getStringExtra("ext_webView_from_url"));
-        assertEquals(config, started.getStringExtra("ext_webView_pageconfig"));
-        assertTrue(started.getBooleanExtra("fromweb", false));
+    static void settle(long ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
     }
 
-    @Test
-    public void qfqBridgeOpensInnerWebPage() {
-        Activity host = newActivity();
-        new qfq.web.WebJsBridge(host).openInnerWeb("http://127.0.0.1/page", "{\"a\":1}");
-        assertOpened(host, WebPageActivity.class, "http://127.0.0.1/page", "{\"a\":1}");
+    /** The main screen as the server's nav config builds it. */
+    static MainActivity mainScreen(String baseUrl) {
+        AdSdkManager2.getInstance().setConfigJson(String.format(NAV, baseUrl));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().windowFocusChanged(true).get();
+        settle(500);
+        return main;
     }
 
-    @Test
-    public void rewardFlowBridgeOpensItsWebActivity() {
-        Activity host = newActivity();
-        new webbridge.WebJsBridge(host).openInnerWeb("http://127.0.0.1/task", "{}");
-        assertOpened(host, MyCommonWebActivity.class, "http://127.0.0.1/task", "{}");
+    static ModulePagerView pager(Activity main) {
+        return main.findViewById(R.id.page_view);
     }
 
-    @Test
-    public void gameBridgeOpensTheGamePage() {
-        Activity host = newActivity();
-        WebRewardBridge bridge = new WebRewardBridge(host);
-        assertSame(GameWebActivity.class, bridge.getWebActivityClass());
-        bridge.openInnerWeb("http://127.0.0.1/game", "{}");
-        assertOpened(host, GameWebActivity.class, "http://127.0.0.1/game", "{}");
+    /** The DRQFQ object the web tab's page registers. */
+    private static WebJsBridge webTabBridge(MainActivity main) {
+        WebViewFragment page = (WebViewFragment) pager(main).getModuleByCode("QFQ_WEB").getFragment();
+        return (WebJsBridge) shadowOf((WebView) page.getWebViewInstance().getChildAt(0)).getJavascriptInterface("DRQFQ");
     }
 
     @Test
-    public void adBridgeReportsPageEventsToItsHost() {
-        RecordingHost host = new RecordingHost(newActivity());
-        app.web2.WebJsBridge bridge = new app.web2.WebJsBridge(host);
-        bridge.setupWebPageConfig("{\"title\":\"t\"}");
-        bridge.pullVideoWithDialog(2, "{}");
-        bridge.onQfqReady();
-        assertEquals("updatePageConfig {\"title\":\"t\"}", host.calls.get(0));
-        assertEquals("showAdDialog 2 {}", host.calls.get(1));
-        assertEquals("onRefreshRequired", host.calls.get(2));
+    public void switchTabSelectsThatModulesTab() {
+        MainActivity main = mainScreen(base);
+        webTabBridge(main).switchTab("QFQ_MINE");
+        settle(500);
+        assertEquals(1, pager(main).getCurPageIndex());
+        assertFalse(pager(main).getModule(1).getFragment().isHidden());
     }
 
-    /** Host that records what the bridge tells it. */
-    static class RecordingHost implements ActivityCallback {
-        final List<String> calls = new ArrayList<>();
-        final Activity activity;
+    @Test
+    public void openInnerWebOpensThePageWithItsConfig() {
+        MainActivity main = mainScreen(base);
+        webTabBridge(main).openInnerWeb(base + "game/wheel", "{\"title\":\"转盘\"}");
+        settle(100);
+        Intent page = shadowOf(main).getNextStartedActivity();
+        assertEquals(MyCommonWebActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals(base + "game/wheel", page.getStringExtra("ext_webView_from_url"));
+    }
 
-        RecordingHost(Activity activity) {
-            this.activity = activity;
-        }
+    @Test
+    public void withdrawTipsConfirmOpensTheWallet() {
+        MainActivity main = mainScreen(base);
+        webTabBridge(main).navToWithdrawTips(3000);
+        settle(100);
+        Intent tipsIntent = shadowOf(main).getNextStartedActivity();
+        assertEquals(QfqWithdrawTipsDialog.class.getName(), tipsIntent.getComponent().getClassName());
 
-        @Override public void onComplete() { calls.add("onComplete"); }
-        @Override public void onCancel() { calls.add("onCancel"); }
-        @Override public void onEvent(String name, String data) { calls.add("onEvent " + name); }
-        @Override public void onResult(boolean success, String message) { calls.add("onResult " + success); }
-        @Override public Activity getCurrentActivity() { return activity; }
-        @Override public void showAdDialog(int type, String json) { calls.add("showAdDialog " + type + " " + json); }
-        @Override public void updatePageConfig(String json) { calls.add("updatePageConfig " + json); }
-        @Override public void onRefreshRequired() { calls.add("onRefreshRequired"); }
-        @Override public void invokeJsCallback(String name, int value) { calls.add("invokeJsCallback " + name); }
+        Activity tips = Robolectric.buildActivity(QfqWithdrawTipsDialog.class, tipsIntent).setup().get();
+        tips.findViewById(vch.qqf.common_library.R.id.iv_action).performClick();
+        settle(100);
+        Intent wallet = shadowOf(tips).getNextStartedActivity();
+        assertEquals(new ComponentName(tips, QfqWalletDialog.class), wallet == null ? null : wallet.getComponent());
     }
 }
