@@ -21,7 +21,7 @@ public class BottomTabManager {
     public void putValue(String module) {
         Activity activity = ((CommonApplication) AppContext.application).getCurrentActivity();
         if (activity instanceof BaseTabActivity) {
-            ((BaseTabActivity) activity).selectPage(module, null);
+            ((BaseTabActivity) activity).handleWebRoute(module);
         }
     }
 }
