@@ -3,8 +3,8 @@ package util;
 import java.util.Locale;
 
 /**
- * Formats byte counts as "value unit" (one space between), e.g. "1.5 MB"; the pages split the text
- * at the space to show value and unit apart.
+ * Formats byte counts (an int: megabytes) as "value unit" (one space between), e.g. "1.5 MB"; the
+ * pages split the text at the space to show value and unit apart.
  */
 public class FileSizeUtil {
 
@@ -31,6 +31,11 @@ public class FileSizeUtil {
 
     public static String format(long size, int decimals) {
         return formatSize(size, decimals);
+    }
+
+    /** Memory in MB, as the memory pages hand it on (freeMen, VipManager). */
+    public static String formatSize(int megabytes) {
+        return formatSize(megabytes * 1024L * 1024L);
     }
 
     public static String formatCount(int size) {

@@ -13,9 +13,9 @@ import app.appinfo.AppInfo;
 import app.process2.AppProcessUtils;
 
 /**
- * Memory figures of the deep clean and the boost, in bytes: total memory, memory in use, and
- * the bytes freed by stopping the background apps. Results reach the listeners on the main
- * thread.
+ * Memory figures of the deep clean and the boost, in MB (the unit the pages compute with, as the
+ * garbage clean's freeMen): total memory, memory in use, and the memory freed by stopping the
+ * background apps. Results reach the listeners on the main thread.
  */
 public final class VipManager {
 
@@ -35,8 +35,8 @@ public final class VipManager {
         return INSTANCE;
     }
 
-    private static int clamp(long bytes) {
-        return (int) Math.max(0L, Math.min(Integer.MAX_VALUE, bytes));
+    private static int megabytes(long bytes) {
+        return (int) Math.max(0L, bytes / 1024 / 1024);
     }
 
     private ActivityManager.MemoryInfo memoryInfo() {
@@ -44,12 +44,12 @@ public final class VipManager {
     }
 
     public int getTotal() {
-        return clamp(memoryInfo().totalMem);
+        return megabytes(memoryInfo().totalMem);
     }
 
     public int getUsed() {
         ActivityManager.MemoryInfo info = memoryInfo();
-        return clamp(info.totalMem - info.availMem);
+        return megabytes(info.totalMem - info.availMem);
     }
 
     /** The memory in use that the boost looks at. */
@@ -78,8 +78,8 @@ public final class VipManager {
             mainHandler.post(() -> listener.onFailure("not initialised"));
             return;
         }
-        int freed = clamp(stopBackgroundApps());
-        String used = Formatter.formatFileSize(context, getUsed());
+        int freed = megabytes(stopBackgroundApps());
+        String used = Formatter.formatFileSize(context, getUsed() * 1024L * 1024L);
         mainHandler.post(() -> listener.onResult(used, freed));
     }
 
@@ -88,8 +88,8 @@ public final class VipManager {
             mainHandler.post(() -> listener.onError("not initialised"));
             return;
         }
-        int freed = clamp(stopBackgroundApps());
-        String used = Formatter.formatFileSize(context, getUsed());
+        int freed = megabytes(stopBackgroundApps());
+        String used = Formatter.formatFileSize(context, getUsed() * 1024L * 1024L);
         mainHandler.post(() -> listener.onSuccess(used, freed));
     }
 }

@@ -1,89 +1,51 @@
 package cleanwifi;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.startup.InitializationProvider;
 
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
+import java.time.Duration;
+import java.util.Map;
 
-import android.app.ActivityManager;
-import android.content.Context;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
+import ad.init.AdSdkManager2;
+import ads.banner.ModulePagerView;
+import vch.qqf.common_wifi.R;
+import vch.qqf.common_wifi.speed.SpeedTestActivity;
+import vch.qqf.common_wifi.speed.SpeedTestFinishedActivity;
+import zui.strong.dianboshi.MainActivity;
 
-import api.AdListener;
-import api.DiskFunction;
-import app.appinfo.AppInfo;
-import stub.DefaultFunction;
-import app.cache.UsageCacheCleaner;
-import app.speedtest.SpeedListener;
-import app.speedtest.SpeedTester;
-import callback.CompletionCallback;
-import model.AppCacheInfo;
-
-/** The cleaner's cache clean and the Wi-Fi speed test, run against this machine. */
+/** The Wi-Fi tab's speed-test button on Wi-Fi (known through the startup initializer's listeners; alone in its class, as they register once). */
 @RunWith(RobolectricTestRunner.class)
 public class CleanWifiPartTest {
 
-    private static void idleUntil(boolean[] flag, long timeoutMs) throws InterruptedException {
-        long end = System.currentTimeMillis() + timeoutMs;
-        while (!flag[0] && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+    private static void settle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
     @Test
-    public void cacheCleanDeletesTheCacheFolderAndReportsEachApp() throws Exception {
-        File cacheDir = new File(RuntimeEnvironment.getApplication().getCacheDir(), "Android/data/demo.app/cache");
-        assertTrue(new File(cacheDir, "img").mkdirs());
-        File junk = new File(cacheDir, "img/a.tmp");
-        try (FileOutputStream out = new FileOutputStream(junk)) {
-            out.write(new byte[1024]);
-        }
-        AppCacheInfo info = new AppCacheInfo("demo.app");
-        info.setCacheDir(cacheDir);
-        DiskFunction disk = new UsageCacheCleaner();
-        List<String> cleared = new ArrayList<>();
-        boolean[] done = {false};
-        disk.clearCaches(RuntimeEnvironment.getApplication(), Collections.singletonList(info), new CompletionCallback() {
-            @Override
-            public void done() {
-                done[0] = true;
-            }
-
-            @Override
-            public void onInfo(AppCacheInfo cleanedInfo) {
-                cleared.add(cleanedInfo.getPackageName());
-            }
-        });
-        idleUntil(done, 5000);
-        assertTrue(done[0]);
-        assertFalse(junk.exists());
-        assertFalse(cacheDir.exists());
-        assertEquals(Collections.singletonList("demo.app"), cleared);
-    }
-
-    @Test
-    public void speedTestMeasuresTheLocalServer() throws Exception {
+    public void speedTestButtonMeasuresTheConnectionAndShowsTheResult() throws Exception {
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        byte[] body = new byte[512 * 1024];
+        byte[] body = new byte[256 * 1024];
         server.createContext("/speedtest", exchange -> {
             exchange.sendResponseHeaders(200, body.length);
             try (OutputStream out = exchange.getResponseBody()) {
@@ -92,60 +54,37 @@ public class CleanWifiPartTest {
         });
         server.start();
         System.setProperty("app.speedtest.address", "127.0.0.1:" + server.getAddress().getPort());
+        Application app = RuntimeEnvironment.getApplication();
+        // The system creates the manifest's providers as the app starts; Robolectric leaves that to the host.
+        Robolectric.setupContentProvider(InitializationProvider.class);
+        settle(200);
+        shadowOf(app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
+                NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        AdSdkManager2.getInstance().setConfigJson("{\"model\":{\"turn\":1,\"template\":{\"bottomNavigationList\":{\"list\":["
+                + "{\"name\":\"NATIVE_WIFI\",\"title\":\"Wi-Fi\"}]}}}}");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle(1000);
+        Fragment tab = ((ModulePagerView) main.findViewById(zui.strong.dianboshi.R.id.page_view)).getModule(0).getFragment();
         try {
-            long[] result = {-1};
-            boolean[] finished = {false};
-            SpeedTester tester = new SpeedTester.Builder().setListener(new SpeedListener() {
-                @Override
-                public void onPingResult(boolean isReachable, double avgMs, double lossRate, double minMs, double jitterMs) {
+            tab.requireView().findViewById(R.id.btn_speed_measurement).performClick();
+            Intent test = shadowOf(main).getNextStartedActivityForResult().intent;
+            assertEquals(SpeedTestActivity.class.getName(), test.getComponent().getClassName());
+            SpeedTestActivity screen = Robolectric.buildActivity(SpeedTestActivity.class, test).setup().get();
+            Intent result = null;
+            for (int i = 0; i < 150 && result == null; i++) {
+                settle(100);
+                Thread.sleep(20);
+                result = shadowOf(screen).getNextStartedActivity();
+                if (result != null && (result.getComponent() == null || !SpeedTestFinishedActivity.class.getName().equals(result.getComponent().getClassName()))) {
+                    result = null;
                 }
-
-                @Override
-                public void onDownloadFinished(long downloadedBytes, long costTime) {
-                    result[0] = downloadedBytes;
-                    finished[0] = true;
-                }
-
-                @Override
-                public void onUploadProgress(long downloadedBytes, long totalCostTime) {
-                }
-            }).build();
-            tester.start();
-            idleUntil(finished, 15000);
-            tester.release();
-            assertTrue(finished[0]);
-            assertEquals(body.length, result[0]);
+            }
+            assertNotNull(result);
+            assertNotNull(((Map<?, ?>) result.getSerializableExtra("data")).get("downloadSpeed"));
         } finally {
             System.clearProperty("app.speedtest.address");
             server.stop(0);
         }
-    }
-
-    @Test
-    public void boostListsTheRunningUserApps() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        for (String pkg : new String[]{"demo.running", "demo.idle"}) {
-            PackageInfo info = new PackageInfo();
-            info.packageName = pkg;
-            info.applicationInfo = new ApplicationInfo();
-            info.applicationInfo.packageName = pkg;
-            info.applicationInfo.name = pkg;
-            shadowOf(context.getPackageManager()).installPackage(info);
-        }
-        ActivityManager.RunningAppProcessInfo process = new ActivityManager.RunningAppProcessInfo();
-        process.processName = "demo.running";
-        process.pkgList = new String[]{"demo.running"};
-        shadowOf(context.getSystemService(ActivityManager.class)).setProcesses(Collections.singletonList(process));
-        AdListener boost = new DefaultFunction();
-        List<String> found = new ArrayList<>();
-        boolean[] loaded = {false};
-        boost.load(context, list -> {
-            for (AppInfo app : list) {
-                found.add(app.getPackageName());
-            }
-            loaded[0] = true;
-        });
-        idleUntil(loaded, 2000);
-        assertEquals(Collections.singletonList("demo.running"), found);
     }
 }

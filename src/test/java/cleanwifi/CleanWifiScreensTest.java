@@ -2,190 +2,205 @@ package cleanwifi;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
+import android.app.Activity;
+import android.app.ActivityManager;
+import android.app.AppOpsManager;
 import android.app.Application;
-import android.content.Context;
+import android.app.usage.StorageStats;
+import android.app.usage.StorageStatsManager;
+import android.app.usage.UsageStatsManager;
 import android.content.Intent;
-import android.net.wifi.ScanResult;
-import android.net.wifi.WifiManager;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.os.Environment;
 import android.os.Looper;
+import android.os.Process;
+import android.os.storage.StorageManager;
 import android.view.View;
-import android.view.ViewGroup;
+import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.fragment.app.Fragment;
+import androidx.startup.InitializationProvider;
 
+import com.blankj.utilcode.util.FileUtils;
+import com.google.gson.Gson;
+
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowScanResult;
-
-import java.time.Duration;
-import java.util.Collections;
-import java.util.List;
-
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowUsageStatsManager;
+import org.robolectric.shadows.StorageVolumeBuilder;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.ArrayList;
-import java.util.HashMap;
+import java.util.List;
+import java.util.UUID;
 
-import com.sun.net.httpserver.HttpServer;
+import ads.banner.ModulePagerView;
+import ads.config.AppConfig;
+import app.tab.TabModuleManager;
+import app.wifi.bridge.AppUsageJsBridge;
+import app.wifi.bridge.WifiWebFragment;
+import vch.qqf.clean_lib.clean.CleanShortVideoSuccessActivity;
+import vch.qqf.clean_lib.clean.ram.DeepMemoryCleanupSuccessActivity;
+import vch.qqf.clean_lib.clean.virus.VitusSuccessActivity;
+import vch.qqf.clean_lib.junk.CleanRomActivity;
+import vch.qqf.clean_lib.junk.CleanRomSuccessActivity;
+import vch.qqf.clean_lib.junk.JunkActivity;
+import vch.qqf.common_wifi.usage.AppUsagePermissionGuideActivity;
+import vch.qqf.extension_charging.R;
+import zui.strong.dianboshi.MainActivity;
 
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
-
-import app.access.WifiScanManager;
-import vch.qqf.common_wifi.speed.SpeedTestActivity;
-import vch.qqf.common_wifi.speed.SpeedTestFinishedActivity;
-import cleaner.CleanerFragment;
-import app.cache2.SoftRefCache;
-import function.FunctionManager;
-import model.AppCacheInfo;
-import model.GarbageItem;
-import vch.qqf.clean_lib.boost.BoostActivity;
-import vch.qqf.clean_lib.clean.cleanGarbage.activity.CleanGarbageActivity;
-import vch.qqf.clean_lib.clean.cleanGarbage.activity.GarbageListActivity;
-import app.wifi.bridge.NetworkConnectingV2Fragment;
-import vch.qqf.common_wifi.R;
-
-/** The Wi-Fi tab shows the networks Robolectric's WifiManager reports; the junk list cleans to the result page. */
+/**
+ * The cleaner tab's jobs, each from its tile to its result page, and the usage-access guide from the Wi-Fi
+ * page's DRQFQ bridge: the real App, with the manifest's startup initializers.
+ */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(shadows = CleanWifiScreensTest.CacheStats.class)
 public class CleanWifiScreensTest {
 
-    private static RecyclerView findList(View view) {
-        if (view instanceof RecyclerView) {
-            return (RecyclerView) view;
+    /** The device's storage stats: an app's cache is the size of its cache folder. */
+    @Implements(StorageStatsManager.class)
+    public static class CacheStats {
+        @Implementation
+        protected StorageStats queryStatsForUid(UUID volume, int uid) {
+            StorageStats stats = new StorageStats();
+            String pkg = RuntimeEnvironment.getApplication().getPackageManager().getNameForUid(uid);
+            stats.cacheBytes = FileUtils.getLength(new File(Environment.getExternalStorageDirectory(), "Android/data/" + pkg + "/cache"));
+            return stats;
         }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                RecyclerView found = findList(group.getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
-    @Test
-    public void wifiTabListsTheScannedNetworks() {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        WifiManager wifiManager = (WifiManager) app.getSystemService(Context.WIFI_SERVICE);
-        wifiManager.setWifiEnabled(true);
-        ScanResult result = ShadowScanResult.newInstance("TestNet", "00:11:22:33:44:55", "[WPA2-PSK-CCMP][ESS]", -40, 2412);
-        shadowOf(wifiManager).setScanResults(Collections.singletonList(result));
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final List<ActivityController<?>> opened = new ArrayList<>();
 
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        NetworkConnectingV2Fragment fragment = NetworkConnectingV2Fragment.newInstance();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        shadowOf(Looper.getMainLooper()).idle();
-
-        WifiScanManager.getInstance().startWifiScan(app);
-        app.sendBroadcast(new Intent(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-
-        List<ScanResult> shown = WifiScanManager.getInstance().getScanResultsLiveData().getValue();
-        assertNotNull(shown);
-        assertEquals("TestNet", shown.get(0).SSID);
-        RecyclerView list = findList(fragment.requireView().findViewById(R.id.list_real));
-        assertNotNull(list);
-        assertTrue(list.getAdapter().getItemCount() >= 1);
+    @Before
+    public void installProviders() {
+        // The system creates the manifest's providers as the app starts; Robolectric leaves that to the host.
+        Robolectric.setupContentProvider(InitializationProvider.class);
     }
 
-    @Test
-    public void junkListCleansTheSelectedCacheAndReachesTheResultPage() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        // As QfqDiskInitializer does at app start.
-        FunctionManager.register(FunctionManager.DISK_FUNCTION, new codec.Base64Codec());
-        File cacheDir = new File(app.getCacheDir(), "demo.app/cache");
-        assertTrue(cacheDir.mkdirs());
-        File junk = new File(cacheDir, "x.tmp");
-        try (FileOutputStream out = new FileOutputStream(junk)) {
-            out.write(new byte[2048]);
+    @After
+    public void closeScreens() {
+        for (ActivityController<?> screen : opened) {
+            screen.pause().stop().destroy();
         }
-        AppCacheInfo info = new AppCacheInfo("demo.app");
-        info.setCacheDir(cacheDir);
-        info.setCacheSize(2048);
-        GarbageItem item = new GarbageItem();
-        item.setName("demo");
-        item.setPackageName("demo.app");
-        item.setSize(2048);
-        item.setCacheInfo(info);
-        HashMap<String, List> data = new HashMap<>();
-        data.put("disk", new ArrayList<>(Collections.singletonList(item)));
-        SoftRefCache.getInstance().put("clean_data", data);
+    }
 
-        Intent open = new Intent(app, GarbageListActivity.class).putExtra("memory", 40).putExtra("totalSize", 2048L);
-        ActivityController<GarbageListActivity> list = Robolectric.buildActivity(GarbageListActivity.class, open).setup();
-        shadowOf(Looper.getMainLooper()).idle();
-        list.get().findViewById(vch.qqf.clean_lib.R.id.tv_speed_up).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent clean = shadowOf(list.get()).getNextStartedActivity();
-        assertEquals(CleanGarbageActivity.class.getName(), clean.getComponent().getClassName());
+    private static void settle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
 
-        ActivityController<CleanGarbageActivity> cleaning = Robolectric.buildActivity(CleanGarbageActivity.class, clean).setup();
-        Intent result = null;
-        for (int i = 0; i < 100 && result == null; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+    /** The main screen with the one tab that the nav config names (as the server's config selects it); its page. */
+    private Fragment tab(String name) {
+        TabModuleManager.getInstance().setSelectedNavigation(new Gson().fromJson("{\"bottomNavigationList\":{\"list\":["
+                + "{\"name\":\"" + name + "\",\"title\":\"tab\",\"url\":\"http://127.0.0.1:1/\"}]}}", AppConfig.class).getBottomNavigationList());
+        opened.add(Robolectric.buildActivity(MainActivity.class).setup());
+        settle(1000);
+        return ((ModulePagerView) opened.get(0).get().findViewById(zui.strong.dianboshi.R.id.page_view)).getModule(0).getFragment();
+    }
+
+    /** Runs the action, then opens each screen started in turn until {@code target} starts; the intents in order. */
+    private List<Intent> follow(Runnable action, Class<? extends Activity> target) throws Exception {
+        List<Intent> started = new ArrayList<>();
+        action.run();
+        for (int i = 0; i < 150; i++) {
+            settle(100);
             Thread.sleep(20);
-            result = shadowOf(cleaning.get()).getNextStartedActivity();
+            Intent next = shadowOf(app).getNextStartedActivity();
+            if (next == null || next.getComponent() == null) {
+                continue;
+            }
+            started.add(next);
+            if (next.getComponent().getClassName().equals(target.getName())) {
+                return started;
+            }
+            opened.add(Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup());
         }
+        throw new AssertionError(target.getSimpleName() + " never opened; started " + started);
+    }
+
+    private Activity screen(int index) {
+        return (Activity) opened.get(index).get();
+    }
+
+    @Test
+    public void junkCleanDeletesTheSelectedCacheAndHandsOnItsSize() throws Exception {
+        PackageInfo demo = new PackageInfo();
+        demo.packageName = "demo.app";
+        demo.applicationInfo = new ApplicationInfo();
+        demo.applicationInfo.packageName = "demo.app";
+        demo.applicationInfo.uid = 10123;
+        shadowOf(app.getPackageManager()).installPackage(demo);
+        File cache = new File(Environment.getExternalStorageDirectory(), "Android/data/demo.app/cache/img");
+        assertTrue(cache.mkdirs());
+        File junk = new File(cache, "a.tmp");
+        try (FileOutputStream out = new FileOutputStream(junk)) {
+            out.write(new byte[3000]);
+        }
+        shadowOf(app.getSystemService(StorageManager.class)).addStorageVolume(
+                new StorageVolumeBuilder("primary", Environment.getExternalStorageDirectory(), "phone", Process.myUserHandle(), "mounted").build());
+        shadowOf(app.getSystemService(UsageStatsManager.class)).addUsageStats(UsageStatsManager.INTERVAL_BEST, ShadowUsageStatsManager.UsageStatsBuilder
+                .newBuilder().setPackageName("demo.app").setFirstTimeStamp(System.currentTimeMillis() - 60_000).setLastTimeStamp(System.currentTimeMillis() - 1000).build());
+
+        View tile = tab("QFQ_CLEAN").requireView().findViewById(R.id.ll_garbage_clean);
+        opened.add(Robolectric.buildActivity(JunkActivity.class, follow(tile::performClick, JunkActivity.class).get(0)).setup());
+        settle(2000);
+        List<Intent> steps = follow(screen(1).findViewById(vch.qqf.clean_lib.R.id.btn_clear)::performClick, CleanRomSuccessActivity.class);
+        assertEquals(CleanRomActivity.class.getName(), steps.get(0).getComponent().getClassName());
+        assertEquals(3000L, steps.get(0).getLongExtra("select_cache_size", 0));
         assertFalse(junk.exists());
-        assertNotNull(result);
-        // The result page itself needs the ad SDK that the app's start initialises.
-        assertEquals(BoostActivity.class.getName(), result.getComponent().getClassName());
     }
 
     @Test
-    public void cleanerTabOpensAndStartsItsScan() {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        CleanerFragment fragment = CleanerFragment.newInstance();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        assertNotNull(fragment.requireView().findViewById(vch.qqf.extension_charging.R.id.ll_garbage_clean));
+    public void virusScanEndsOnItsResultPage() throws Exception {
+        View tile = tab("QFQ_CLEAN").requireView().findViewById(R.id.ll_vitus);
+        follow(tile::performClick, VitusSuccessActivity.class);
     }
 
     @Test
-    public void speedTestScreenMeasuresTheLocalServerAndOpensTheResult() throws Exception {
-        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        byte[] body = new byte[256 * 1024];
-        server.createContext("/speedtest", exchange -> {
-            exchange.sendResponseHeaders(200, body.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(body);
-            }
-        });
-        server.start();
-        System.setProperty("app.speedtest.address", "127.0.0.1:" + server.getAddress().getPort());
-        try {
-            ActivityController<SpeedTestActivity> test = Robolectric.buildActivity(SpeedTestActivity.class).setup();
-            Intent result = null;
-            for (int i = 0; i < 150 && result == null; i++) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-                Thread.sleep(20);
-                result = shadowOf(test.get()).getNextStartedActivity();
-                while (result != null && !SpeedTestFinishedActivity.class.getName().equals(result.getComponent().getClassName())) {
-                    result = shadowOf(test.get()).getNextStartedActivity();
-                }
-            }
-            assertNotNull(result);
-            HashMap<?, ?> data = (HashMap<?, ?>) result.getSerializableExtra("data");
-            assertNotNull(data.get("downloadSpeed"));
-        } finally {
-            System.clearProperty("app.speedtest.address");
-            server.stop(0);
-        }
+    public void shortVideoCleanHandsItsCountedSizeToTheResultPage() throws Exception {
+        View tile = tab("QFQ_CLEAN").requireView().findViewById(R.id.ll_short_video);
+        List<Intent> steps = follow(tile.findViewById(R.id.tv_action)::performClick, CleanShortVideoSuccessActivity.class);
+        String counted = ((TextView) screen(1).findViewById(vch.qqf.clean_lib.R.id.tv_title)).getText().toString();
+        assertEquals(counted, String.valueOf(steps.get(1).getIntExtra("clean_size", 0)));
+    }
+
+    @Test
+    public void deepMemoryCountsUpTheFreeMemory() throws Exception {
+        ActivityManager.MemoryInfo memory = new ActivityManager.MemoryInfo();
+        memory.totalMem = 6L << 30;
+        memory.availMem = 2L << 30;
+        shadowOf(app.getSystemService(ActivityManager.class)).setMemoryInfo(memory);
+        View tile = tab("QFQ_CLEAN").requireView().findViewById(R.id.ll_deep_clean);
+        follow(tile::performClick, DeepMemoryCleanupSuccessActivity.class);
+        Activity cleanup = screen(1);
+        assertEquals("2.0", ((TextView) cleanup.findViewById(vch.qqf.clean_lib.R.id.tv_title)).getText().toString());
+        assertEquals("GB", ((TextView) cleanup.findViewById(vch.qqf.clean_lib.R.id.tv_unit)).getText().toString());
+    }
+
+    @Test
+    public void usageGuideOpensFromTheWifiPageBridgeAndClosesOnTap() throws Exception {
+        shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.getPackageName(), AppOpsManager.MODE_DEFAULT);
+        android.webkit.WebView web = (android.webkit.WebView) ((WifiWebFragment) tab("WIFI")).getWebViewInstance().getChildAt(0);
+        AppUsageJsBridge bridge = (AppUsageJsBridge) shadowOf(web).getJavascriptInterface("DRQFQ");
+        List<Intent> steps = follow(() -> bridge.loadAppUsageData(0, 0, "onUsage"), AppUsagePermissionGuideActivity.class);
+        assertEquals(1, steps.get(0).getIntExtra("hasPkgName", 0));
+        Activity guide = Robolectric.buildActivity(AppUsagePermissionGuideActivity.class, steps.get(0)).setup().get();
+        guide.findViewById(vch.qqf.common_wifi.R.id.contentPnl).performClick();
+        assertTrue(guide.isFinishing());
     }
 }

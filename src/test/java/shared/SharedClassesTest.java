@@ -144,8 +144,8 @@ public class SharedClassesTest {
 
     @Test
     public void sizesAreValueSpaceUnit() {
-        assertEquals("512 B", FileSizeUtil.formatSize(512));
-        assertEquals("1.5 KB", FileSizeUtil.formatSize(1536).replace(',', '.'));
+        assertEquals("512 B", FileSizeUtil.formatSize(512L));
+        assertEquals("1.5 KB", FileSizeUtil.formatSize(1536L).replace(',', '.'));
         assertEquals(2, FileSizeUtil.formatSize(5L * 1024 * 1024 * 1024, 2).split(" ").length);
     }
 

@@ -77,14 +77,14 @@ public class AppAdapter extends BaseAdapter {
         icon.setImageDrawable(item.getIcon());
         name.setText(item.getLabel());
         size.setText(FileSizeUtil.formatSize(item.getSize()));
-        checkBox.setOnCheckedChangeListener(null);
-        checkBox.setChecked(item.isSelected());
+        // Bound with the listener attached, so a row that arrives already selected reports it.
         checkBox.setOnCheckedChangeListener((buttonView, isChecked) -> {
             item.setSelected(isChecked);
             if (onItemCheckedListener != null) {
                 onItemCheckedListener.onCheckedChanged(buttonView, isChecked);
             }
         });
+        checkBox.setChecked(item.isSelected());
         return view;
     }
 }
