@@ -11,14 +11,12 @@ import android.net.NetworkInfo;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
-import androidx.startup.InitializationProvider;
 
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
@@ -33,9 +31,10 @@ import vch.qqf.common_wifi.R;
 import vch.qqf.common_wifi.speed.SpeedTestActivity;
 import vch.qqf.common_wifi.speed.SpeedTestFinishedActivity;
 import zui.strong.dianboshi.MainActivity;
+import zui.strong.dianboshi.HostRunner;
 
 /** The Wi-Fi tab's speed-test button on Wi-Fi (known through the startup initializer's listeners; alone in its class, as they register once). */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(HostRunner.class)
 public class CleanWifiPartTest {
 
     private static void settle(long millis) {
@@ -55,8 +54,6 @@ public class CleanWifiPartTest {
         server.start();
         System.setProperty("app.speedtest.address", "127.0.0.1:" + server.getAddress().getPort());
         Application app = RuntimeEnvironment.getApplication();
-        // The system creates the manifest's providers as the app starts; Robolectric leaves that to the host.
-        Robolectric.setupContentProvider(InitializationProvider.class);
         settle(200);
         shadowOf(app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
                 NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));

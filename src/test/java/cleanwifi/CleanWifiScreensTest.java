@@ -23,17 +23,14 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.startup.InitializationProvider;
 
 import com.blankj.utilcode.util.FileUtils;
 import com.google.gson.Gson;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
@@ -63,12 +60,13 @@ import vch.qqf.clean_lib.junk.JunkActivity;
 import vch.qqf.common_wifi.usage.AppUsagePermissionGuideActivity;
 import vch.qqf.extension_charging.R;
 import zui.strong.dianboshi.MainActivity;
+import zui.strong.dianboshi.HostRunner;
 
 /**
  * The cleaner tab's jobs, each from its tile to its result page, and the usage-access guide from the Wi-Fi
  * page's DRQFQ bridge: the real App, with the manifest's startup initializers.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(HostRunner.class)
 @Config(shadows = CleanWifiScreensTest.CacheStats.class)
 public class CleanWifiScreensTest {
 
@@ -86,12 +84,6 @@ public class CleanWifiScreensTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
     private final List<ActivityController<?>> opened = new ArrayList<>();
-
-    @Before
-    public void installProviders() {
-        // The system creates the manifest's providers as the app starts; Robolectric leaves that to the host.
-        Robolectric.setupContentProvider(InitializationProvider.class);
-    }
 
     @After
     public void closeScreens() {
