@@ -16,6 +16,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,16 +31,18 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 
+import ads.banner.ModulePagerView;
+import ads.config.AppConfig;
 import app.character.CharacterManager;
 import app.config.ApiConfig;
 import app.dialog3.RewardGuideDialog;
-import app.module.SlewingModule;
 import app.tab.TabModuleManager;
 import app.web.bridge.WebViewFragment;
 import vch.qqf.common_library.R;
 import vch.qqf.common_library.review.checkered.EditCheckeredActivity;
 import vch.qqf.common_library.reward.QfqRewardV2Dialog;
 import vch.qqf.z_common_character.CharacterActivity;
+import zui.strong.dianboshi.MainActivity;
 
 /** The reward dialog's amount, the answer game's page and the lucky wheel's list, each from its caller or tab. */
 @RunWith(RobolectricTestRunner.class)
@@ -71,9 +75,12 @@ public class RewardScreensTest {
 
     @Test
     public void theListChosenInTheEditorIsTheOneTheWheelSpins() throws Exception {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        Fragment tab = new SlewingModule().createFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        // The main screen with the wheel's tab, as the nav config names it.
+        TabModuleManager.getInstance().setSelectedNavigation(new Gson().fromJson(
+                "{\"bottomNavigationList\":{\"list\":[{\"name\":\"native_slewing\",\"title\":\"tab\"}]}}", AppConfig.class).getBottomNavigationList());
+        MainActivity host = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment tab = ((ModulePagerView) host.findViewById(zui.strong.dianboshi.R.id.page_view)).getModule(0).getFragment();
         tab.getView().findViewById(R.id.tv_edit).performClick();
         ShadowActivity shadowHost = shadowOf(host);
         Intent request = shadowHost.getNextStartedActivityForResult().intent;
