@@ -78,7 +78,9 @@ public class CleanWifiPartTest {
                 }
             }
             assertNotNull(result);
-            assertNotNull(((Map<?, ?>) result.getSerializableExtra("data")).get("downloadSpeed"));
+            Map<?, ?> data = (Map<?, ?>) result.getSerializableExtra("data");
+            assertEquals("256.0", data.get("downloadSpeed").toString());
+            assertEquals("2.0", data.get("bandwidth"));
         } finally {
             System.clearProperty("app.speedtest.address");
             server.stop(0);

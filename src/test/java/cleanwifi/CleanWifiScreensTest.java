@@ -15,10 +15,13 @@ import android.app.usage.UsageStatsManager;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.Process;
 import android.os.storage.StorageManager;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -36,6 +39,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowUsageStatsManager;
 import org.robolectric.shadows.StorageVolumeBuilder;
 
@@ -45,6 +50,8 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import ads.banner.ModulePagerView;
 import ads.config.AppConfig;
@@ -57,24 +64,28 @@ import vch.qqf.clean_lib.clean.virus.VitusSuccessActivity;
 import vch.qqf.clean_lib.junk.CleanRomActivity;
 import vch.qqf.clean_lib.junk.CleanRomSuccessActivity;
 import vch.qqf.clean_lib.junk.JunkActivity;
+import vch.qqf.common_wifi.core.WifiSpeedUpFinishedActivity;
 import vch.qqf.common_wifi.usage.AppUsagePermissionGuideActivity;
 import vch.qqf.extension_charging.R;
 import zui.strong.dianboshi.MainActivity;
 import zui.strong.dianboshi.HostRunner;
 
 /**
- * The cleaner tab's jobs, each from its tile to its result page, and the usage-access guide from the Wi-Fi
- * page's DRQFQ bridge: the real App, with the manifest's startup initializers.
+ * The cleaner tab's jobs, each from its tile to its result page, the usage-access guide from the Wi-Fi
+ * page's DRQFQ bridge and the Wi-Fi tab's speed-up: the real App, with the manifest's startup initializers.
  */
 @RunWith(HostRunner.class)
 @Config(shadows = CleanWifiScreensTest.CacheStats.class)
 public class CleanWifiScreensTest {
 
-    /** The device's storage stats: an app's cache is the size of its cache folder. */
+    /** The device's storage stats: an app's cache is the size of its cache folder, answered once {@code held} opens. */
     @Implements(StorageStatsManager.class)
     public static class CacheStats {
+        static volatile CountDownLatch held = new CountDownLatch(0);
+
         @Implementation
-        protected StorageStats queryStatsForUid(UUID volume, int uid) {
+        protected StorageStats queryStatsForUid(UUID volume, int uid) throws InterruptedException {
+            held.await(20, TimeUnit.SECONDS);
             StorageStats stats = new StorageStats();
             String pkg = RuntimeEnvironment.getApplication().getPackageManager().getNameForUid(uid);
             stats.cacheBytes = FileUtils.getLength(new File(Environment.getExternalStorageDirectory(), "Android/data/" + pkg + "/cache"));
@@ -149,9 +160,17 @@ public class CleanWifiScreensTest {
                 .newBuilder().setPackageName("demo.app").setFirstTimeStamp(System.currentTimeMillis() - 60_000).setLastTimeStamp(System.currentTimeMillis() - 1000).build());
 
         View tile = tab("QFQ_CLEAN").requireView().findViewById(R.id.ll_garbage_clean);
-        opened.add(Robolectric.buildActivity(JunkActivity.class, follow(tile::performClick, JunkActivity.class).get(0)).setup());
-        settle(2000);
-        List<Intent> steps = follow(screen(1).findViewById(vch.qqf.clean_lib.R.id.btn_clear)::performClick, CleanRomSuccessActivity.class);
+        Intent junkScreen = follow(tile::performClick, JunkActivity.class).get(0);
+        CacheStats.held = new CountDownLatch(1);
+        opened.add(Robolectric.buildActivity(JunkActivity.class, junkScreen).setup());
+        View clear = screen(1).findViewById(vch.qqf.clean_lib.R.id.btn_clear);
+        assertFalse(clear.isShown());
+        CacheStats.held.countDown();
+        for (int i = 0; i < 150 && !clear.isShown(); i++) {
+            settle(100);
+            Thread.sleep(20);
+        }
+        List<Intent> steps = follow(clear::performClick, CleanRomSuccessActivity.class);
         assertEquals(CleanRomActivity.class.getName(), steps.get(0).getComponent().getClassName());
         assertEquals(3000L, steps.get(0).getLongExtra("select_cache_size", 0));
         assertFalse(junk.exists());
@@ -165,6 +184,7 @@ public class CleanWifiScreensTest {
 
     @Test
     public void shortVideoCleanHandsItsCountedSizeToTheResultPage() throws Exception {
+        ShadowChoreographer.setPaused(true); // frames only as the clock moves: the count as it stood when the page moved on
         View tile = tab("QFQ_CLEAN").requireView().findViewById(R.id.ll_short_video);
         List<Intent> steps = follow(tile.findViewById(R.id.tv_action)::performClick, CleanShortVideoSuccessActivity.class);
         String counted = ((TextView) screen(1).findViewById(vch.qqf.clean_lib.R.id.tv_title)).getText().toString();
@@ -177,6 +197,7 @@ public class CleanWifiScreensTest {
         memory.totalMem = 6L << 30;
         memory.availMem = 2L << 30;
         shadowOf(app.getSystemService(ActivityManager.class)).setMemoryInfo(memory);
+        ShadowChoreographer.setPaused(true);
         View tile = tab("QFQ_CLEAN").requireView().findViewById(R.id.ll_deep_clean);
         follow(tile::performClick, DeepMemoryCleanupSuccessActivity.class);
         Activity cleanup = screen(1);
@@ -192,7 +213,21 @@ public class CleanWifiScreensTest {
         List<Intent> steps = follow(() -> bridge.loadAppUsageData(0, 0, "onUsage"), AppUsagePermissionGuideActivity.class);
         assertEquals(1, steps.get(0).getIntExtra("hasPkgName", 0));
         Activity guide = Robolectric.buildActivity(AppUsagePermissionGuideActivity.class, steps.get(0)).setup().get();
-        guide.findViewById(vch.qqf.common_wifi.R.id.contentPnl).performClick();
+        View screen = guide.getWindow().getDecorView();
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            guide.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, screen.getWidth() / 2f, screen.getHeight() / 2f, 0));
+        }
+        settle(100);
         assertTrue(guide.isFinishing());
+    }
+
+    @Test
+    public void speedUpEndsOnItsResultPage() throws Exception {
+        settle(200);
+        shadowOf(app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
+                NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        View button = tab("NATIVE_WIFI").requireView().findViewById(vch.qqf.common_wifi.R.id.btn_accelerate);
+        follow(button::performClick, WifiSpeedUpFinishedActivity.class);
     }
 }
