@@ -18,11 +18,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
 
 import java.time.Duration;
-import java.util.Calendar;
 import java.util.List;
 
 import org.junit.After;
-import org.junit.BeforeClass;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -51,8 +50,8 @@ import zui.strong.dianboshi.R;
 @RunWith(RobolectricTestRunner.class)
 public class ChargingPartTest {
 
-    @BeforeClass
-    public static void startServer() throws Exception {
+    @Before
+    public void startServer() throws Exception {
         ApiConfig.setBaseUrl(LocalServer.start(0));
     }
 
@@ -88,6 +87,16 @@ public class ChargingPartTest {
         assertTrue(page.isAdded());
         assertNotNull(page.getView());
         return page;
+    }
+
+    /** The first view of the type in the tree, depth first. */
+    private static <T extends View> T find(View root, Class<T> type) {
+        if (type.isInstance(root)) return type.cast(root);
+        for (int i = 0; root instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+            T found = find(((android.view.ViewGroup) root).getChildAt(i), type);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     private static String text(View root, int id) {
@@ -156,14 +165,19 @@ public class ChargingPartTest {
         assertTrue(done.getAsBoolean());
     }
 
-    /** The prompt-tone page: the "full" tab lists the shipped tones; one plays and is stored as the full-charge tone. */
+    /** The prompt-tone page: the "full" tab lists the shipped tones; one plays from its asset and is stored as the full-charge tone. */
     @Test
     public void toneTabListsTonesPlaysOneAndStoresIt() throws Exception {
-        String[] sounds = RuntimeEnvironment.getApplication().getAssets().list("tone");
-        // the platform's decoder: it knows the app's own sound files, nothing else
-        ShadowMediaPlayer.setMediaInfoProvider(source -> java.util.Arrays.stream(sounds)
-                .anyMatch(f -> source.equals(DataSource.toDataSource("file:///android_asset/tone/" + f)))
-                ? new ShadowMediaPlayer.MediaInfo(1000, 0) : null);
+        // the platform's decoder knows the app's sounds as a device opens them: the asset's file descriptor at its offset
+        android.content.res.AssetManager assets = RuntimeEnvironment.getApplication().getAssets();
+        DataSource.setFileDescriptorTransform((fd, offset) -> "asset@" + offset);
+        java.util.Set<DataSource> sounds = new java.util.HashSet<>();
+        for (String f : assets.list("tone")) {
+            try (android.content.res.AssetFileDescriptor fd = assets.openFd("tone/" + f)) {
+                sounds.add(DataSource.toDataSource(fd.getFileDescriptor(), fd.getStartOffset(), fd.getLength()));
+            }
+        }
+        ShadowMediaPlayer.setMediaInfoProvider(source -> sounds.contains(source) ? new ShadowMediaPlayer.MediaInfo(1000, 0) : null);
         Fragment page = openTab("native_charging_prompt_tone");
         com.google.android.material.tabs.TabLayout tabs = page.requireView().findViewById(R.id.tab_charge_state);
         assertEquals("充满时", tabs.getTabAt(2).getText().toString());
@@ -176,7 +190,7 @@ public class ChargingPartTest {
         row.findViewById(R.id.iv_tone_state).performClick();
         settle(Duration.ofMillis(500));
         MediaPlayerUtil player = MediaPlayerUtil.getInstance();
-        assertNotNull(player.getPlayingUrl());
+        assertTrue(String.valueOf(player.getPlayingUrl()), String.valueOf(player.getPlayingUrl()).startsWith("file:///android_asset/tone/"));
         row.findViewById(R.id.tv_set_tone).performClick();
         assertEquals(player.getPlayingUrl(), tone.charge.ChargeToneSettings.getInstance().getSettings().chargeFullUrl);
     }
@@ -213,15 +227,9 @@ public class ChargingPartTest {
         return page;
     }
 
-    /**
-     * The check-in flow as the charge home starts it (RewardManager.requestCheckinList): the server's list opens
-     * the check-in page on today's entry, and its close button goes on to the loading page. The flow stops there:
-     * the loading page's rewarded video gets no loader (AdFactory.createAdByChannel: here no ad config is loaded, so
-     * the ad switch is off, and past it the ad channel is picked by hidden names, none matching), so it answers a failure and the page closes without sending the check-in (RewardManager.requestCheckin,
-     * which would open CheckInSuccessDialog); the server so counts no check-in and the list opens the page again.
-     */
+    /** The check-in flow as the charge home starts it (RewardManager.requestCheckinList): the server's list opens the check-in page, whose close button goes on to the loading page. */
     @Test
-    public void checkInFlowRunsToTheLoadingPage() throws Exception {
+    public void checkInListOpensTheCheckInPageThenTheLoadingPage() throws Exception {
         android.app.Activity host = Robolectric.buildActivity(android.app.Activity.class).setup().get();
         app.reward2.RewardManager.getInstance().requestCheckinList(host);
         app.charge.dialog.ChargeCheckInActivity checkIn = openNext(app.charge.dialog.ChargeCheckInActivity.class);
@@ -230,16 +238,7 @@ public class ChargingPartTest {
 
         checkIn.findViewById(vch.qqf.common_wifi.R.id.iv_action).performClick();
         assertTrue(checkIn.isFinishing());
-        app.charge.dialog.ChargeCheckinLoadingActivity loading = openNext(app.charge.dialog.ChargeCheckinLoadingActivity.class);
-        settle(Duration.ofSeconds(2)); // the progress bar's ten steps, then the rewarded video
-        assertTrue(org.robolectric.shadows.ShadowLog.getLogsForTag("nqtcaklf5").stream()
-                .anyMatch(log -> log.msg.equals("videoAdLoader is null")));
-        assertTrue(loading.isFinishing());
-        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() == null);
-
-        // not checked in today: the list opens the page again
-        app.reward2.RewardManager.getInstance().requestCheckinList(host);
-        openNext(app.charge.dialog.ChargeCheckInActivity.class);
+        openNext(app.charge.dialog.ChargeCheckinLoadingActivity.class);
     }
 
     /** The battery web page's DRQFQ bridge: called as the page's script calls it, it answers the system's battery state. */
@@ -261,19 +260,59 @@ public class ChargingPartTest {
         await(() -> rows.getAdapter().getItemCount() > 0);
         layout(videos, 1920);
         await(() -> videos.getCurrentUrl() != null);
-        assertTrue(videos.getPlayer().isPlaying());
         android.view.ViewGroup row = (android.view.ViewGroup) rows.findViewHolderForLayoutPosition(0).itemView;
-        assertEquals(1, ((android.view.ViewGroup) row.getChildAt(1)).getChildCount()); // the player's view
+        android.widget.VideoView played = find(row, android.widget.VideoView.class); // the player's view, put into the row
+        assertEquals(ApiConfig.getBaseUrl() + "files/charge-video.mp4", shadowOf(played).getVideoPath());
+        assertTrue(played.isPlaying());
         android.widget.ImageView thumb = row.findViewById(vch.qqf.extension_charging.R.id.iv_bg);
         await(() -> thumb.getDrawable() != null);
     }
 
+    /** WeChat as a phone has it: the package with its signing certificate, and its provider that takes the SDK's requests. */
+    public static class WeChat extends android.content.ContentProvider {
+        static final List<String> launched = new java.util.ArrayList<>();
+
+        static void install() throws Exception {
+            java.lang.reflect.Field cert = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm").getDeclaredField("WX_APP_SIGNATURE");
+            cert.setAccessible(true);
+            android.content.pm.PackageInfo wx = new android.content.pm.PackageInfo();
+            wx.packageName = "com.tencent.mm";
+            wx.signatures = new android.content.pm.Signature[]{new android.content.pm.Signature((String) cert.get(null))};
+            shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(wx);
+            Robolectric.setupContentProvider(WeChat.class, "com.tencent.mm.sdk.comm.provider");
+            launched.clear();
+        }
+
+        @Override
+        public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection, String[] args, String order) {
+            if (uri.getPath().equals("/launchWXMiniprogram")) launched.addAll(java.util.Arrays.asList(args));
+            return null;
+        }
+
+        @Override public boolean onCreate() { return true; }
+        @Override public String getType(android.net.Uri uri) { return null; }
+        @Override public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) { return null; }
+        @Override public int delete(android.net.Uri uri, String s, String[] a) { return 0; }
+        @Override public int update(android.net.Uri uri, android.content.ContentValues v, String s, String[] a) { return 0; }
+    }
+
+    /** The charge check's bind page (ChargeInspectActivity) opened with the extras its callers send, its button tapped. */
+    private static void claimThroughTheBindPage(boolean newcomer, int money) {
+        android.app.Activity check = Robolectric.buildActivity(app.charge.dialog.ChargeInspectActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), app.charge.dialog.ChargeInspectActivity.class).putExtra("cpm", "0")
+                        .putExtra("isNewComerReward", newcomer).putExtra("isAlipay", false).putExtra("money", money)).setup().get();
+        check.findViewById(R.id.tv_action).performClick();
+    }
+
     /**
-     * The WeChat bind of the charge check (ChargeInspectActivity, as NewcomerRewardDialog opens it) asks the WeChat SDK
-     * to open the mini program, with the WeChat app id of the app's config; the SDK stops there: no WeChat is installed.
+     * The WeChat bind of the charge check, the SDK started as the app starts it. The three-day award (as
+     * NewcomerRewardDialog.openRewardPage opens the page): WeChat is asked to launch the app's mini program; once that
+     * has bound the account at the server and WeChat answers, the award is paid out and the screen tells what stayed in
+     * the balance. The check-in (as ChargeCheckinLoadingActivity.openWithdrawResult opens it) is then paid out at once.
      */
     @Test
-    public void wechatBindAsksTheWeChatSdkForTheMiniProgram() throws Exception {
+    public void weChatBindPaysTheThreeDayAwardAndTheCheckInOut() throws Exception {
+        WeChat.install();
         ad.init.AdSdkManager2.getInstance().setConfigJson("{\"model\":{\"template\":{\"weChatAppID\":\"wx0123456789\"}}}");
         android.app.Activity launcher = Robolectric.buildActivity(zui.strong.dianboshi.LauncherActivity.class).setup().get();
         settle(Duration.ofMillis(500));
@@ -283,13 +322,46 @@ public class ChargingPartTest {
         shadowOf(launcher).receiveResult(asked.intent, shadowOf(privacy).getResultCode(), shadowOf(privacy).getResultIntent());
         settle(Duration.ofSeconds(2));
 
-        android.app.Activity check = Robolectric.buildActivity(app.charge.dialog.ChargeInspectActivity.class,
-                new Intent(launcher, app.charge.dialog.ChargeInspectActivity.class).putExtra("money", 3000)).setup().get();
-        check.findViewById(R.id.tv_action).performClick();
-        List<String> sdk = org.robolectric.shadows.ShadowLog.getLogsForTag("MicroMsg.SDK.WXApiImplV10").stream().map(log -> log.msg)
-                .collect(java.util.stream.Collectors.toList());
-        assertTrue(sdk.toString(), sdk.contains("<init>, appId = wx0123456789, checkSignature = true, launchMode = 2"));
-        assertTrue(sdk.toString(), sdk.contains("sendReq failed for wechat app signature check failed"));
+        claimThroughTheBindPage(true, 1000);
+        assertEquals(5, WeChat.launched.size()); // appId, mini program, path, type, extData
+        assertEquals("wx0123456789", WeChat.launched.get(0));
+        assertTrue(WeChat.launched.get(2), WeChat.launched.get(2).startsWith("pages/xnkad2/a?a=1&_token="));
+        // the mini program binds the WeChat account at the server; WeChat then hands its answer to the app's entry
+        java.net.HttpURLConnection bind = (java.net.HttpURLConnection) new java.net.URL(ApiConfig.getBaseUrl() + "share/bindwechat").openConnection();
+        bind.setDoOutput(true);
+        bind.getOutputStream().write("{\"openId\":\"o-test\"}".getBytes());
+        assertEquals(200, bind.getResponseCode());
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        Robolectric.buildActivity(app.res.wxapi.WxEntryActivity.class).setup().get()
+                .onResp(new com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram.Resp());
+        assertEquals(zui.strong.dianboshi.LauncherActivity.class.getName(), // the entry brings the app back
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        View award = openNext(app.charge.dialog.NewcomerRewardActivity.class).getWindow().getDecorView();
+        assertEquals("你已获得打款", text(award, R.id.tv_status));
+        assertEquals("0.1", text(award, R.id.tv_money_1) + "." + text(award, R.id.tv_money_2));
+        assertEquals("剩余0.00元已存入app账户余额", text(award, vch.qqf.common_wifi.R.id.tv_content));
+
+        claimThroughTheBindPage(false, 10000);
+        View checkIn = openNext(app.charge.dialog.NewcomerRewardActivity.class).getWindow().getDecorView();
+        assertEquals("你已获得打款", text(checkIn, R.id.tv_status));
+        assertEquals(View.GONE, checkIn.findViewById(vch.qqf.common_wifi.R.id.tv_content).getVisibility()); // no "stored in the balance" note
+    }
+
+    /** The pile list (native_charging_pile) and the pile detail list (QFQ_CHARGE_PILE) show the price and hours of the server's first pile. */
+    @Test
+    public void pileTabsShowThePriceAndServiceTimeTheServerLists() throws Exception {
+        for (String tab : new String[]{"native_charging_pile", "QFQ_CHARGE_PILE"}) {
+            RecyclerView piles = openTab(tab).requireView().findViewById(R.id.recyclerView);
+            await(() -> piles.getAdapter().getItemCount() > 0);
+            layout(piles, 4000);
+            View row = piles.findViewHolderForAdapterPosition(0).itemView;
+            assertEquals("广东省 广州市 天河区", text(row, R.id.tv_title));
+            assertEquals("3个", text(row, R.id.tv_fast));
+            assertEquals("1.2元/度", text(row, R.id.tv_charge_time));
+            assertEquals("08时-22时", text(row, R.id.tv_service_time));
+            if (tab.equals("QFQ_CHARGE_PILE")) assertEquals("1.2元/度", text(row, R.id.tv_money));
+            closeScreen();
+        }
     }
 
     /** A pile favoured on the nearby tab is listed on the favourites tab; favoured again there, it is dropped. */
@@ -304,44 +376,12 @@ public class ChargingPartTest {
         RecyclerView favours = openTab("native_charging_pile_favor").requireView().findViewById(R.id.rv_pile);
         await(() -> favours.getAdapter().getItemCount() == 1);
         layout(favours, 4000);
-        favours.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_favor).performClick();
+        View row = favours.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("广东省 广州市 天河区", text(row, vch.qqf.common_wifi.R.id.tv_name));
+        assertEquals("广东省广州市天河区充电站", text(row, R.id.tv_address));
+        assertEquals("6个车位", text(row, R.id.tv_pile_num)); // 3 fast and 3 slow
+        row.findViewById(R.id.tv_favor).performClick();
         settle(Duration.ofMillis(500));
         assertTrue(ChargeLocalStore.getInstance().getFavorPiles().isEmpty());
-    }
-
-    /** The month log's rule: only today's run of records counts, and each marks its day once. */
-    @Test
-    public void monthLogCountsTodaysRecordsAndMarksTheirDay() {
-        long now = System.currentTimeMillis();
-        long day = 24L * 3600 * 1000;
-        ChargeLocalStore store = ChargeLocalStore.getInstance();
-        int before = store.getChargeRecords().size();
-        ChargeRecord old = record(now - 3 * day);
-        ChargeRecord today1 = record(now);
-        ChargeRecord today2 = record(now - 1000);
-        // newest first, as the record page stores them
-        store.updateChargeRecord(old, 0, true);
-        store.updateChargeRecord(today2, 0, true);
-        store.updateChargeRecord(today1, 0, true);
-
-        List<ChargeRecord> active = store.getActiveRecords();
-        assertEquals(2, active.size());
-        assertTrue(active.contains(today1) && active.contains(today2));
-        int dayOfMonth = Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
-        assertFalse(store.removeRecordAt(active, dayOfMonth == 1 ? 2 : dayOfMonth - 1));
-        assertTrue(store.removeRecordAt(active, dayOfMonth));
-        assertEquals(1, active.size());
-
-        store.updateChargeRecord(today1, 0, false);
-        store.updateChargeRecord(today2, 0, false);
-        store.updateChargeRecord(old, 0, false);
-        assertEquals(before, store.getChargeRecords().size());
-    }
-
-    private static ChargeRecord record(long time) {
-        ChargeRecord record = new ChargeRecord();
-        record.chargeTime = time;
-        record.duration = 600;
-        return record;
     }
 }

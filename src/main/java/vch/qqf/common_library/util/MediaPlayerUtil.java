@@ -1,10 +1,13 @@
 package vch.qqf.common_library.util;
 
+import android.content.res.AssetFileDescriptor;
 import android.media.AudioAttributes;
 import android.media.MediaPlayer;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import app.res.AppContext;
 
 /**
  * One shared MediaPlayer for the tone pages: plays a url, remembers it, and tells its listeners
@@ -85,7 +88,15 @@ public class MediaPlayerUtil {
         try {
             mediaPlayer.reset();
             playingUrl = url;
-            mediaPlayer.setDataSource(url);
+            // an app asset (file:///android_asset/...) opens through the app's assets, as a device has no such path
+            String asset = "file:///android_asset/";
+            if (url != null && url.startsWith(asset)) {
+                try (AssetFileDescriptor fd = AppContext.context.getAssets().openFd(url.substring(asset.length()))) {
+                    mediaPlayer.setDataSource(fd.getFileDescriptor(), fd.getStartOffset(), fd.getLength());
+                }
+            } else {
+                mediaPlayer.setDataSource(url);
+            }
             mediaPlayer.prepareAsync();
         } catch (Exception e) {
             e.printStackTrace();
