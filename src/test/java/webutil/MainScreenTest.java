@@ -29,6 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
+import java.util.function.BooleanSupplier;
 
 import app.config.ApiConfig;
 import app.feed.UserManager;
@@ -59,6 +60,16 @@ public class MainScreenTest {
         return pager(main).getModule(1).getFragment().getView();
     }
 
+    /** Idles the main looper while the app's own threads (the local server, a background load) work, until {@code done} holds or 20 s pass. */
+    private static boolean until(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            settle(100);
+            Thread.sleep(20);
+        }
+        return done.getAsBoolean();
+    }
+
     private static View entry(View page, String title) {
         RecyclerView list = page.findViewById(app.R.id.rv_list);
         for (int i = 0; i < list.getChildCount(); i++) {
@@ -85,9 +96,10 @@ public class MainScreenTest {
     }
 
     @Test
-    public void minePageShowsTheWalletTheServerAnswers() {
-        View page = minePage(mainScreen(base));
-        assertEquals("今日获得：0金币", ((TextView) page.findViewById(app.R.id.tv_today_coin)).getText().toString());
+    public void minePageShowsTheWalletTheServerAnswers() throws InterruptedException {
+        TextView today = minePage(mainScreen(base)).findViewById(app.R.id.tv_today_coin);
+        until(() -> today.length() > 0);
+        assertEquals("今日获得：0金币", today.getText().toString());
     }
 
     @Test
@@ -137,12 +149,13 @@ public class MainScreenTest {
     }
 
     @Test
-    public void tabTipShowsOverItsTab() {
+    public void tabTipShowsOverItsTab() throws InterruptedException {
         app.tab.BatteryStatsHelper tip = new app.tab.BatteryStatsHelper();
         tip.tabId = "QFQ_MINE";
         tip.visible = true;
         tip.tip = "签到领金币";
         app.tab.TabModuleManager.getInstance().refreshTabs(RuntimeEnvironment.getApplication(), Arrays.asList(tip));
+        assertTrue(until(() -> app.tab.TabModuleManager.getInstance().findTabItem(null, "QFQ_MINE") != null));
         mainScreen(base);
         android.widget.PopupWindow shown = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(shown.isShowing());

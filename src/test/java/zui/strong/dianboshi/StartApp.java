@@ -35,7 +35,7 @@ import server.LocalServer;
  * The start command (README): starts the local server and points ApiConfig at it, then does the host's part of starting the app under Robolectric. The Application from
  * the manifest is made by Robolectric; this starts the LAUNCHER Activity, then each Activity that the one in
  * front starts in turn, hands results back to the caller, ticks and taps the privacy screen's agree button as a person
- * would, and stops at the main screen. It prints each screen's Activity and visible texts, and writes
+ * would, and stops at the main screen; it fails, naming the Activity last in front, when the main screen is not reached. It prints each screen's Activity and visible texts, and writes
  * target/start.png of the last screen.
  */
 @RunWith(HostRunner.class)
@@ -87,8 +87,10 @@ public class StartApp {
                 }
                 next = shadowOf(stack.get(i).get()).getNextStartedActivity();
             }
-            if (next == null) {
-                settle(Duration.ofSeconds(20));
+            // The app's own threads (SDK start, login, the server's answers) may still be at work: wait up to 20 s.
+            for (long end = System.currentTimeMillis() + 20_000; next == null && System.currentTimeMillis() < end; ) {
+                settle(Duration.ofMillis(100));
+                Thread.sleep(20);
                 for (int i = stack.size() - 1; i >= 0 && next == null; i--) {
                     next = shadowOf(stack.get(i).get()).getNextStartedActivity();
                 }
@@ -102,6 +104,9 @@ public class StartApp {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("screenshot: target/start.png");
+        if (!(last instanceof MainActivity)) {
+            throw new AssertionError("the start stopped at " + last.getClass().getName() + ": MainActivity was not reached");
+        }
     }
 
     private static int idOf(Activity activity, String name) {

@@ -242,6 +242,9 @@ public class QfqNativeFeedAdView extends TTNativeAdView {
                 } else {
                     isSuc = false;
                 }
+                if (isSuc) {
+                    app.risk.check.UsageStatsHelper.getInstance().recordFeed();
+                }
                 if (listener != null) {
                     if (isSuc) {
                         listener.onAdShow();
