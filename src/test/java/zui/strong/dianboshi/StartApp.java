@@ -105,7 +105,11 @@ public class StartApp {
         }
         System.out.println("screenshot: target/start.png");
         if (!(last instanceof MainActivity)) {
-            throw new AssertionError("the start stopped at " + last.getClass().getName() + ": MainActivity was not reached");
+            Activity front = last;
+            for (int i = stack.size() - 1; i >= 0 && front.isFinishing(); i--) {
+                front = stack.get(i).get();
+            }
+            throw new AssertionError("the start stopped at " + front.getClass().getName() + ": MainActivity was not reached");
         }
     }
 
