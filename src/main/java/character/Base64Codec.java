@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import androidx.fragment.app.Fragment;
 
 import app.web.bridge.WebViewFragment;
+import app.web.bridge2.WebRewardBridge;
 import vch.qqf.common.module.QfqFragmentModule;
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -17,7 +18,7 @@ public class Base64Codec extends QfqFragmentModule {
 
     @Override
     public Fragment createFragment() {
-        WebViewFragment fragment = new WebViewFragment();
+        WebViewFragment fragment = new GameFragment();
         Bundle bundle = new Bundle();
         bundle.putString("ext_webView_from_url", config.getUrl());
         String pageConfig = QfqStringUtil.toJson(config.getExt());
@@ -26,5 +27,14 @@ public class Base64Codec extends QfqFragmentModule {
         }
         fragment.setArguments(bundle);
         return fragment;
+    }
+
+    /** The game's page: its scripts reach the game's reward bridge through DRQFQ. */
+    public static class GameFragment extends WebViewFragment {
+        @Override
+        public void registerJsInterfaces() {
+            super.registerJsInterfaces();
+            getWebViewInstance().addJavascriptInterface(new WebRewardBridge(getActivity(), this), "DRQFQ");
+        }
     }
 }

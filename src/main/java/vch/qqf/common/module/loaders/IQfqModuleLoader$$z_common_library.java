@@ -3,6 +3,7 @@ package vch.qqf.common.module.loaders;
 import java.util.Map;
 
 import app.module.SlewingModule;
+import app.module.CheckeredModule;
 import app.module.HabitModule;
 import app.module.AboutUsModule;
 import app.module.SettingModule;
@@ -28,6 +29,7 @@ public class IQfqModuleLoader$$z_common_library implements IQfqModuleLoader {
         map.put("QFQ_SETTING", SettingModule.class);
         map.put("native_netflow_setting", SettingModule.class);
         map.put("native_slewing", SlewingModule.class);
+        map.put("native_checkered", CheckeredModule.class);
         map.put("native_weight", WeightModule.class);
     }
 
