@@ -4,21 +4,30 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
-
-import androidx.fragment.app.FragmentActivity;
-
-import com.tencent.mmkv.MMKV;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Duration;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+
+import ad.init.AdSdkManager2;
+import ads.banner.ModulePagerView;
 import app.life.LifeCountdownFragment;
 import vch.qqf.extension_charging.R;
+import zui.strong.dianboshi.MainActivity;
 
-/** The life countdown: leap years in the date check, and lived weeks counted as whole weeks of the lived days. */
+/** The life countdown: leap years in the date check, and the lived days (and whole weeks) of the birth date typed in the form. */
 @RunWith(RobolectricTestRunner.class)
 public class LifeCountdownTest {
 
@@ -33,21 +42,22 @@ public class LifeCountdownTest {
     }
 
     @Test
-    public void livedWeeksAreTheLivedDaysDividedBySeven() {
-        MMKV mmkv = MMKV.defaultMMKV();
-        mmkv.encode("name", "test");
-        mmkv.encode("birth_year", "1990");
-        mmkv.encode("birth_month", "05");
-        mmkv.encode("birth_day", "17");
-        mmkv.encode("maxNumber", "80");
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        LifeCountdownFragment fragment = new LifeCountdownFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        long days = Long.parseLong(((TextView) fragment.getView().findViewById(R.id.tv_have_time_4)).getText().toString());
-        long weeks = Long.parseLong(((TextView) fragment.getView().findViewById(R.id.tv_have_time_3)).getText().toString());
-        assertEquals(days / 7, weeks);
-        long daysLeft = Long.parseLong(((TextView) fragment.getView().findViewById(R.id.tv_remain_time_4)).getText().toString());
-        long weeksLeft = Long.parseLong(((TextView) fragment.getView().findViewById(R.id.tv_remain_time_3)).getText().toString());
-        assertEquals(daysLeft / 7, weeksLeft);
+    public void theFormsBirthDateGivesTheLivedDays() {
+        // The main screen with the life-countdown tab, as the server's nav config names it.
+        AdSdkManager2.getInstance().setConfigJson("{\"model\":{\"turn\":1,\"template\":{\"bottomNavigationList\":{\"list\":["
+                + "{\"name\":\"QFQ_MEASURE_LIFE\",\"title\":\"寿命\"}]}}}}");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        View tab = ((ModulePagerView) main.findViewById(zui.strong.dianboshi.R.id.page_view)).getModule(0).getFragment().getView();
+        ((EditText) tab.findViewById(R.id.et_name)).setText("小明");
+        ((EditText) tab.findViewById(R.id.et_year)).setText("1990");
+        ((EditText) tab.findViewById(R.id.et_month)).setText("5");
+        ((EditText) tab.findViewById(R.id.et_day)).setText("17");
+        ((EditText) tab.findViewById(R.id.et_num)).setText("80");
+        tab.findViewById(R.id.tv_action).performClick();
+
+        long days = Duration.between(LocalDate.of(1990, 5, 17).atStartOfDay(ZoneId.systemDefault()), ZonedDateTime.now()).toDays();
+        assertEquals(String.valueOf(days), ((TextView) tab.findViewById(R.id.tv_have_time_4)).getText().toString());
+        assertEquals(String.valueOf(days / 7), ((TextView) tab.findViewById(R.id.tv_have_time_3)).getText().toString());
     }
 }

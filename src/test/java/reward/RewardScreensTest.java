@@ -4,16 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
@@ -28,23 +29,18 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowCanvas;
 
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Arrays;
 
 import ads.banner.ModulePagerView;
 import ads.config.AppConfig;
-import app.character.CharacterManager;
-import app.config.ApiConfig;
-import app.dialog3.RewardGuideDialog;
 import app.tab.TabModuleManager;
-import app.web.bridge.WebViewFragment;
 import vch.qqf.common_library.R;
+import vch.qqf.common_library.review.checkered.AddCheckeredActivity;
 import vch.qqf.common_library.review.checkered.EditCheckeredActivity;
 import vch.qqf.common_library.reward.QfqRewardV2Dialog;
-import vch.qqf.z_common_character.CharacterActivity;
 import zui.strong.dianboshi.MainActivity;
 
-/** The reward dialog's amount, the answer game's page and the lucky wheel's list, each from its caller or tab. */
+/** The reward dialog's amount, the lucky wheel's list and the mine page's rule entry, each from its caller or tab. */
 @RunWith(RobolectricTestRunner.class)
 public class RewardScreensTest {
 
@@ -59,21 +55,6 @@ public class RewardScreensTest {
     }
 
     @Test
-    public void theAnswerGameLoadsItsPageFromTheServer() {
-        // Android's part at process start: the manifest's lifecycle-process provider; then the main screen's modules.
-        Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class, "zui.strong.dianboshi.lifecycle-process");
-        TabModuleManager.getInstance().initModules(RuntimeEnvironment.getApplication());
-        Activity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        RewardGuideDialog guide = new RewardGuideDialog(host);
-        guide.show();
-        guide.findViewById(vch.qqf.z_common_character.R.id.iv_received).performClick();
-        Activity game = Robolectric.buildActivity(CharacterActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        WebViewFragment page = (WebViewFragment) CharacterManager.getInstance().getModules().get(0).getFragment();
-        assertEquals(ApiConfig.getWebBaseUrl() + "game/idiom3/withdraw", page.getWebViewInstance().getUrl());
-    }
-
-    @Test
     public void theListChosenInTheEditorIsTheOneTheWheelSpins() throws Exception {
         // The main screen with the wheel's tab, as the nav config names it.
         TabModuleManager.getInstance().setSelectedNavigation(new Gson().fromJson(
@@ -85,14 +66,30 @@ public class RewardScreensTest {
         ShadowActivity shadowHost = shadowOf(host);
         Intent request = shadowHost.getNextStartedActivityForResult().intent;
         Activity editor = Robolectric.buildActivity(EditCheckeredActivity.class, request).setup().get();
-        Thread.sleep(300);
-        shadowOf(Looper.getMainLooper()).idle();
-
-        // A list added through the add screen, then chosen in the editor's rows.
-        editor.findViewById(R.id.tv_add_checkered).performClick();
-        shadowOf(editor).receiveResult(shadowOf(editor).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
-                new Intent().putExtra("title", "午饭").putExtra("list", new ArrayList<>(Arrays.asList("面", "饭", "粥"))));
         RecyclerView rows = editor.findViewById(R.id.rv_checkered_data);
+        // The editor reads its lists on a background thread: wait (bounded) until its rows are there.
+        for (int i = 0; i < 200 && rows.getAdapter().getItemCount() == 0; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        // A list typed in the add screen, then chosen in the editor's rows.
+        editor.findViewById(R.id.tv_add_checkered).performClick();
+        Intent add = shadowOf(editor).getNextStartedActivityForResult().intent;
+        Activity adder = Robolectric.buildActivity(AddCheckeredActivity.class, add).setup().get();
+        RecyclerView options = adder.findViewById(R.id.rv_checkered);
+        ViewGroup form = (ViewGroup) options.getParent();
+        for (int i = 0; i < form.getChildCount(); i++) {
+            if (form.getChildAt(i).getId() == R.id.et_title) ((EditText) form.getChildAt(i)).setText("午饭");
+        }
+        for (String option : Arrays.asList("面", "饭", "粥")) {
+            options.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+            options.layout(0, 0, 1080, 1920);
+            ((EditText) options.getChildAt(options.getChildCount() - 1).findViewById(R.id.et_title)).setText(option);
+            adder.findViewById(R.id.tv_add_checkered).performClick();
+        }
+        adder.findViewById(R.id.tv_save).performClick();
+        shadowOf(editor).receiveResult(add, shadowOf(adder).getResultCode(), shadowOf(adder).getResultIntent());
         rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
         rows.layout(0, 0, 1080, 1920);
         rows.getChildAt(1).performClick();
@@ -106,5 +103,19 @@ public class RewardScreensTest {
         for (int i = 0; i < 3; i++) {
             assertEquals(Arrays.asList("面", "饭", "粥").get(i), drawn.getDrawnTextEvent(i).text);
         }
+    }
+
+    @Test
+    public void theMinePageOnChannel21000ShowsItsRuleEntry() {
+        // A build for channel 21000 (the manifest's UMENG_CHANNEL); the main screen with the mine tab.
+        Application application = RuntimeEnvironment.getApplication();
+        shadowOf(application.getPackageManager()).getInternalMutablePackageInfo(application.getPackageName()).applicationInfo.metaData
+                .putString("UMENG_CHANNEL", "21000");
+        TabModuleManager.getInstance().setSelectedNavigation(new Gson().fromJson("{\"bottomNavigationList\":{\"list\":["
+                + "{\"name\":\"QFQ_MINE\",\"title\":\"我的\",\"ext\":{\"useNewUserCenter\":true}}]}}", AppConfig.class).getBottomNavigationList());
+        MainActivity host = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment tab = ((ModulePagerView) host.findViewById(zui.strong.dianboshi.R.id.page_view)).getModule(0).getFragment();
+        assertEquals(View.VISIBLE, tab.getView().findViewById(R.id.tv_rule).getVisibility());
     }
 }

@@ -14,58 +14,58 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.feed.UserInfo;
+import app.config.ApiConfig;
 import app.feed.UserManager;
+import app.res.sdk.SdkInitManager;
+import app.reward.RewardFlowManager;
+import app.wallet.model.AccountInfo;
 import app.wallet.model.WithdrawItem;
-import app.wallet.model.WithdrawPlatform;
 import app.withdraw.WithdrawManager;
+import server.LocalServer;
 import vch.qqf.common_library.R;
 
-/** A withdraw goes to the platform the tier offers (or the one picked), and goes on at once when that account is bound. */
+/** A withdraw of a server tier goes to the platform picked, and goes on at once only when that account is bound. */
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawPlatformTest {
 
-    private static WithdrawItem tier(boolean wechat, boolean alipay) {
-        WithdrawItem item = new WithdrawItem();
-        item.coin = 3000;
-        item.withdrawPlatform = new WithdrawPlatform();
-        item.withdrawPlatform.wechat = wechat;
-        item.withdrawPlatform.alipay = alipay;
-        return item;
-    }
-
     @Test
-    public void theWithdrawChoosesThePlatformByTheBoundAccount() {
+    public void theWithdrawGoesOnWithTheBoundAccountPicked() throws Exception {
+        String base = LocalServer.start(0);
+        ApiConfig.setBaseUrl(base);
+        // On the server, this user has bound WeChat (not Alipay).
+        new URL(base + "share/bindwechat").openStream().close();
+
+        // The user and the tiers as the app fetches them from the server.
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        UserInfo user = new UserInfo();
-        user.wechat = 1;
-        user.alipay = 0;
-        UserManager.getInstance().setUserInfo(user);
+        SdkInitManager.getInstance().fetchUserInfo(activity);
+        List<AccountInfo> wallet = new ArrayList<>();
+        RewardFlowManager.fetchWithdrawList(wallet::add);
+        for (int i = 0; i < 200 && (wallet.isEmpty() || UserManager.getInstance().getUserInfo() == null); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        WithdrawItem tier = wallet.get(0).list.get(0);
         WithdrawManager manager = WithdrawManager.getInstance();
         List<Object> results = new ArrayList<>();
 
-        // A WeChat tier with WeChat bound (Alipay not) goes straight on.
-        manager.withdraw(activity, tier(true, false), results::add);
-        assertEquals(1, manager.getCurrentMode());
-        assertEquals(Boolean.TRUE, results.get(0));
-
-        // Now only Alipay is bound: an Alipay tier goes straight on.
-        user.wechat = 0;
-        user.alipay = 1;
-        manager.withdraw(activity, tier(false, true), results::add);
-        assertEquals(2, manager.getCurrentMode());
-        assertEquals(Boolean.TRUE, results.get(1));
-
-        // A tier with both platforms asks which one; picking Alipay goes on with the bound Alipay account.
-        manager.withdraw(activity, tier(true, true), results::add);
+        // The server's tier offers both platforms, so the user is asked; WeChat is bound and goes straight on.
+        manager.withdraw(activity, tier, results::add);
         shadowOf(Looper.getMainLooper()).idle();
         Dialog choice = ShadowDialog.getLatestDialog();
         assertNotNull(choice);
-        choice.findViewById(R.id.tv_alipay).performClick();
+        choice.findViewById(R.id.tv_wechat).performClick();
+        assertEquals(1, manager.getCurrentMode());
+        assertEquals(Boolean.TRUE, results.get(0));
+
+        // Alipay is not bound: picking it starts its binding and does not go on.
+        manager.withdraw(activity, tier, results::add);
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_alipay).performClick();
         assertEquals(2, manager.getCurrentMode());
-        assertEquals(Boolean.TRUE, results.get(2));
+        assertEquals(Boolean.FALSE, results.get(1));
     }
 }
