@@ -304,47 +304,83 @@ public class ChargingPartTest {
         check.findViewById(R.id.tv_action).performClick();
     }
 
-    /**
-     * The WeChat bind of the charge check, the SDK started as the app starts it. The three-day award (as
-     * NewcomerRewardDialog.openRewardPage opens the page): WeChat is asked to launch the app's mini program; once that
-     * has bound the account at the server and WeChat answers, the award is paid out and the screen tells what stayed in
-     * the balance. The check-in (as ChargeCheckinLoadingActivity.openWithdrawResult opens it) is then paid out at once.
-     */
-    @Test
-    public void weChatBindPaysTheThreeDayAwardAndTheCheckInOut() throws Exception {
+    /** The local server's answer, asked as the mini program or a look at the account asks it. */
+    private static org.json.JSONObject server(String route, String body) throws Exception {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(ApiConfig.getBaseUrl() + route).openConnection();
+        c.setDoOutput(true);
+        c.getOutputStream().write(body.getBytes());
+        return new org.json.JSONObject(new String(c.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8));
+    }
+
+    /** The app started as a person starts it, WeChat on the phone: the SDK starts once the privacy terms are agreed. */
+    private static void startWithWeChat() throws Exception {
         WeChat.install();
         ad.init.AdSdkManager2.getInstance().setConfigJson("{\"model\":{\"template\":{\"weChatAppID\":\"wx0123456789\"}}}");
         android.app.Activity launcher = Robolectric.buildActivity(zui.strong.dianboshi.LauncherActivity.class).setup().get();
         settle(Duration.ofMillis(500));
         org.robolectric.shadows.ShadowActivity.IntentForResult asked = shadowOf(launcher).getNextStartedActivityForResult();
         app.splash.PrivacyActivity privacy = Robolectric.buildActivity(app.splash.PrivacyActivity.class, asked.intent).setup().get();
-        privacy.findViewById(R.id.tv_positive).performClick(); // the SDK starts once the privacy terms are agreed
+        privacy.findViewById(R.id.tv_positive).performClick();
         shadowOf(launcher).receiveResult(asked.intent, shadowOf(privacy).getResultCode(), shadowOf(privacy).getResultIntent());
         settle(Duration.ofSeconds(2));
+    }
 
-        claimThroughTheBindPage(true, 1000);
-        assertEquals(5, WeChat.launched.size()); // appId, mini program, path, type, extData
-        assertEquals("wx0123456789", WeChat.launched.get(0));
-        assertTrue(WeChat.launched.get(2), WeChat.launched.get(2).startsWith("pages/xnkad2/a?a=1&_token="));
-        // the mini program binds the WeChat account at the server; WeChat then hands its answer to the app's entry
-        java.net.HttpURLConnection bind = (java.net.HttpURLConnection) new java.net.URL(ApiConfig.getBaseUrl() + "share/bindwechat").openConnection();
-        bind.setDoOutput(true);
-        bind.getOutputStream().write("{\"openId\":\"o-test\"}".getBytes());
-        assertEquals(200, bind.getResponseCode());
+    /** WeChat hands its answer to the app's entry, which asks the server whether the account is bound and brings the app back. */
+    private static void weChatAnswers() {
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         Robolectric.buildActivity(app.res.wxapi.WxEntryActivity.class).setup().get()
                 .onResp(new com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram.Resp());
-        assertEquals(zui.strong.dianboshi.LauncherActivity.class.getName(), // the entry brings the app back
+        assertEquals(zui.strong.dianboshi.LauncherActivity.class.getName(),
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /**
+     * The WeChat bind of the three-day award's bind page (as NewcomerRewardDialog.openRewardPage opens it): WeChat is
+     * asked to launch the app's mini program; once that has bound the account at the server and WeChat answers, the
+     * award is paid out and the screen tells what stayed in the balance.
+     */
+    @Test
+    public void weChatBindPaysTheThreeDayAwardOut() throws Exception {
+        startWithWeChat();
+        claimThroughTheBindPage(true, 10000);
+        assertEquals(5, WeChat.launched.size()); // appId, mini program, path, type, extData
+        assertEquals("wx0123456789", WeChat.launched.get(0));
+        assertTrue(WeChat.launched.get(2), WeChat.launched.get(2).startsWith("pages/xnkad2/a?a=1&_token="));
+        assertEquals(0, server("share/bindwechat", "{\"openId\":\"o-test\"}").getInt("status")); // the mini program binds
+        weChatAnswers();
         View award = openNext(app.charge.dialog.NewcomerRewardActivity.class).getWindow().getDecorView();
         assertEquals("你已获得打款", text(award, R.id.tv_status));
-        assertEquals("0.1", text(award, R.id.tv_money_1) + "." + text(award, R.id.tv_money_2));
+        assertEquals("1.0", text(award, R.id.tv_money_1) + "." + text(award, R.id.tv_money_2));
         assertEquals("剩余0.00元已存入app账户余额", text(award, vch.qqf.common_wifi.R.id.tv_content));
+    }
+
+    /**
+     * A bind page gets only its own WeChat answer. The three-day award's bind fails (WeChat answers, the server has no
+     * bind): the award stays in the balance. The check-in's bind page (as ChargeCheckinLoadingActivity.openWithdrawResult
+     * opens it) then binds and is paid out.
+     */
+    @Test
+    public void failedWeChatBindPaysNothingAndTheNextBindPaysOut() throws Exception {
+        startWithWeChat();
+        claimThroughTheBindPage(true, 10000);
+        weChatAnswers();
+        View award = openNext(app.charge.dialog.NewcomerRewardActivity.class).getWindow().getDecorView();
+        assertEquals("微信绑定失败", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals("打款失败！", text(award, R.id.tv_status));
+        org.json.JSONObject account = server("hong-bao-withdraw/withdraw-detail", "{}");
+        assertEquals(10000, account.getJSONObject("ext").getInt("coin"));
+        assertEquals(0, account.getJSONObject("model").getJSONArray("list").length());
 
         claimThroughTheBindPage(false, 10000);
+        server("share/bindwechat", "{\"openId\":\"o-test\"}");
+        weChatAnswers();
         View checkIn = openNext(app.charge.dialog.NewcomerRewardActivity.class).getWindow().getDecorView();
         assertEquals("你已获得打款", text(checkIn, R.id.tv_status));
         assertEquals(View.GONE, checkIn.findViewById(vch.qqf.common_wifi.R.id.tv_content).getVisibility()); // no "stored in the balance" note
+        account = server("hong-bao-withdraw/withdraw-detail", "{}");
+        assertEquals(10000, account.getJSONObject("ext").getInt("coin")); // the check-in's coins paid out
+        assertEquals(1, account.getJSONObject("model").getJSONArray("list").length());
+        assertEquals("已打款", account.getJSONObject("model").getJSONArray("list").getJSONObject(0).getString("status"));
     }
 
     /** The pile list (native_charging_pile) and the pile detail list (QFQ_CHARGE_PILE) show the price and hours of the server's first pile. */
