@@ -39,6 +39,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowActivityManager;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowUsageStatsManager;
@@ -48,7 +49,9 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -191,18 +194,44 @@ public class CleanWifiScreensTest {
         assertEquals(counted, String.valueOf(steps.get(1).getIntExtra("clean_size", 0)));
     }
 
+    /** The device stopping a background app: the memory it held comes free. */
+    @Implements(ActivityManager.class)
+    public static class StoppedApps extends ShadowActivityManager {
+        static final Map<String, Long> held = new HashMap<>();
+        static ActivityManager.MemoryInfo memory;
+
+        @Implementation
+        protected void killBackgroundProcesses(String packageName) {
+            memory.availMem += held.containsKey(packageName) ? held.remove(packageName) : 0L;
+        }
+    }
+
     @Test
+    @Config(shadows = StoppedApps.class)
     public void deepMemoryCountsUpTheFreeMemory() throws Exception {
         ActivityManager.MemoryInfo memory = new ActivityManager.MemoryInfo();
         memory.totalMem = 6L << 30;
         memory.availMem = 2L << 30;
         shadowOf(app.getSystemService(ActivityManager.class)).setMemoryInfo(memory);
+        StoppedApps.memory = memory;
+        // Three apps running in the background, each holding 200 MB until it is stopped.
+        for (String name : new String[]{"demo.one", "demo.two", "demo.three"}) {
+            PackageInfo running = new PackageInfo();
+            running.packageName = name;
+            running.applicationInfo = new ApplicationInfo();
+            running.applicationInfo.packageName = name;
+            shadowOf(app.getPackageManager()).installPackage(running);
+            StoppedApps.held.put(name, 200L << 20);
+        }
         ShadowChoreographer.setPaused(true);
         View tile = tab("QFQ_CLEAN").requireView().findViewById(R.id.ll_deep_clean);
-        follow(tile::performClick, DeepMemoryCleanupSuccessActivity.class);
+        List<Intent> steps = follow(tile::performClick, DeepMemoryCleanupSuccessActivity.class);
         Activity cleanup = screen(1);
-        assertEquals("2.0", ((TextView) cleanup.findViewById(vch.qqf.clean_lib.R.id.tv_title)).getText().toString());
+        assertEquals("2.6", ((TextView) cleanup.findViewById(vch.qqf.clean_lib.R.id.tv_title)).getText().toString());
         assertEquals("GB", ((TextView) cleanup.findViewById(vch.qqf.clean_lib.R.id.tv_unit)).getText().toString());
+        Activity success = Robolectric.buildActivity(DeepMemoryCleanupSuccessActivity.class, steps.get(steps.size() - 1)).setup().get();
+        assertEquals("600.0 MB", ((TextView) success.findViewById(vch.qqf.clean_lib.R.id.tv_text)).getText() + " "
+                + ((TextView) success.findViewById(vch.qqf.clean_lib.R.id.tv_unit)).getText());
     }
 
     @Test

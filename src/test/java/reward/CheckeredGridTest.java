@@ -16,17 +16,20 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import java.time.Duration;
+import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import ad.init.AdSdkManager2;
 import ads.banner.ModulePagerView;
 import vch.qqf.common_library.R;
-import vch.qqf.common_library.review.checkered.CheckeredList;
 import zui.strong.dianboshi.MainActivity;
 
-/** The lucky grid's tab (native_checkered): it shows the chosen list, and a tap on the centre runs the highlight round the cells and stops on an entry of the list. */
+/** The lucky grid's tab (native_checkered): it shows the list chosen in its editor, and a tap on the centre runs the highlight round the cells and stops on an entry of the list. */
 @RunWith(RobolectricTestRunner.class)
 public class CheckeredGridTest {
 
@@ -44,30 +47,44 @@ public class CheckeredGridTest {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        CheckeredList list = CheckeredList.getAllData(CheckeredList.KEY_RABBIT_DATA).get(0);
-        assertEquals(list.getTitle(), title.getText().toString());
-        List<String> entries = list.getList();
+        // A list of its own, typed and chosen in the grid's editor.
+        List<String> entries = Arrays.asList("读书", "跑步", "睡觉", "做饭", "画画");
+        tab.getView().findViewById(R.id.tv_edit).performClick();
+        RewardScreensTest.chooseNewList(main, "周日", entries);
+        // The grid reads the chosen list again on a background thread: wait (bounded) for its title.
+        for (int i = 0; i < 200 && !title.getText().toString().equals("周日"); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         RecyclerView grid = tab.getView().findViewById(R.id.rv_checkered);
+        assertEquals(0, highlighted(grid));
+
+        // A tap on the centre: the highlight runs round the cells, then stays on one (a frame each time the clock moves).
+        ShadowChoreographer.setPaused(true);
+        grid.findViewHolderForAdapterPosition(4).itemView.performClick();
+        Set<Integer> seen = new HashSet<>();
+        for (int i = 0; i < 60; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            seen.add(highlighted(grid));
+        }
+        assertTrue(seen.toString(), seen.size() > 2);
+        int stop = highlighted(grid);
+        String entry = ((TextView) grid.findViewHolderForAdapterPosition(stop).itemView.findViewById(R.id.text)).getText().toString();
+        assertTrue(entry, entries.contains(entry));
+    }
+
+    /** The grid as drawn now: the one cell shown highlighted. */
+    private static int highlighted(RecyclerView grid) {
         grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         grid.layout(0, 0, 1080, 1920);
-        assertEquals(9, grid.getChildCount());
-
-        grid.getChildAt(4).performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
-        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        grid.layout(0, 0, 1080, 1920);
-
-        int selected = 0;
-        for (int i = 0; i < grid.getChildCount(); i++) {
-            View cell = grid.getChildAt(i);
-            if (((ImageView) cell.findViewById(R.id.iv_background)).isSelected()) {
-                selected++;
-                String entry = ((TextView) cell.findViewById(R.id.text)).getText().toString();
-                assertTrue(entry, entries.contains(entry));
+        int found = -1;
+        for (int i = 0; i < 9; i++) {
+            if (((ImageView) grid.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.iv_background)).isSelected()) {
+                assertEquals(-1, found);
+                found = i;
             }
         }
-        assertEquals(1, selected);
+        return found;
     }
 }

@@ -1,6 +1,7 @@
 package reward;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -27,13 +28,17 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowCanvas;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.Arrays;
+import java.util.List;
 
 import ads.banner.ModulePagerView;
 import ads.config.AppConfig;
+import app.config.ApiConfig;
 import app.tab.TabModuleManager;
+import server.LocalServer;
 import vch.qqf.common_library.R;
 import vch.qqf.common_library.review.checkered.AddCheckeredActivity;
 import vch.qqf.common_library.review.checkered.EditCheckeredActivity;
@@ -43,6 +48,42 @@ import zui.strong.dianboshi.MainActivity;
 /** The reward dialog's amount, the lucky wheel's list and the mine page's rule entry, each from its caller or tab. */
 @RunWith(RobolectricTestRunner.class)
 public class RewardScreensTest {
+
+    /** The lucky grid's or wheel's editor, as its tab's edit entry opened it from {@code host}: a list typed in its add screen, chosen in its rows, then back. */
+    static void chooseNewList(Activity host, String title, List<String> entries) throws Exception {
+        ShadowActivity shadowHost = shadowOf(host);
+        Intent request = shadowHost.getNextStartedActivityForResult().intent;
+        Activity editor = Robolectric.buildActivity(EditCheckeredActivity.class, request).setup().get();
+        RecyclerView rows = editor.findViewById(R.id.rv_checkered_data);
+        // The editor reads its lists on a background thread: wait (bounded) until its rows are there.
+        for (int i = 0; i < 200 && rows.getAdapter().getItemCount() == 0; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        // A list typed in the add screen, then chosen in the editor's rows.
+        editor.findViewById(R.id.tv_add_checkered).performClick();
+        Intent add = shadowOf(editor).getNextStartedActivityForResult().intent;
+        Activity adder = Robolectric.buildActivity(AddCheckeredActivity.class, add).setup().get();
+        RecyclerView options = adder.findViewById(R.id.rv_checkered);
+        ViewGroup form = (ViewGroup) options.getParent();
+        for (int i = 0; i < form.getChildCount(); i++) {
+            if (form.getChildAt(i).getId() == R.id.et_title) ((EditText) form.getChildAt(i)).setText(title);
+        }
+        for (String option : entries) {
+            options.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+            options.layout(0, 0, 1080, 1920);
+            ((EditText) options.getChildAt(options.getChildCount() - 1).findViewById(R.id.et_title)).setText(option);
+            adder.findViewById(R.id.tv_add_checkered).performClick();
+        }
+        adder.findViewById(R.id.tv_save).performClick();
+        shadowOf(editor).receiveResult(add, shadowOf(adder).getResultCode(), shadowOf(adder).getResultIntent());
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        rows.layout(0, 0, 1080, 1920);
+        rows.getChildAt(1).performClick();
+        editor.findViewById(R.id.iv_back).performClick();
+        shadowHost.receiveResult(request, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
+    }
 
     @Test
     public void theRewardDialogShowsTheAmountItWasGiven() {
@@ -63,38 +104,7 @@ public class RewardScreensTest {
         shadowOf(Looper.getMainLooper()).idle();
         Fragment tab = ((ModulePagerView) host.findViewById(zui.strong.dianboshi.R.id.page_view)).getModule(0).getFragment();
         tab.getView().findViewById(R.id.tv_edit).performClick();
-        ShadowActivity shadowHost = shadowOf(host);
-        Intent request = shadowHost.getNextStartedActivityForResult().intent;
-        Activity editor = Robolectric.buildActivity(EditCheckeredActivity.class, request).setup().get();
-        RecyclerView rows = editor.findViewById(R.id.rv_checkered_data);
-        // The editor reads its lists on a background thread: wait (bounded) until its rows are there.
-        for (int i = 0; i < 200 && rows.getAdapter().getItemCount() == 0; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-
-        // A list typed in the add screen, then chosen in the editor's rows.
-        editor.findViewById(R.id.tv_add_checkered).performClick();
-        Intent add = shadowOf(editor).getNextStartedActivityForResult().intent;
-        Activity adder = Robolectric.buildActivity(AddCheckeredActivity.class, add).setup().get();
-        RecyclerView options = adder.findViewById(R.id.rv_checkered);
-        ViewGroup form = (ViewGroup) options.getParent();
-        for (int i = 0; i < form.getChildCount(); i++) {
-            if (form.getChildAt(i).getId() == R.id.et_title) ((EditText) form.getChildAt(i)).setText("午饭");
-        }
-        for (String option : Arrays.asList("面", "饭", "粥")) {
-            options.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-            options.layout(0, 0, 1080, 1920);
-            ((EditText) options.getChildAt(options.getChildCount() - 1).findViewById(R.id.et_title)).setText(option);
-            adder.findViewById(R.id.tv_add_checkered).performClick();
-        }
-        adder.findViewById(R.id.tv_save).performClick();
-        shadowOf(editor).receiveResult(add, shadowOf(adder).getResultCode(), shadowOf(adder).getResultIntent());
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        rows.layout(0, 0, 1080, 1920);
-        rows.getChildAt(1).performClick();
-        editor.findViewById(R.id.iv_back).performClick();
-        shadowHost.receiveResult(request, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
+        chooseNewList(host, "午饭", Arrays.asList("面", "饭", "粥"));
 
         Canvas canvas = new Canvas(Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888));
         tab.getView().findViewById(R.id.slewing_view).draw(canvas);
@@ -106,7 +116,8 @@ public class RewardScreensTest {
     }
 
     @Test
-    public void theMinePageOnChannel21000ShowsItsRuleEntry() {
+    public void theMinePageOnChannel21000ShowsItsRuleEntry() throws Exception {
+        ApiConfig.setBaseUrl(LocalServer.start(0));
         // A build for channel 21000 (the manifest's UMENG_CHANNEL); the main screen with the mine tab.
         Application application = RuntimeEnvironment.getApplication();
         shadowOf(application.getPackageManager()).getInternalMutablePackageInfo(application.getPackageName()).applicationInfo.metaData
@@ -116,6 +127,13 @@ public class RewardScreensTest {
         MainActivity host = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         Fragment tab = ((ModulePagerView) host.findViewById(zui.strong.dianboshi.R.id.page_view)).getModule(0).getFragment();
-        assertEquals(View.VISIBLE, tab.getView().findViewById(R.id.tv_rule).getVisibility());
+        tab.getView().findViewById(R.id.tv_rule).performClick();
+        // The rule dialog asks the server for its settings' rule: wait (bounded) for its text.
+        TextView rule = ShadowDialog.getLatestDialog().findViewById(R.id.tv_message);
+        for (int i = 0; i < 200 && rule.getText().length() == 0; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(rule.getText().toString(), rule.getText().toString().startsWith("1. 充电时可领取红包金币，收益比例为0.2888；"));
     }
 }
