@@ -75,7 +75,7 @@ import zui.strong.dianboshi.HostRunner;
  * page's DRQFQ bridge and the Wi-Fi tab's speed-up: the real App, with the manifest's startup initializers.
  */
 @RunWith(HostRunner.class)
-@Config(shadows = CleanWifiScreensTest.CacheStats.class)
+@Config(shadows = CleanWifiScreensTest.CacheStats.class, qualifiers = "w411dp-h891dp")
 public class CleanWifiScreensTest {
 
     /** The device's storage stats: an app's cache is the size of its cache folder, answered once {@code held} opens. */
@@ -136,6 +136,15 @@ public class CleanWifiScreensTest {
         throw new AssertionError(target.getSimpleName() + " never opened; started " + started);
     }
 
+    /** A person's tap: down and up at the view's centre on the screen, through its window. */
+    private static void tap(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            view.getRootView().dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f, 0));
+        }
+    }
+
     private Activity screen(int index) {
         return (Activity) opened.get(index).get();
     }
@@ -160,7 +169,7 @@ public class CleanWifiScreensTest {
                 .newBuilder().setPackageName("demo.app").setFirstTimeStamp(System.currentTimeMillis() - 60_000).setLastTimeStamp(System.currentTimeMillis() - 1000).build());
 
         View tile = tab("QFQ_CLEAN").requireView().findViewById(R.id.ll_garbage_clean);
-        Intent junkScreen = follow(tile::performClick, JunkActivity.class).get(0);
+        Intent junkScreen = follow(() -> tap(tile), JunkActivity.class).get(0);
         CacheStats.held = new CountDownLatch(1);
         opened.add(Robolectric.buildActivity(JunkActivity.class, junkScreen).setup());
         View clear = screen(1).findViewById(vch.qqf.clean_lib.R.id.btn_clear);
@@ -179,14 +188,14 @@ public class CleanWifiScreensTest {
     @Test
     public void virusScanEndsOnItsResultPage() throws Exception {
         View tile = tab("QFQ_CLEAN").requireView().findViewById(R.id.ll_vitus);
-        follow(tile::performClick, VitusSuccessActivity.class);
+        follow(() -> tap(tile), VitusSuccessActivity.class);
     }
 
     @Test
     public void shortVideoCleanHandsItsCountedSizeToTheResultPage() throws Exception {
         ShadowChoreographer.setPaused(true); // frames only as the clock moves: the count as it stood when the page moved on
         View tile = tab("QFQ_CLEAN").requireView().findViewById(R.id.ll_short_video);
-        List<Intent> steps = follow(tile.findViewById(R.id.tv_action)::performClick, CleanShortVideoSuccessActivity.class);
+        List<Intent> steps = follow(() -> tap(tile.findViewById(R.id.tv_action)), CleanShortVideoSuccessActivity.class);
         String counted = ((TextView) screen(1).findViewById(vch.qqf.clean_lib.R.id.tv_title)).getText().toString();
         assertEquals(counted, String.valueOf(steps.get(1).getIntExtra("clean_size", 0)));
     }
@@ -199,7 +208,7 @@ public class CleanWifiScreensTest {
         shadowOf(app.getSystemService(ActivityManager.class)).setMemoryInfo(memory);
         ShadowChoreographer.setPaused(true);
         View tile = tab("QFQ_CLEAN").requireView().findViewById(R.id.ll_deep_clean);
-        follow(tile::performClick, DeepMemoryCleanupSuccessActivity.class);
+        follow(() -> tap(tile), DeepMemoryCleanupSuccessActivity.class);
         Activity cleanup = screen(1);
         assertEquals("2.0", ((TextView) cleanup.findViewById(vch.qqf.clean_lib.R.id.tv_title)).getText().toString());
         assertEquals("GB", ((TextView) cleanup.findViewById(vch.qqf.clean_lib.R.id.tv_unit)).getText().toString());
