@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -15,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 import java.time.LocalDate;
@@ -27,9 +29,19 @@ import app.life.LifeCountdownFragment;
 import vch.qqf.extension_charging.R;
 import zui.strong.dianboshi.MainActivity;
 
-/** The life countdown: leap years in the date check, and the lived days (and whole weeks) of the birth date typed in the form. */
+/** The life countdown: leap years in the date check, and the lived days (and whole weeks) of the birth date typed in the form; 保存 swaps the form for the rows, 修改 brings it back. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
 public class LifeCountdownTest {
+
+    /** A person's tap: down and up at the view's centre on the screen, through its window. */
+    private static void tap(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            view.getRootView().dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f, 0));
+        }
+    }
 
     @Test
     public void leapYearsFollowTheGregorianRule() {
@@ -54,10 +66,19 @@ public class LifeCountdownTest {
         ((EditText) tab.findViewById(R.id.et_month)).setText("5");
         ((EditText) tab.findViewById(R.id.et_day)).setText("17");
         ((EditText) tab.findViewById(R.id.et_num)).setText("80");
-        tab.findViewById(R.id.tv_action).performClick();
+        tap(tab.findViewById(R.id.tv_action));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(tab.findViewById(R.id.et_name).isShown());
+        assertTrue(tab.findViewById(R.id.tv_have_time_4).isShown());
 
         long days = Duration.between(LocalDate.of(1990, 5, 17).atStartOfDay(ZoneId.systemDefault()), ZonedDateTime.now()).toDays();
         assertEquals(String.valueOf(days), ((TextView) tab.findViewById(R.id.tv_have_time_4)).getText().toString());
         assertEquals(String.valueOf(days / 7), ((TextView) tab.findViewById(R.id.tv_have_time_3)).getText().toString());
+
+        tap(tab.findViewById(R.id.tv_change));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(tab.findViewById(R.id.et_name).isShown());
+        assertTrue(tab.findViewById(R.id.tv_action).isShown());
+        assertFalse(tab.findViewById(R.id.tv_have_time_4).isShown());
     }
 }

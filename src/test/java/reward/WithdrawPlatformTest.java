@@ -7,11 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.net.URL;
@@ -30,7 +33,17 @@ import vch.qqf.common_library.R;
 
 /** A withdraw of a server tier goes to the platform picked, and goes on at once only when that account is bound. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
 public class WithdrawPlatformTest {
+
+    /** A person's tap: down and up at the view's centre on the screen, through its window. */
+    private static void tap(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            view.getRootView().dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f, 0));
+        }
+    }
 
     @Test
     public void theWithdrawGoesOnWithTheBoundAccountPicked() throws Exception {
@@ -57,14 +70,16 @@ public class WithdrawPlatformTest {
         shadowOf(Looper.getMainLooper()).idle();
         Dialog choice = ShadowDialog.getLatestDialog();
         assertNotNull(choice);
-        choice.findViewById(R.id.tv_wechat).performClick();
+        tap(choice.findViewById(R.id.tv_wechat));
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, manager.getCurrentMode());
         assertEquals(Boolean.TRUE, results.get(0));
 
         // Alipay is not bound: picking it starts its binding and does not go on.
         manager.withdraw(activity, tier, results::add);
         shadowOf(Looper.getMainLooper()).idle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_alipay).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_alipay));
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, manager.getCurrentMode());
         assertEquals(Boolean.FALSE, results.get(1));
     }
