@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -304,6 +305,16 @@ public class ChargingPartTest {
         check.findViewById(R.id.tv_action).performClick();
     }
 
+    /** A person's tap: down and up at the view's centre on the screen, through its window. */
+    private static void tap(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        for (int action : new int[]{android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            view.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f, 0));
+        }
+        shadowOf(Looper.getMainLooper()).idle(); // the click, posted by the lift
+    }
+
     /** The local server's answer, asked as the mini program or a look at the account asks it. */
     private static org.json.JSONObject server(String route, String body) throws Exception {
         java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(ApiConfig.getBaseUrl() + route).openConnection();
@@ -356,8 +367,8 @@ public class ChargingPartTest {
 
     /**
      * A bind page gets only its own WeChat answer. The three-day award's bind fails (WeChat answers, the server has no
-     * bind): the award stays in the balance. The check-in's bind page (as ChargeCheckinLoadingActivity.openWithdrawResult
-     * opens it) then binds and is paid out.
+     * bind): the award stays in the balance. The check-in's bind page (as ChargeCheckinLoadingActivity.retryPay opens
+     * it, offering 1.00) then binds and is paid out 1.00元.
      */
     @Test
     public void failedWeChatBindPaysNothingAndTheNextBindPaysOut() throws Exception {
@@ -371,16 +382,31 @@ public class ChargingPartTest {
         assertEquals(10000, account.getJSONObject("ext").getInt("coin"));
         assertEquals(0, account.getJSONObject("model").getJSONArray("list").length());
 
-        claimThroughTheBindPage(false, 10000);
+        // The check-in as the charge home starts it, from its check-in bubble: its page's close goes on to the loading
+        // page. That page's rewarded video stops on AdFactory's hidden channel names, so its config step is taken as it
+        // takes it after the video (the eCPM the video's show reports, then retryPay), and retryPay opens the bind page.
+        ShadowChoreographer.setPaused(true); // the bubbles bob without end
+        View bubble = openTab("qfq_charging_money").requireView().findViewById(R.id.bubble1);
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities(); // the main screen's permission request
+        tap(bubble);
+        tap(openNext(app.charge.dialog.ChargeCheckInActivity.class).findViewById(vch.qqf.common_wifi.R.id.iv_action));
+        app.charge.dialog.ChargeCheckinLoadingActivity loading = openNext(app.charge.dialog.ChargeCheckinLoadingActivity.class);
+        app.charge.dialog.ChargeCheckinLoadingActivity.setCpm(loading, "5000");
+        app.charge.dialog.ChargeCheckinLoadingActivity.retryPay(loading);
+        android.app.Activity bind = openNext(app.charge.dialog.ChargeInspectActivity.class);
+        assertEquals("1.00", text(bind.getWindow().getDecorView(), vch.qqf.common_wifi.R.id.tv_money));
+        tap(bind.findViewById(R.id.tv_action));
         server("share/bindwechat", "{\"openId\":\"o-test\"}");
         weChatAnswers();
         View checkIn = openNext(app.charge.dialog.NewcomerRewardActivity.class).getWindow().getDecorView();
         assertEquals("你已获得打款", text(checkIn, R.id.tv_status));
+        assertEquals("1.00", text(checkIn, R.id.tv_money_1) + "." + text(checkIn, R.id.tv_money_2) + text(checkIn, R.id.tv_money_3));
         assertEquals(View.GONE, checkIn.findViewById(vch.qqf.common_wifi.R.id.tv_content).getVisibility()); // no "stored in the balance" note
         account = server("hong-bao-withdraw/withdraw-detail", "{}");
         assertEquals(10000, account.getJSONObject("ext").getInt("coin")); // the check-in's coins paid out
         assertEquals(1, account.getJSONObject("model").getJSONArray("list").length());
         assertEquals("已打款", account.getJSONObject("model").getJSONArray("list").getJSONObject(0).getString("status"));
+        assertEquals("提现1.00元", account.getJSONObject("model").getJSONArray("list").getJSONObject(0).getString("text"));
     }
 
     /** The pile list (native_charging_pile) and the pile detail list (QFQ_CHARGE_PILE) show the price and hours of the server's first pile. */

@@ -69,6 +69,11 @@ public class CheckeredGridTest {
         }
         assertTrue(seen.toString(), seen.size() > 2);
         int stop = highlighted(grid);
+        // A little later the highlight is still there: the spin has ended.
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            assertEquals(stop, highlighted(grid));
+        }
         String entry = ((TextView) grid.findViewHolderForAdapterPosition(stop).itemView.findViewById(R.id.text)).getText().toString();
         assertTrue(entry, entries.contains(entry));
     }

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -25,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowCanvas;
@@ -116,6 +118,7 @@ public class RewardScreensTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp") // a phone's screen, that the tap lands on the entry where it is shown
     public void theMinePageOnChannel21000ShowsItsRuleEntry() throws Exception {
         ApiConfig.setBaseUrl(LocalServer.start(0));
         // A build for channel 21000 (the manifest's UMENG_CHANNEL); the main screen with the mine tab.
@@ -127,7 +130,7 @@ public class RewardScreensTest {
         MainActivity host = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         Fragment tab = ((ModulePagerView) host.findViewById(zui.strong.dianboshi.R.id.page_view)).getModule(0).getFragment();
-        tab.getView().findViewById(R.id.tv_rule).performClick();
+        tap(tab.getView().findViewById(R.id.tv_rule));
         // The rule dialog asks the server for its settings' rule: wait (bounded) for its text.
         TextView rule = ShadowDialog.getLatestDialog().findViewById(R.id.tv_message);
         for (int i = 0; i < 200 && rule.getText().length() == 0; i++) {
@@ -135,5 +138,15 @@ public class RewardScreensTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertTrue(rule.getText().toString(), rule.getText().toString().startsWith("1. 充电时可领取红包金币，收益比例为0.2888；"));
+    }
+
+    /** A person's tap: down and up at the view's centre on the screen, through its window. */
+    private static void tap(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            view.getRootView().dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f, 0));
+        }
+        shadowOf(Looper.getMainLooper()).idle(); // the click, posted by the lift
     }
 }

@@ -192,7 +192,7 @@ public class ChargeCheckinLoadingActivity extends CommonBaseActivity {
 
     /**
      * The isAlipay flag is false from startPay and true from startWechatPay. The money extra is
-     * always 10000.
+     * always 10000, the check-in's 1元 payout.
      */
     private void openWithdrawResult(boolean isAlipay) {
         Intent intent = new Intent(this, ChargeInspectActivity.class);
