@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
 import android.webkit.WebView;
 
 import org.json.JSONObject;
@@ -47,6 +49,17 @@ public class AnswerPopupTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
     }
 
+    /** A person's tap, once the window is drawn: down and up at the view's centre on the screen, through its window; then the posted click runs. */
+    static void tap(View view) {
+        settle(10);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            view.getRootView().dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f, 0));
+        }
+        settle(10);
+    }
+
     /** Waits (bounded, while the server answers) for the screen to start an Activity of the class; others are passed over. */
     static Intent awaitStart(Activity screen, Class<?> wanted) throws InterruptedException {
         for (int i = 0; i < 400; i++) {
@@ -71,8 +84,8 @@ public class AnswerPopupTest {
         settle(500);
         RewardGuideDialog guide = new RewardGuideDialog(main);
         guide.show();
-        guide.findViewById(R.id.iv_received).performClick();
-        CharacterActivity game = Robolectric.buildActivity(CharacterActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        tap(guide.findViewById(R.id.iv_received));
+        CharacterActivity game = Robolectric.buildActivity(CharacterActivity.class, awaitStart(main, CharacterActivity.class)).setup().get();
         settle(200);
         return (WebViewFragment) ((ModulePagerView) game.findViewById(R.id.pager_character)).getModule(0).getFragment();
     }
@@ -91,7 +104,7 @@ public class AnswerPopupTest {
         bridge(page).showWrongAnswer(7, "idiom", "feed", "onWrong");
         Intent started = awaitStart(page.getActivity(), QfqWrongAnswerDialog.class);
         Activity popup = Robolectric.buildActivity(QfqWrongAnswerDialog.class, started).setup().get();
-        popup.findViewById(R.id.tv_again).performClick();
+        tap(popup.findViewById(R.id.tv_again));
         settle(100);
         assertTrue(popup.isFinishing());
         assertEquals("javascript:DRQFQ.onWrong(3)", shadowOf(webView(page)).getLastEvaluatedJavascript());
@@ -108,7 +121,8 @@ public class AnswerPopupTest {
         bridge.receiveNewcomerReward();
         Intent newcomer = awaitStart(game, QfqNewcomerRewardDialog.class);
         Activity claim = Robolectric.buildActivity(QfqNewcomerRewardDialog.class, newcomer).setup().get();
-        claim.findViewById(R.id.iv_receive).performClick();
+        tap(claim.findViewById(R.id.iv_receive));
+        assertEquals(Activity.RESULT_OK, shadowOf(claim).getResultCode());
         shadowOf(game).receiveResult(newcomer, shadowOf(claim).getResultCode(), shadowOf(claim).getResultIntent());
 
         // The next call: the newcomer screen is not due again within 10 minutes, so the controller opens the check-in
