@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static zui.strong.dianboshi.HostRunner.tap;
 
 import android.content.Intent;
 import android.os.BatteryManager;
@@ -303,16 +304,6 @@ public class ChargingPartTest {
                 new Intent(RuntimeEnvironment.getApplication(), app.charge.dialog.ChargeInspectActivity.class).putExtra("cpm", "0")
                         .putExtra("isNewComerReward", newcomer).putExtra("isAlipay", false).putExtra("money", money)).setup().get();
         check.findViewById(R.id.tv_action).performClick();
-    }
-
-    /** A person's tap: down and up at the view's centre on the screen, through its window. */
-    private static void tap(View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        for (int action : new int[]{android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
-            view.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f, 0));
-        }
-        shadowOf(Looper.getMainLooper()).idle(); // the click, posted by the lift
     }
 
     /** The local server's answer, asked as the mini program or a look at the account asks it. */

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static zui.strong.dianboshi.HostRunner.tap;
 
 import android.app.Activity;
 import android.app.ActivityManager;
@@ -137,15 +138,6 @@ public class CleanWifiScreensTest {
             opened.add(Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup());
         }
         throw new AssertionError(target.getSimpleName() + " never opened; started " + started);
-    }
-
-    /** A person's tap: down and up at the view's centre on the screen, through its window. */
-    private static void tap(View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-            view.getRootView().dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f, 0));
-        }
     }
 
     private Activity screen(int index) {

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
 
@@ -49,14 +48,10 @@ public class AnswerPopupTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
     }
 
-    /** A person's tap, once the window is drawn: down and up at the view's centre on the screen, through its window; then the posted click runs. */
+    /** A person's tap (HostRunner.tap), once the window is drawn. */
     static void tap(View view) {
         settle(10);
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-            view.getRootView().dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f, 0));
-        }
+        HostRunner.tap(view);
         settle(10);
     }
 

@@ -3,6 +3,7 @@ package reward;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static zui.strong.dianboshi.HostRunner.tap;
 
 import android.app.Activity;
 import android.app.Application;
@@ -10,7 +11,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -138,15 +138,5 @@ public class RewardScreensTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertTrue(rule.getText().toString(), rule.getText().toString().startsWith("1. 充电时可领取红包金币，收益比例为0.2888；"));
-    }
-
-    /** A person's tap: down and up at the view's centre on the screen, through its window. */
-    private static void tap(View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-            view.getRootView().dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f, 0));
-        }
-        shadowOf(Looper.getMainLooper()).idle(); // the click, posted by the lift
     }
 }

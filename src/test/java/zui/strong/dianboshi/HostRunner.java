@@ -9,6 +9,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.internal.AndroidSandbox;
 import org.robolectric.internal.bytecode.Sandbox;
 
+import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
+
 /**
  * Robolectric as the host starts the app: like Android, it also installs the manifest's content providers
  * (androidx.startup's InitializationProvider and its initializers) before Application.onCreate. Robolectric's test
@@ -29,5 +33,15 @@ public class HostRunner extends RobolectricTestRunner {
         started.setAccessible(true);
         started.set(null, null);
         super.beforeTest(sandbox, method, bootstrappedMethod);
+    }
+
+    /** A person's tap: down and up at the view's centre on the screen, through its window; then the click that the lift posts runs. */
+    public static void tap(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            view.getRootView().dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f, 0));
+        }
+        org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 }
