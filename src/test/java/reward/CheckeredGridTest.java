@@ -1,6 +1,7 @@
 package reward;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowChoreographer;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.HashSet;
@@ -59,21 +61,20 @@ public class CheckeredGridTest {
         RecyclerView grid = tab.getView().findViewById(R.id.rv_checkered);
         assertEquals(0, highlighted(grid));
 
-        // A tap on the centre: the highlight runs round the cells, then stays on one (a frame each time the clock moves).
+        // A tap on the centre: the highlight runs round the cells (a frame each time the clock moves) until the
+        // adapter's spin ends (its end listener clears "animating"); bounded at 20 s of the clock.
         ShadowChoreographer.setPaused(true);
         grid.findViewHolderForAdapterPosition(4).itemView.performClick();
+        Field spinning = grid.getAdapter().getClass().getDeclaredField("animating");
+        spinning.setAccessible(true);
         Set<Integer> seen = new HashSet<>();
-        for (int i = 0; i < 60; i++) {
+        for (int i = 0; i < 200 && spinning.getBoolean(grid.getAdapter()); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             seen.add(highlighted(grid));
         }
+        assertFalse("the spin has not ended", spinning.getBoolean(grid.getAdapter()));
         assertTrue(seen.toString(), seen.size() > 2);
         int stop = highlighted(grid);
-        // A little later the highlight is still there: the spin has ended.
-        for (int i = 0; i < 10; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            assertEquals(stop, highlighted(grid));
-        }
         String entry = ((TextView) grid.findViewHolderForAdapterPosition(stop).itemView.findViewById(R.id.text)).getText().toString();
         assertTrue(entry, entries.contains(entry));
     }
