@@ -1,6 +1,7 @@
 package reward;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -128,6 +129,7 @@ public class AnswerPopupTest {
         Activity checkIn = Robolectric.buildActivity(CheckInActivity2.class, window).setup().get();
         checkIn.findViewById(app.sdk.core.R.id.btn_normal).performClick();
         assertNotNull(awaitStart(checkIn, RewardResultDialog.class));
+        assertFalse(checkIn.findViewById(app.sdk.core.R.id.btn_normal).isShown()); // the window hides under the reward screen
         JSONObject setting = new JSONObject(new String(new URL(ApiConfig.getBaseUrl() + "Home/GetCheckinSetting").openStream().readAllBytes(),
                 StandardCharsets.UTF_8)).getJSONObject("model");
         assertEquals(1, setting.getInt("checkinTimes"));
