@@ -1,12 +1,9 @@
 package provider;
 
-import com.google.gson.Gson;
-
-import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.provider.ConfigProvider;
-import app.settings2.AppConfig;
+import app.config.ApiConfig;
+import app.http2.JsonRequestBuilder;
 
 /**
  * The app's remote config as JSON, for pages and screens that read it by key. Callbacks get null
@@ -28,7 +25,20 @@ public class AdCallbackProvider {
     }
 
     public void loadAppConfig(Callback callback) {
-        ConfigProvider.fetchAppConfig(config -> callback.onResult(toJson(config)));
+        JsonRequestBuilder.newGetWithUrl(ApiConfig.getBaseUrl(), "api/application/config")
+                .execute(new JsonRequestBuilder.JsonResponseCallback<JSONObject>(JSONObject.class) {
+                    private JSONObject config;
+
+                    @Override
+                    public void onSuccess(JSONObject result) {
+                        config = result;
+                    }
+
+                    @Override
+                    public void onFinish(boolean success) {
+                        callback.onResult(config);
+                    }
+                });
     }
 
     /** The storage key of the cached config; the config is fetched anew at each start, so none is kept under it. */
@@ -38,16 +48,5 @@ public class AdCallbackProvider {
 
     public void setCallback(Callback callback) {
         loadAppConfig(callback);
-    }
-
-    private static JSONObject toJson(AppConfig config) {
-        if (config == null) {
-            return null;
-        }
-        try {
-            return new JSONObject(new Gson().toJson(config));
-        } catch (JSONException e) {
-            return null;
-        }
     }
 }
