@@ -2,8 +2,7 @@ package provider;
 
 import org.json.JSONObject;
 
-import app.config.ApiConfig;
-import app.http2.JsonRequestBuilder;
+import app.request.ConfigRequest;
 
 /**
  * The app's remote config as JSON, for pages and screens that read it by key. Callbacks get null
@@ -25,20 +24,7 @@ public class AdCallbackProvider {
     }
 
     public void loadAppConfig(Callback callback) {
-        JsonRequestBuilder.newGetWithUrl(ApiConfig.getBaseUrl(), "api/application/config")
-                .execute(new JsonRequestBuilder.JsonResponseCallback<JSONObject>(JSONObject.class) {
-                    private JSONObject config;
-
-                    @Override
-                    public void onSuccess(JSONObject result) {
-                        config = result;
-                    }
-
-                    @Override
-                    public void onFinish(boolean success) {
-                        callback.onResult(config);
-                    }
-                });
+        ConfigRequest.get("api/application/config", callback::onResult);
     }
 
     /** The storage key of the cached config; the config is fetched anew at each start, so none is kept under it. */
