@@ -8,7 +8,7 @@ import java.util.List;
  * List implementation stored there is itself serializable.
  */
 public class CheckinInfo implements Serializable {
-    public String addtional;
+    public Object addtional;
     public boolean isCanShare;
     public int todayindex;
     public List<CheckinListBean> checkinList;
