@@ -126,7 +126,11 @@ public class RewardFlowManager {
         MMKV.defaultMMKV().encode(FIRST_AWARD_COUNT_KEY, count);
     }
 
+    /** The account state; requested when there is none yet. */
     public static LiveData<AccountInfo> getRewardState() {
+        if (rewardState.getValue() == null) {
+            refreshWithdrawList();
+        }
         return rewardState;
     }
 
