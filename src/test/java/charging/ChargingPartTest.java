@@ -55,6 +55,7 @@ public class ChargingPartTest {
     @Before
     public void startServer() throws Exception {
         ApiConfig.setBaseUrl(LocalServer.start(0));
+        app.reward.RewardFlowManager.setPendingFlag(false); // as a new process starts: no award of an earlier test pending
     }
 
     /** The main screen openTab opened last; closed after each test, so its pages release what they hold. */
@@ -186,7 +187,7 @@ public class ChargingPartTest {
         tabs.getTabAt(2).select();
         settle(Duration.ofSeconds(1));
         RecyclerView tones = page.getChildFragmentManager().getFragments().get(2).requireView().findViewById(R.id.rv_tone);
-        assertTrue(tones.getAdapter().getItemCount() > 0);
+        await(() -> tones.getAdapter().getItemCount() > 0); // the list loads on a background thread
         layout(tones, 2000);
         View row = tones.findViewHolderForAdapterPosition(0).itemView;
         row.findViewById(R.id.iv_tone_state).performClick();
@@ -229,18 +230,43 @@ public class ChargingPartTest {
         return page;
     }
 
-    /** The check-in flow as the charge home starts it (RewardManager.requestCheckinList): the server's list opens the check-in page, whose close button goes on to the loading page. */
+    /** The check-in as the charge home starts it: its check-in bubble tapped, the server's list opens the check-in page. */
+    private static app.charge.dialog.ChargeCheckInActivity checkInFromTheBubble() throws InterruptedException {
+        ShadowChoreographer.setPaused(true); // the bubbles bob without end: the screen is built with its frames held
+        View bubble = openTab("qfq_charging_money").requireView().findViewById(R.id.bubble1);
+        ShadowChoreographer.setPaused(false); // then drawn, so that its views take taps
+        settle(Duration.ofMillis(100));
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities(); // the main screen's permission request
+        tap(bubble);
+        return openNext(app.charge.dialog.ChargeCheckInActivity.class);
+    }
+
+    /** The check-in flow from the charge home's bubble (RewardManager.requestCheckinList): the server's list opens the check-in page, whose close button goes on to the loading page. */
     @Test
     public void checkInListOpensTheCheckInPageThenTheLoadingPage() throws Exception {
-        android.app.Activity host = Robolectric.buildActivity(android.app.Activity.class).setup().get();
-        app.reward2.RewardManager.getInstance().requestCheckinList(host);
-        app.charge.dialog.ChargeCheckInActivity checkIn = openNext(app.charge.dialog.ChargeCheckInActivity.class);
+        app.charge.dialog.ChargeCheckInActivity checkIn = checkInFromTheBubble();
         RecyclerView days = checkIn.findViewById(R.id.recyclerView);
         assertEquals(7, days.getAdapter().getItemCount());
 
-        checkIn.findViewById(vch.qqf.common_wifi.R.id.iv_action).performClick();
+        tap(checkIn.findViewById(vch.qqf.common_wifi.R.id.iv_action));
         assertTrue(checkIn.isFinishing());
         openNext(app.charge.dialog.ChargeCheckinLoadingActivity.class);
+    }
+
+    /**
+     * A page's step after its rewarded video, which stops on AdFactory's hidden channel names: as the video's success
+     * takes it, the server's config (AdCallbackProvider.loadAppConfig) handed to the page's method of that name.
+     */
+    private static void afterVideo(android.app.Activity page, String step) throws Exception {
+        java.lang.reflect.Method method = page.getClass().getDeclaredMethod(step, org.json.JSONObject.class);
+        method.setAccessible(true);
+        provider.AdCallbackProvider.getInstance().loadAppConfig(config -> {
+            try {
+                method.invoke(page, config);
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+        });
     }
 
     /** The battery web page's DRQFQ bridge: called as the page's script calls it, it answers the system's battery state. */
@@ -298,12 +324,21 @@ public class ChargingPartTest {
         @Override public int update(android.net.Uri uri, android.content.ContentValues v, String s, String[] a) { return 0; }
     }
 
-    /** The charge check's bind page (ChargeInspectActivity) opened with the extras its callers send, its button tapped. */
-    private static void claimThroughTheBindPage(boolean newcomer, int money) {
-        android.app.Activity check = Robolectric.buildActivity(app.charge.dialog.ChargeInspectActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), app.charge.dialog.ChargeInspectActivity.class).putExtra("cpm", "0")
-                        .putExtra("isNewComerReward", newcomer).putExtra("isAlipay", false).putExtra("money", money)).setup().get();
-        check.findViewById(R.id.tv_action).performClick();
+    /**
+     * The three-day award's bind page as the award dialog opens it: the dialog from the server's list
+     * (RewardManager.requestThreeDayBonus, which nothing in the app calls), its button tapped, then its step after the
+     * video (dispatchReward: WeChat there, the account not bound, openRewardPage); the bind page offers the server's
+     * 1.00 and its button is tapped.
+     */
+    private static void claimThroughTheBindPage() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities(); // the start's main screen
+        app.reward2.RewardManager.getInstance().requestThreeDayBonus(Robolectric.buildActivity(android.app.Activity.class).setup().get());
+        app.charge.dialog.NewcomerRewardDialog award = openNext(app.charge.dialog.NewcomerRewardDialog.class);
+        tap(award.findViewById(R.id.rl_reward_button));
+        afterVideo(award, "dispatchReward");
+        android.app.Activity bind = openNext(app.charge.dialog.ChargeInspectActivity.class);
+        assertEquals("1.00", text(bind.getWindow().getDecorView(), vch.qqf.common_wifi.R.id.tv_money));
+        tap(bind.findViewById(R.id.tv_action));
     }
 
     /** The local server's answer, asked as the mini program or a look at the account asks it. */
@@ -314,7 +349,10 @@ public class ChargingPartTest {
         return new org.json.JSONObject(new String(c.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8));
     }
 
-    /** The app started as a person starts it, WeChat on the phone: the SDK starts once the privacy terms are agreed. */
+    /**
+     * The app started as a person starts it, WeChat on the phone: the SDK starts once the privacy terms are agreed. Its
+     * sign-in stops on a hidden request address, so the user is fetched as the sign-in's success fetches it.
+     */
     private static void startWithWeChat() throws Exception {
         WeChat.install();
         ad.init.AdSdkManager2.getInstance().setConfigJson("{\"model\":{\"template\":{\"weChatAppID\":\"wx0123456789\"}}}");
@@ -325,6 +363,8 @@ public class ChargingPartTest {
         privacy.findViewById(R.id.tv_positive).performClick();
         shadowOf(launcher).receiveResult(asked.intent, shadowOf(privacy).getResultCode(), shadowOf(privacy).getResultIntent());
         settle(Duration.ofSeconds(2));
+        app.res.sdk.SdkInitManager.getInstance().fetchUserInfo(launcher);
+        await(() -> app.feed.UserManager.getInstance().getUserInfo() != null);
     }
 
     /** WeChat hands its answer to the app's entry, which asks the server whether the account is bound and brings the app back. */
@@ -344,7 +384,7 @@ public class ChargingPartTest {
     @Test
     public void weChatBindPaysTheThreeDayAwardOut() throws Exception {
         startWithWeChat();
-        claimThroughTheBindPage(true, 10000);
+        claimThroughTheBindPage();
         assertEquals(5, WeChat.launched.size()); // appId, mini program, path, type, extData
         assertEquals("wx0123456789", WeChat.launched.get(0));
         assertTrue(WeChat.launched.get(2), WeChat.launched.get(2).startsWith("pages/xnkad2/a?a=1&_token="));
@@ -358,13 +398,13 @@ public class ChargingPartTest {
 
     /**
      * A bind page gets only its own WeChat answer. The three-day award's bind fails (WeChat answers, the server has no
-     * bind): the award stays in the balance. The check-in's bind page (as ChargeCheckinLoadingActivity.retryPay opens
+     * bind): the award stays in the balance. The check-in's bind page (as the loading page's step after its video opens
      * it, offering 1.00) then binds and is paid out 1.00元.
      */
     @Test
     public void failedWeChatBindPaysNothingAndTheNextBindPaysOut() throws Exception {
         startWithWeChat();
-        claimThroughTheBindPage(true, 10000);
+        claimThroughTheBindPage();
         weChatAnswers();
         View award = openNext(app.charge.dialog.NewcomerRewardActivity.class).getWindow().getDecorView();
         assertEquals("微信绑定失败", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
@@ -373,17 +413,13 @@ public class ChargingPartTest {
         assertEquals(10000, account.getJSONObject("ext").getInt("coin"));
         assertEquals(0, account.getJSONObject("model").getJSONArray("list").length());
 
-        // The check-in as the charge home starts it, from its check-in bubble: its page's close goes on to the loading
-        // page. That page's rewarded video stops on AdFactory's hidden channel names, so its config step is taken as it
-        // takes it after the video (the eCPM the video's show reports, then retryPay), and retryPay opens the bind page.
-        ShadowChoreographer.setPaused(true); // the bubbles bob without end
-        View bubble = openTab("qfq_charging_money").requireView().findViewById(R.id.bubble1);
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities(); // the main screen's permission request
-        tap(bubble);
-        tap(openNext(app.charge.dialog.ChargeCheckInActivity.class).findViewById(vch.qqf.common_wifi.R.id.iv_action));
+        // The check-in from the charge home's bubble: its page's close goes on to the loading page, whose step after the
+        // video (the eCPM the video's show reports, then handleWithdrawConfig: the user's share of it past 1元, WeChat
+        // there) opens the bind page.
+        tap(checkInFromTheBubble().findViewById(vch.qqf.common_wifi.R.id.iv_action));
         app.charge.dialog.ChargeCheckinLoadingActivity loading = openNext(app.charge.dialog.ChargeCheckinLoadingActivity.class);
         app.charge.dialog.ChargeCheckinLoadingActivity.setCpm(loading, "5000");
-        app.charge.dialog.ChargeCheckinLoadingActivity.retryPay(loading);
+        afterVideo(loading, "handleWithdrawConfig");
         android.app.Activity bind = openNext(app.charge.dialog.ChargeInspectActivity.class);
         assertEquals("1.00", text(bind.getWindow().getDecorView(), vch.qqf.common_wifi.R.id.tv_money));
         tap(bind.findViewById(R.id.tv_action));
