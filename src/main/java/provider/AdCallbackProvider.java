@@ -1,12 +1,8 @@
 package provider;
 
-import com.google.gson.Gson;
-
-import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.provider.ConfigProvider;
-import app.settings2.AppConfig;
+import app.request.ConfigRequest;
 
 /**
  * The app's remote config as JSON, for pages and screens that read it by key. Callbacks get null
@@ -28,7 +24,7 @@ public class AdCallbackProvider {
     }
 
     public void loadAppConfig(Callback callback) {
-        ConfigProvider.fetchAppConfig(config -> callback.onResult(toJson(config)));
+        ConfigRequest.get("api/application/config", callback::onResult);
     }
 
     /** The storage key of the cached config; the config is fetched anew at each start, so none is kept under it. */
@@ -38,16 +34,5 @@ public class AdCallbackProvider {
 
     public void setCallback(Callback callback) {
         loadAppConfig(callback);
-    }
-
-    private static JSONObject toJson(AppConfig config) {
-        if (config == null) {
-            return null;
-        }
-        try {
-            return new JSONObject(new Gson().toJson(config));
-        } catch (JSONException e) {
-            return null;
-        }
     }
 }
