@@ -230,6 +230,21 @@ public class ChargingPartTest {
         return page;
     }
 
+    /** The charging tab's withdraw-task card from its first opening: the first tier's video task, its tap opens the wallet packet. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp") // a phone's screen, that the tap lands on the card where it is shown
+    public void chargingTabShowsTheWithdrawTaskCardFromItsFirstOpening() throws Exception {
+        ShadowChoreographer.setPaused(true); // the bubbles bob without end
+        View tab = openTab("qfq_charging_money").requireView();
+        ShadowChoreographer.setPaused(false);
+        View card = tab.findViewById(R.id.rl_withdraw_task);
+        await(() -> "0/5".equals(text(tab, R.id.tv_view_times)));
+        assertTrue(card.isShown());
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities(); // the main screen's permission request
+        tap(card);
+        openNext(vch.qqf.common_library.reward.QfqWalletPacketDialog.class);
+    }
+
     /** The check-in as the charge home starts it: its check-in bubble tapped, the server's list opens the check-in page. */
     private static app.charge.dialog.ChargeCheckInActivity checkInFromTheBubble() throws InterruptedException {
         ShadowChoreographer.setPaused(true); // the bubbles bob without end: the screen is built with its frames held
