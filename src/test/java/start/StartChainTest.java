@@ -54,7 +54,9 @@ import codec.Base64Codec;
 import function.FunctionManager;
 import server.LocalServer;
 import vch.qqf.common.module.IQfqModule;
+import vch.qqf.common_library.reward.QfqWalletDialog;
 import vch.qqf.common_library.setting.SettingActivity;
+import vch.qqf.common_library.view.DragView;
 import webbridge.WebJsBridge;
 import zui.strong.dianboshi.HostRunner;
 import zui.strong.dianboshi.MainActivity;
@@ -327,5 +329,26 @@ public class StartChainTest {
         assertEquals("QFQ_SETTING", TabModuleManager.getInstance().selectNavigationList(AdServiceHolder.getAdBridge().getTemplate2())
                 .getList().get(0).get("name"));
         AdSdkManager2.getInstance().setConfigJson(null);
+    }
+
+    @Test
+    public void mainScreenShowsTheFloatEntranceOfTheServerConfig() throws Exception {
+        Activity launcher = startLauncher().get();
+        answerPrivacy(launcher, R.id.tv_positive);
+        AdSdkManager2.getInstance().setConfigJson(NAV_CONFIG);
+        MainActivity screen = Robolectric.buildActivity(MainActivity.class, nextScreen(launcher, Duration.ofSeconds(20))).setup().get();
+
+        // the server's floatEntrance "receivecash": the withdraw pendant, once the withdraw list and its art have come
+        DragView pendant = screen.findViewById(R.id.pendant_view);
+        long end = System.currentTimeMillis() + 20_000;
+        while ((!pendant.isShown() || pendant.getImageView().getWidth() == 0) && System.currentTimeMillis() < end) {
+            settle(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        assertNotNull(pendant.getImageView().getDrawable());
+        HostRunner.tap(pendant);
+        Intent opened = shadowOf(screen).getNextStartedActivity();
+        assertEquals(QfqWalletDialog.class.getName(), opened.getComponent().getClassName());
+        assertEquals("挂件", opened.getStringExtra("STATISTICS"));
     }
 }
