@@ -8,12 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 import static webutil.WebBridgesTest.mainScreen;
 import static webutil.WebBridgesTest.pager;
 import static webutil.WebBridgesTest.settle;
+import static webutil.WebBridgesTest.until;
 
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,8 +31,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
-import java.util.function.BooleanSupplier;
 
+import app.ad.page.WebBrowserActivity;
 import app.config.ApiConfig;
 import app.feed.UserManager;
 import app.info.AppInfoActivity;
@@ -39,9 +41,10 @@ import app.feed.RecordInfo;
 import server.LocalServer;
 import vch.qqf.common_library.chips.DrawChipDialog;
 import vch.qqf.common_library.chips.OneChipDialog;
+import zui.strong.dianboshi.HostRunner;
 import zui.strong.dianboshi.MainActivity;
 
-/** The mine tab of the main screen (QFQ_MINE with the new user center), its entries and the screens they open. */
+/** The mine tab of the main screen (QFQ_MINE, with the new user center unless a test names the other), its entries and the screens they open. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
 
@@ -58,16 +61,6 @@ public class MainScreenTest {
         pager(main).setCurPage(1);
         settle(1000);
         return pager(main).getModule(1).getFragment().getView();
-    }
-
-    /** Idles the main looper while the app's own threads (the local server, a background load) work, until {@code done} holds or 20 s pass. */
-    private static boolean until(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            settle(100);
-            Thread.sleep(20);
-        }
-        return done.getAsBoolean();
     }
 
     private static View entry(View page, String title) {
@@ -100,6 +93,21 @@ public class MainScreenTest {
         TextView today = minePage(mainScreen(base)).findViewById(app.R.id.tv_today_coin);
         until(() -> today.length() > 0);
         assertEquals("今日获得：0金币", today.getText().toString());
+    }
+
+    @Test
+    public void minePageTaskRowsShowTheServersTasksAndOpenTheirPages() throws InterruptedException {
+        // The mine tab as the nav config names it without the new user center: the user center with its task rows.
+        MainActivity main = mainScreen(base, WebBridgesTest.NAV.replace(",\"ext\":{\"useNewUserCenter\":true}", ""));
+        LinearLayout tasks = minePage(main).findViewById(app.R.id.taskPnl);
+        assertTrue(until(() -> tasks.getChildCount() == 2));
+        assertEquals("幸运大转盘", ((TextView) tasks.getChildAt(0).findViewById(app.R.id.titleTv)).getText().toString());
+        assertEquals("猜成语领金币", ((TextView) tasks.getChildAt(1).findViewById(app.R.id.titleTv)).getText().toString());
+        settle(100);
+        HostRunner.tap(tasks.getChildAt(1));
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        assertEquals(WebBrowserActivity.class.getName(), opened.getComponent().getClassName());
+        assertTrue(String.valueOf(opened.getExtras()).contains(base + "game/idiom2/start")); // the page's address (its key is hidden)
     }
 
     @Test

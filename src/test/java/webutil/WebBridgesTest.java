@@ -2,6 +2,8 @@ package webutil;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -9,6 +11,9 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -16,18 +21,24 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Method;
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 import ad.init.AdSdkManager2;
+import ad.popup.reward.PackRewardPopActivity;
 import ads.banner.ModulePagerView;
 import app.R;
 import app.config.ApiConfig;
+import app.tab.TabModuleManager;
 import server.LocalServer;
 import ui.web.WebViewFragment;
+import vch.qqf.common_library.chips.QfqLuckCheckInDialog;
 import vch.qqf.common_library.reward.QfqWalletDialog;
 import vch.qqf.common_library.reward.QfqWithdrawTipsDialog;
 import vch.qqf.common_library.web.MyCommonWebActivity;
 import webbridge.WebJsBridge;
+import zui.strong.dianboshi.HostRunner;
 import zui.strong.dianboshi.MainActivity;
 
 /** The web tab's page calls its DRQFQ bridge on the main screen (tabs from the nav config). */
@@ -50,9 +61,26 @@ public class WebBridgesTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
     }
 
+    /** Idles the main looper while the app's own threads (the local server, a background load) work, until {@code done} holds or 20 s pass. */
+    static boolean until(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            settle(100);
+            Thread.sleep(20);
+        }
+        return done.getAsBoolean();
+    }
+
     /** The main screen as the server's nav config builds it. */
     static MainActivity mainScreen(String baseUrl) {
-        AdSdkManager2.getInstance().setConfigJson(String.format(NAV, baseUrl));
+        return mainScreen(baseUrl, NAV);
+    }
+
+    /** The main screen as the given nav config (a format with the base address) builds it. */
+    static MainActivity mainScreen(String baseUrl, String nav) {
+        AdSdkManager2.getInstance().setConfigJson(String.format(nav, baseUrl));
+        // the tabs of this config: the tab manager keeps the navigation it chose first
+        TabModuleManager.getInstance().setSelectedNavigation(AdSdkManager2.getInstance().getAppConfig().getBottomNavigationList());
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().windowFocusChanged(true).get();
         settle(500);
         return main;
@@ -66,6 +94,41 @@ public class WebBridgesTest {
     private static WebJsBridge webTabBridge(MainActivity main) {
         WebViewFragment page = (WebViewFragment) pager(main).getModuleByCode("QFQ_WEB").getFragment();
         return (WebJsBridge) shadowOf((WebView) page.getWebViewInstance().getChildAt(0)).getJavascriptInterface("DRQFQ");
+    }
+
+    /** The chips check-in window as the web tab's page opens it, once its cells from the server's list are shown. */
+    private static Activity luckCheckIn(MainActivity main) throws InterruptedException {
+        webTabBridge(main).openLuckCheckInDialog();
+        settle(100);
+        Activity window = Robolectric.buildActivity(QfqLuckCheckInDialog.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        RecyclerView cells = window.findViewById(R.id.rv_check_in);
+        assertTrue(until(() -> cells.getChildCount() == 7));
+        return window;
+    }
+
+    @Test
+    public void luckCheckInShowsTheServersAwardAndRefusesOnceTheDayIsDone() throws Exception {
+        MainActivity main = mainScreen(base);
+        Activity window = luckCheckIn(main);
+        RecyclerView cells = window.findViewById(R.id.rv_check_in);
+        for (int i = 0; i < 7; i++) {
+            assertEquals("10000", ((TextView) cells.getChildAt(i).findViewById(R.id.tv_value)).getText().toString());
+        }
+        // The check-in as the window's rewarded video's success takes it (the video stops on AdFactory's hidden channel names).
+        Method afterVideo = QfqLuckCheckInDialog.class.getDeclaredMethod("sendCheckInRequest", String.class);
+        afterVideo.setAccessible(true);
+        shadowOf(window).clearNextStartedActivities();
+        afterVideo.invoke(window, "daily_checkin_reward");
+        assertTrue(until(() -> shadowOf(window).peekNextStartedActivity() != null));
+        assertEquals(PackRewardPopActivity.class.getName(), shadowOf(window).getNextStartedActivity().getComponent().getClassName()); // the award
+
+        Activity again = luckCheckIn(main);
+        assertTrue(((RecyclerView) again.findViewById(R.id.rv_check_in)).getChildAt(0).isSelected()); // today, done
+        assertEquals("明日再来领", ((TextView) again.findViewById(R.id.tv_check_in)).getText().toString());
+        settle(100);
+        HostRunner.tap(again.findViewById(R.id.ll_check_in));
+        assertNull(shadowOf(again).getNextStartedActivity());
+        assertFalse(again.isFinishing());
     }
 
     @Test
