@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static zui.strong.dianboshi.HostRunner.tap;
+import static zui.strong.dianboshi.HostRunner.until;
 
 import android.app.Activity;
 import android.app.Application;
@@ -24,7 +25,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Method;
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import app.config.ApiConfig;
 import app.feed.UserManager;
@@ -38,16 +38,6 @@ import vch.qqf.common_library.reward.QfqWalletPacketDialog;
 /** The wallet: RewardFlowManager opens it with its source, and it shows the server's withdraw tiers. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletTest {
-
-    /** Idles the main looper while the local server answers, until {@code done} holds or 20 s pass. */
-    private static boolean until(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
-        return done.getAsBoolean();
-    }
 
     @Test
     public void theWalletOpensWithTheServersTiers() throws Exception {

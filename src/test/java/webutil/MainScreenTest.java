@@ -8,7 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import static webutil.WebBridgesTest.mainScreen;
 import static webutil.WebBridgesTest.pager;
 import static webutil.WebBridgesTest.settle;
-import static webutil.WebBridgesTest.until;
+import static zui.strong.dianboshi.HostRunner.until;
 
 import android.Manifest;
 import android.app.Activity;

@@ -23,7 +23,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Method;
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import ad.init.AdSdkManager2;
 import ad.popup.reward.PackRewardPopActivity;
@@ -61,16 +60,6 @@ public class WebBridgesTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
     }
 
-    /** Idles the main looper while the app's own threads (the local server, a background load) work, until {@code done} holds or 20 s pass. */
-    static boolean until(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            settle(100);
-            Thread.sleep(20);
-        }
-        return done.getAsBoolean();
-    }
-
     /** The main screen as the server's nav config builds it. */
     static MainActivity mainScreen(String baseUrl) {
         return mainScreen(baseUrl, NAV);
@@ -102,7 +91,7 @@ public class WebBridgesTest {
         settle(100);
         Activity window = Robolectric.buildActivity(QfqLuckCheckInDialog.class, shadowOf(main).getNextStartedActivity()).setup().get();
         RecyclerView cells = window.findViewById(R.id.rv_check_in);
-        assertTrue(until(() -> cells.getChildCount() == 7));
+        assertTrue(HostRunner.until(() -> cells.getChildCount() == 7));
         return window;
     }
 
@@ -119,7 +108,7 @@ public class WebBridgesTest {
         afterVideo.setAccessible(true);
         shadowOf(window).clearNextStartedActivities();
         afterVideo.invoke(window, "daily_checkin_reward");
-        assertTrue(until(() -> shadowOf(window).peekNextStartedActivity() != null));
+        assertTrue(HostRunner.until(() -> shadowOf(window).peekNextStartedActivity() != null));
         assertEquals(PackRewardPopActivity.class.getName(), shadowOf(window).getNextStartedActivity().getComponent().getClassName()); // the award
 
         Activity again = luckCheckIn(main);

@@ -44,4 +44,14 @@ public class HostRunner extends RobolectricTestRunner {
         }
         org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
+
+    /** Idles the main looper while the app's own threads (the local server, a background load) work, until {@code done} holds or 20 s pass. */
+    public static boolean until(java.util.function.BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        return done.getAsBoolean();
+    }
 }
