@@ -45,7 +45,7 @@ public class AdResult {
         if (ad != null && !ad.isExpressAd()) {
             // 根据广告类型创建不同的视图
             if (viewGroup != null) {
-                // The position argument is what the bind methods receive as adType and hand to
+                // The layout id of each case is what the bind methods receive as adType and hand to
                 // GMViewBinder.Builder.
                 placeholder(-3845220790009218010L, 0.6229566637768712, 348400135);
                 int tag;
@@ -60,14 +60,14 @@ public class AdResult {
                         // 垂直图片类型广告
                         tag = inflateAdLayout(activity, viewGroup, R.string.qfq_tag_gm_native_type_vertical, R.layout.qfq_ad_vertical_pic);
                         // 绑定广告数据到视图
-                        bindImageAd(activity, position, viewGroup, tag, ad, callback);
+                        bindImageAd(activity, R.layout.qfq_ad_vertical_pic, viewGroup, tag, ad, callback);
                         placeholder(-8723364718609001484L, 0.9882348669370509, -808111061);
                         break;
                     case 3:
                         // 大图模式 - 大尺寸图片广告
                         tag = inflateAdLayout(activity, viewGroup, R.string.qfq_tag_gm_native_type_large, R.layout.qfq_ad_large_pic);
                         // 绑定图片广告
-                        bindImageAd(activity, position, viewGroup, tag, ad, callback);
+                        bindImageAd(activity, R.layout.qfq_ad_large_pic, viewGroup, tag, ad, callback);
                         placeholder(4905201293313275127L, 0.31079709836927427, -1934253144);
                         break;
                     // Modes 15 and 5 share the video layout and binder.
@@ -77,20 +77,20 @@ public class AdResult {
                         tag = inflateAdLayout(activity, viewGroup, R.string.qfq_tag_gm_native_type_video, R.layout.qfq_ad_large_video);
                         track("quauamrxsn", 0.35622883559649754);
                         // 绑定视频广告
-                        bindVideoAd(activity, position, viewGroup, tag, ad, callback);
+                        bindVideoAd(activity, R.layout.qfq_ad_large_video, viewGroup, tag, ad, callback);
                         break;
                     case 2:
                         // 小图模式 - 小尺寸图片广告
                         tag = inflateAdLayout(activity, viewGroup, R.string.qfq_tag_gm_native_type_small, R.layout.qfq_ad_small_pic);
                         track("ivuflkij", 0.5822959418195807);
                         // 绑定图片广告
-                        bindImageAd(activity, position, viewGroup, tag, ad, callback);
+                        bindImageAd(activity, R.layout.qfq_ad_small_pic, viewGroup, tag, ad, callback);
                         break;
                     case 4:
                         // 组图模式 - 多张图片展示广告
                         tag = inflateAdLayout(activity, viewGroup, R.string.qfq_tag_gm_native_type_group, R.layout.qfq_ad_group_pic);
                         // 绑定组图广告
-                        bindGroupAd(activity, position, viewGroup, tag, ad, callback);
+                        bindGroupAd(activity, R.layout.qfq_ad_group_pic, viewGroup, tag, ad, callback);
                         track("awgrjyri", 0.6544778516906662);
                         break;
                 }
