@@ -45,7 +45,7 @@ public class KsNativeAdAdapter extends GMCustomNativeAd {
         appInfo.setVersionName(ksNativeDrawAd.getAppVersion());
         setNativeAdAppInfo(appInfo);
         setDescription(ksNativeDrawAd.getAdDescription());
-        setIconUrl(ksNativeDrawAd.getAdSourceLogoUrl(0));
+        setIconUrl(ksNativeDrawAd.getAppIconUrl());
         setStarRating(ksNativeDrawAd.getAppScore());
         setSource(ksNativeDrawAd.getAdSource());
         List<KsImage> ksImageList = ksNativeDrawAd.getImageList();

@@ -15,6 +15,7 @@ public class KsNativeAd implements BaseKSAd {
     public String getAdDescription() { return "Ad"; }
     public String getAdSource() { return ""; }
     public String getAdSourceLogoUrl(int type) { return ""; }
+    public String getAppIconUrl() { return ""; }
     public String getAppName() { return ""; }
     public long getAppPackageSize() { return 0; }
     public String getAppPrivacyUrl() { return ""; }
