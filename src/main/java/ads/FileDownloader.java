@@ -16,7 +16,7 @@ public final class FileDownloader {
 
     public static long downloadFile(Context context, String url) {
         DownloadManager manager = (DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE);
-        if (manager == null || url == null) {
+        if (manager == null || url == null || !URLUtil.isNetworkUrl(url)) {
             return -1;
         }
         DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
