@@ -100,9 +100,22 @@ public class BannerAdView extends RelativeLayout {
 
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        Context context = getContext();
+        if (lifecycleObserver != null && context instanceof FragmentActivity) {
+            ((FragmentActivity) context).getLifecycle().addObserver(lifecycleObserver);
+        }
+    }
+
+    @Override
     public void onDetachedFromWindow() {
         // Drops pending refreshes so that no loadAd runs after the view has left the window.
         uiHandler.removeCallbacksAndMessages(null);
+        Context context = getContext();
+        if (lifecycleObserver != null && context instanceof FragmentActivity) {
+            ((FragmentActivity) context).getLifecycle().removeObserver(lifecycleObserver);
+        }
         getMask();
         if (bannerAd != null) {
             bannerAd.reset();
