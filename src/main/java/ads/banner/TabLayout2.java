@@ -429,7 +429,7 @@ public class TabLayout2 extends LinearLayout {
                           ViewGroup parent = (ViewGroup) getParent();
                           parent.setClipChildren(false);
                           String colorStr = String.valueOf(ext.get("backgroundColor"));
-                          setBackgroundColor(Color.parseColor(colorStr));
+                          setBackgroundColor(parseColor(colorStr));
                       }
                   }
               }
