@@ -27,8 +27,9 @@ public class FeedAdWrapper extends FeedAdResult{
             @Override
             public void onADLoaded(List<AdData> list) {
                 // Ads are only appended and never cleared, so adList keeps growing across loads;
-                // this callback does not notify the superclass itself.
+                // this callback then reports the load through onAdLoaded.
                 adList.addAll(list);
+                FeedAdWrapper.this.onAdLoaded(list);
             }
 
             @Override
