@@ -338,8 +338,8 @@ public class AdManager2 {
         if (TextUtils.isEmpty(appId)){
              adProvider = ads.bridge.AdSdk.newAdApi();
         }else {
-            if (interactionLoaders.containsKey(appId)){
-                adProvider=interactionLoaders.get(appId);
+            if (interactionLoaders.containsKey(activity.getClass().getName()+appId)){
+                adProvider=interactionLoaders.get(activity.getClass().getName()+appId);
             }else {
                 adProvider=ads.bridge.AdSdk.newAdApi();
             }
