@@ -184,6 +184,7 @@ public class AirQualityFragment extends BaseFragment {
         }
         qualityNumberText.setText(aqi + "");
         if (!TextUtils.isEmpty(result.index.aqi.desc)) {
+            titleText.setVisibility(View.VISIBLE);
             titleText.setText("" + result.index.aqi.desc);
         } else {
             // The title is hidden when there is no description.
@@ -251,9 +252,9 @@ public class AirQualityFragment extends BaseFragment {
         } else if (aqi <= 300) {
             progress = (float) (2.0 / 3 + (aqi - 200) / 600.0); // 后面分段放慢
         } else {
-            // Above 300 the slope is 1/800. 400 gives 2/3 + 200/800 ≈ 0.917 (247.5 degrees), and
-            // about 467 reaches 1.0.
-            progress = (float) (2.0 / 3 + (aqi - 200) / 800.0);
+            // Above 300 the slope is 1/800, continuing from 5/6 at 300. 400 gives 5/6 + 100/800 ≈
+            // 0.958 (258.75 degrees), and the value is capped at 1.0.
+            progress = Math.min(1f, (float) (5.0 / 6 + (aqi - 300) / 800.0));
         }
 
         // Cancelling first makes a refresh restart the sweep from 0 instead of running two
@@ -262,6 +263,7 @@ public class AirQualityFragment extends BaseFragment {
         progressAnimator.setFloatValues(0, progress);
         progressAnimator.setDuration(2000);
         progressAnimator.setInterpolator(new AccelerateDecelerateInterpolator());
+        progressAnimator.removeAllUpdateListeners();
         progressAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
@@ -385,6 +387,12 @@ public class AirQualityFragment extends BaseFragment {
         if (progressAnimator != null) {
             // Stops the running sweep from updating the bar after destruction.
             progressAnimator.cancel();
+        }
+        if (mainHandler != null) {
+            mainHandler.removeCallbacksAndMessages(null);
+        }
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
         }
     }
 
