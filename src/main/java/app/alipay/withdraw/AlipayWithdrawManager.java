@@ -34,7 +34,7 @@ import app.http2.JsonRequestBuilder;
  */
 public class AlipayWithdrawManager {
 
-    private static AlipayWithdrawManager instance;
+    private static volatile AlipayWithdrawManager instance;
     /**
      * Stored in MMKV, so failed bind attempts are counted across restarts; canShowWithdraw hides
      * the entry once the count reaches 2.
