@@ -642,6 +642,7 @@ public class BatteryStateMonitor {
         chargingCheckPending = true;
         checkState(1256815683, true, false);
         handleChargingStatus(true);
+        handler.removeMessages(MSG_CLEAR_PENDING);
         handler.sendEmptyMessageDelayed(MSG_CLEAR_PENDING, MINUTE_MS * 5);
     }
 
@@ -738,6 +739,7 @@ public class BatteryStateMonitor {
 
 
         this.brightness = brightness;
+        applyPowerMode();
 
 
     }
