@@ -112,6 +112,7 @@ public class RewardPopupManager {
             int minute = Integer.parseInt(tmp[0]);
             // The default "2,10" gives 2 * 60 * 1000 = 120000 ms. A non-numeric value throws and
             // is caught, so no countdown is scheduled.
+            this.handler.removeMessages(this.msgCountdown);
             this.handler.sendEmptyMessageDelayed(this.msgCountdown, 1000L * (long)(minute * 60));
          } catch (Exception e) {
             e.printStackTrace();
