@@ -122,6 +122,8 @@ public class BatterySettingsBridge extends WebJsBridge {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callJson -> {
                     callJsWithResult(callback, callJson);
+                }, throwable -> {
+                    callJsWithResult(callback, "[]");
                 });
     }
 
@@ -204,7 +206,11 @@ public class BatterySettingsBridge extends WebJsBridge {
                 if (AppInfoUtils2.isPreviewSdk()) {
                     this.saveBatteryCallback = callback;
                     final Intent panelIntent = new Intent(Settings.Panel.ACTION_WIFI);
-                    fragmentRef.get().startActivityForResult(panelIntent, 1);
+                    if (fragmentRef != null && fragmentRef.get() != null) {
+                        fragmentRef.get().startActivityForResult(panelIntent, 1);
+                    } else {
+                        activity.startActivityForResult(panelIntent, 1);
+                    }
                     ToastUtils2.showShortToast(activity, QfqStringUtil.format("请%sWIFI连接", (enable ? "打开" : "关闭")));
                 } else {
                     BatteryStateMonitor.getInstance().setWifi(activity, enable);
@@ -385,7 +391,11 @@ public class BatterySettingsBridge extends WebJsBridge {
         if (wifiEnable) {
             if (AppInfoUtils2.isPreviewSdk()) {
                 final Intent panelIntent = new Intent(Settings.Panel.ACTION_WIFI);
-                fragmentRef.get().startActivityForResult(panelIntent, 1);
+                if (fragmentRef != null && fragmentRef.get() != null) {
+                    fragmentRef.get().startActivityForResult(panelIntent, 1);
+                } else {
+                    activity.startActivityForResult(panelIntent, 1);
+                }
                 ToastUtils2.showShortToast(activity, "请断开WIFI连接");
             } else {
                 batteryStateMonitor.setWifi(activity, false);
@@ -398,7 +408,9 @@ public class BatterySettingsBridge extends WebJsBridge {
 
     public void promptCloseGps(final Context context, boolean gpsEnable) {
         if (gpsEnable) {
-            SettingsLauncher.openLocationSettingsForFragment(fragmentRef.get(), 4);
+            if (fragmentRef != null && fragmentRef.get() != null) {
+                SettingsLauncher.openLocationSettingsForFragment(fragmentRef.get(), 4);
+            }
             ToastUtils2.showShortToast(context, "请关闭GPS");
         } else {
             countRetry();
