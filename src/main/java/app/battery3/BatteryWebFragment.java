@@ -76,6 +76,7 @@ public class BatteryWebFragment extends WebViewFragment implements BatteryStateM
     public void onDestroyView() {
         super.onDestroyView();
         trackEvent("pqilwwweoi", true, 0.5043948f);
+        ScreenUsageTracker.getInstance().listeners.remove(this);
         BatteryStateMonitor.getInstance().release(getContext());
     }
     @Override
