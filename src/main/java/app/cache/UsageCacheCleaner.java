@@ -95,10 +95,10 @@ public class UsageCacheCleaner implements DiskFunction {
                         List<String> recentlyUsedApps = new ArrayList<>();
                         for (UsageStats stats : statsList) {
                             // The bounds are strict, so timestamps exactly at either edge are
-                            // excluded. INTERVAL_BEST can return several buckets per package, and
-                            // nothing here deduplicates them, so a package may be scanned and
-                            // listed more than once.
-                            if (stats.getLastTimeStamp() > recentlyUsedTimeMillis && stats.getLastTimeStamp() < endTime) {
+                            // excluded. INTERVAL_BEST can return several buckets per package, so
+                            // each package is added only once.
+                            if (stats.getLastTimeStamp() > recentlyUsedTimeMillis && stats.getLastTimeStamp() < endTime
+                                    && !recentlyUsedApps.contains(stats.getPackageName())) {
                                 recentlyUsedApps.add(stats.getPackageName());
                             }
                         }
@@ -122,11 +122,11 @@ public class UsageCacheCleaner implements DiskFunction {
                                 // IOException adds nothing.
                                 for (StorageVolume storageVolume : storageVolumes) {
                                     String uuidStr = storageVolume.getUuid();
-                                    UUID uuid = uuidStr == null ? StorageManager.UUID_DEFAULT : UUID.fromString(uuidStr);
                                     try {
+                                        UUID uuid = uuidStr == null ? StorageManager.UUID_DEFAULT : UUID.fromString(uuidStr);
                                         StorageStats storageStats = storageStatsManager.queryStatsForUid(uuid, getPackageUid(context, recentlyUsedApp));
                                         cacheSize += storageStats.getCacheBytes();
-                                    } catch (IOException e) {
+                                    } catch (IOException | IllegalArgumentException e) {
                                         e.printStackTrace();
                                     }
                                 }
