@@ -36,6 +36,8 @@ public class CameraPreview implements Camera.PreviewCallback {
 
     private Camera camera;
 
+    private int cameraId;
+
     private Camera.Parameters parameters;
 
     private PreviewListener listener;
@@ -67,8 +69,9 @@ public class CameraPreview implements Camera.PreviewCallback {
         }
 
         try {
-            // The facing constant is passed here as the camera id.
-            camera = Camera.open(Camera.CameraInfo.CAMERA_FACING_BACK);
+            // The id of the first back-facing camera is looked up and opened.
+            cameraId = findCameraId(Camera.CameraInfo.CAMERA_FACING_BACK);
+            camera = Camera.open(cameraId);
             // Parameters are applied before the preview starts. The stored zoom is re-applied
             // after start, so a reopened camera keeps the last accepted zoom.
             configureCamera();
@@ -102,6 +105,17 @@ public class CameraPreview implements Camera.PreviewCallback {
         }
 
         return false;
+    }
+
+    private int findCameraId(int facing) {
+        Camera.CameraInfo cameraInfo = new Camera.CameraInfo();
+        for (int i = 0; i < Camera.getNumberOfCameras(); i++) {
+            Camera.getCameraInfo(i, cameraInfo);
+            if (cameraInfo.facing == facing) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     /**
@@ -150,6 +164,7 @@ public class CameraPreview implements Camera.PreviewCallback {
             camera.startPreview();
         } catch (IOException e) {
             e.printStackTrace();
+            throw new IllegalStateException(e);
         }
     }
 
@@ -159,7 +174,7 @@ public class CameraPreview implements Camera.PreviewCallback {
     private void updateDisplayOrientation() {
 
         Camera.CameraInfo cameraInfo = new Camera.CameraInfo();
-        Camera.getCameraInfo(Camera.CameraInfo.CAMERA_FACING_BACK, cameraInfo);
+        Camera.getCameraInfo(cameraId, cameraInfo);
 
         WindowManager windowManager = (WindowManager) activityRef.get().getSystemService(Context.WINDOW_SERVICE);
         Display display = windowManager.getDefaultDisplay();
@@ -390,8 +405,13 @@ public class CameraPreview implements Camera.PreviewCallback {
     public boolean setFlashMode(String flashMode) {
         try {
             if (camera != null && parameters != null) {
-                parameters.setFlashMode(flashMode);
-                camera.setParameters(parameters);
+                try {
+                    parameters.setFlashMode(flashMode);
+                    camera.setParameters(parameters);
+                } catch (RuntimeException e) {
+                    parameters = camera.getParameters();
+                    throw e;
+                }
                 return true;
             }
             return false;
