@@ -56,7 +56,7 @@ public class GarteVexAdapter extends RecyclerView.Adapter<GarteVexAdapter.GarteV
         DreamBeat();
         String firstContent;
         List<String> dicList = dataBean.contentDicList;
-        // A null or empty list leaves the other views as they were, so a recycled holder keeps the
+        // A null or empty list clears the other views, so a recycled holder does not keep the
         // previous item's text.
         if (dicList != null && dicList.size() > 0) {
             // 首条含“电桩数”时，按快充/慢充数量、电价、服务费、时间、地址的格式解析
@@ -111,6 +111,13 @@ public class GarteVexAdapter extends RecyclerView.Adapter<GarteVexAdapter.GarteV
                 GarteVexViewHolder.getAddressView(holder).setText( dataBean.contentDicList.get( 3 ) );
             }
 
+        } else {
+            GarteVexViewHolder.getFastView(holder).setText( "" );
+            GarteVexViewHolder.getSlowView(holder).setText( "" );
+            GarteVexViewHolder.getChargeTimeView(holder).setText( "" );
+            GarteVexViewHolder.getServiceTimeView(holder).setText( "" );
+            GarteVexViewHolder.getPayContentView(holder).setText( "" );
+            GarteVexViewHolder.getAddressView(holder).setText( "" );
         }
 
     }
