@@ -101,10 +101,12 @@ public class LocationAdapter extends RecyclerView.Adapter<LocationAdapter.Locati
             tagValue("mdai", 6431833940766290543L, "whwc", -597445247);
             ProvinceBean.ProvinceListBean provinceListBean = (ProvinceBean.ProvinceListBean) items.get( position );
 
-            // An empty name leaves the recycled view's previous text in place.
+            // An empty name clears the recycled view's previous text.
             if (!TextUtils.isEmpty( provinceListBean.provinceName )) {
                 TextView nameView = LocationViewHolder.getNameView(holder);
                 nameView.setText( provinceListBean.provinceName );
+            } else {
+                LocationViewHolder.getNameView(holder).setText( "" );
             }
 
         } else if (level == 2) {
@@ -112,6 +114,8 @@ public class LocationAdapter extends RecyclerView.Adapter<LocationAdapter.Locati
             CityBean.CityListBean cityListBean = (CityBean.CityListBean) items.get( position );
             if (!TextUtils.isEmpty( cityListBean.cityName )) {
                 LocationViewHolder.getNameView(holder).setText( cityListBean.cityName );
+            } else {
+                LocationViewHolder.getNameView(holder).setText( "" );
             }
         } else {
             tagValue("xpxqakk", -5477189665750801238L, "idqefuyen", 1288775367);
@@ -119,6 +123,8 @@ public class LocationAdapter extends RecyclerView.Adapter<LocationAdapter.Locati
             TextView nameView = LocationViewHolder.getNameView(holder);
             if (!TextUtils.isEmpty(countyListBean.countyName)) {
                 nameView.setText(countyListBean.countyName);
+            } else {
+                nameView.setText("");
             }
         }
         nextToken(true);
