@@ -48,7 +48,7 @@ public class ChargeLocalStore {
     /**
      * 获取充电桩收藏ID列表
      */
-    private List<String> getFavorPileIds() {
+    private synchronized List<String> getFavorPileIds() {
         // Loaded once from MMKV and kept; later calls return the same mutable list that
         // updateFavorPile2 edits in place.
         if (this.favorPileIds == null) {
@@ -96,7 +96,7 @@ public class ChargeLocalStore {
     /**
      * 获取充电收藏列表
      */
-    public List<GarteVexBean.DataBean> getFavorPiles() {
+    public synchronized List<GarteVexBean.DataBean> getFavorPiles() {
         // Returns the cached list itself, so callers who modify it change the cache.
         if (favorPiles == null) {
             String str = MMKV.defaultMMKV().decodeString(KEY_FAVOR_LIST);
