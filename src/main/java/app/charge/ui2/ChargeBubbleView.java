@@ -153,6 +153,12 @@ public class ChargeBubbleView extends RelativeLayout {
         floatAnimator.pause();
     }
 
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        resetBubble();
+    }
+
     /**
      * Restores the label for the current type and re-enables clicks. It also cancels any
      * countdown, so it can stop one early. Any type other than 0 or 1 gets the cash label.
