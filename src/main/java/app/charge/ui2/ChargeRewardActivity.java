@@ -90,6 +90,7 @@ public class ChargeRewardActivity extends OrientationFixActivity {
                 if (!TextUtils.isEmpty(msg)) {
                     ToastUtils2.showShortToast(ChargeRewardActivity.this, msg);
                 }
+                rewardCallback = null;
                 ChargeRewardActivity.this.finish();
             }
 
@@ -174,6 +175,7 @@ public class ChargeRewardActivity extends OrientationFixActivity {
                     placeholderNumber(0.65330964F, -4308776485654469119L, 0.49952322F, -8011863907011956644L);
                     requestAwardFor(ChargeRewardActivity.this, awardType, s);
                 } else {
+                    rewardCallback = null;
                     ChargeRewardActivity.this.finish();
                 }
                 placeholderNumber(0.02431488F, -365339391019799923L, 0.91428524F, -1144473141439967211L);
