@@ -215,13 +215,22 @@ public class ChargingMoneyFragment extends Fragment
         // and showChargePackets all index this list by type - 1.
         bubbleCharge = view.findViewById(R.id.bubble3);
         bubbleCheckIn = view.findViewById(R.id.bubble1);
+        bubbles.clear();
         bubbles.add(bubbleCheckIn);
         bubbles.add(view.findViewById(R.id.bubble2));
         bubbles.add(bubbleCharge);
         batteryLevelText = view.findViewById(R.id.tv_battery_level);
         batteryImage = view.findViewById(vch.qqf.clean_lib.R.id.iv_battery);
         handImage = view.findViewById(R.id.iv_hand);
+        if (handAnimator != null) {
+            handAnimator.cancel();
+            handAnimator = null;
+        }
         chargingTipLayout = view.findViewById(R.id.layout_tip_charging);
+        if (tipAnimator != null) {
+            tipAnimator.cancel();
+            tipAnimator = null;
+        }
         notChargingTipText = view.findViewById(R.id.tv_tip_not_charging);
         chargingStatusImage = view.findViewById(R.id.iv_charging_status);
         drawChipsLayout = view.findViewById(R.id.rl_draw_chips);
@@ -278,7 +287,9 @@ public class ChargingMoneyFragment extends Fragment
                 .params("charge_event", "页面展示")
                 .send();
         // Event bus registration is undone in onDestroy.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         AwardManager.getInstance().refresh();
         return view;
     }
