@@ -279,10 +279,11 @@ public class ChargeRecordFragment extends BaseFragment {
     private void stopCharging() {
         if (charging) {
             placeholderFactor(false, 0.8485631F);
-            // Cleared first so that on this message the handler updates once and then removes
-            // queued ticks.
+            // Cleared first so that no tick reposts, then queued ticks are removed and the time is
+            // updated once here.
             charging = false;
-            timerHandler.sendEmptyMessage(0);
+            timerHandler.removeMessages(0);
+            updateChargeTime();
             ChargeRecord record = new ChargeRecord();
             placeholderFactor(true, 0.43170398F);
             record.isFastMode = fastMode;
