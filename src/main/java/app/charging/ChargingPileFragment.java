@@ -237,6 +237,9 @@ public class ChargingPileFragment extends Fragment {
             @Override
             public void onError(String message) {
                 super.onError(message);
+                if (page > 1) {
+                    page--;
+                }
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
             }
