@@ -308,6 +308,7 @@ public class PileNearbyFragment extends BaseFragment {
             if (TextUtils.equals(addressLocality, addressSubLocality)) {
                 // Only the most specific level is queried with retry true, so the list loads once,
                 // after that id is known.
+                countyId = 0;
                 queryLocation(addressLocality, LEVEL_CITY, true);
                 queryLocation(addressAdminArea, LEVEL_PROVINCE, false);
             } else {
@@ -531,6 +532,9 @@ public class PileNearbyFragment extends BaseFragment {
                     @Override
                     public void onError(String errorMsg) {
                         super.onError(errorMsg);
+                        if (pageNo > 1) {
+                            pageNo--;
+                        }
                         refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore();
                     }
@@ -576,6 +580,9 @@ public class PileNearbyFragment extends BaseFragment {
             }
         } else {
             // A null result comes only from a null response and leaves the list as it was.
+            if (pageNo > 1) {
+                pageNo--;
+            }
             titleText.setText("附近充电桩");
         }
         refreshLayout.finishRefresh();
