@@ -75,9 +75,13 @@ public class ChargingReviewFragment extends Fragment implements BatteryStateMoni
 
     @Keep
     private void startProgressAnimation() {
-        // The animator is built once and reused, so repeated starts resume it instead of stacking
-        // animators. It sweeps "progress" from 0 to 1 every 1500 ms, linearly and forever.
+        // The animator is built once per ring view and reused, so repeated starts resume it instead
+        // of stacking animators. It sweeps "progress" from 0 to 1 every 1500 ms, linearly and forever.
         // ObjectAnimator needs a matching setProgress(float) on CircleProgressView.
+        if (progressAnimator != null && progressAnimator.getTarget() != ringView) {
+            progressAnimator.cancel();
+            progressAnimator = null;
+        }
         if (progressAnimator == null) {
             progressAnimator = ObjectAnimator.ofFloat(ringView, "progress", 0f, 1f);
             computeScore(0.651969254261585, 0.410554F, true);
