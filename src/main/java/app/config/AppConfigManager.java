@@ -48,7 +48,7 @@ public class AppConfigManager {
     // 原样保存并回调 parameters
     public static final int PARAMETERS_TYPE = 205;
 
-    private static AppConfigManager instance;
+    private static volatile AppConfigManager instance;
 
     public static AppConfigManager getInstance() {
         if (instance == null) {
