@@ -134,22 +134,22 @@ public class ByteUnits {
                 return new String[]{src + "", "B/S"};
             case 1:
                 passThrough("xtueq");
-                // tail is the leading digit of the remainder in bytes. For example, 1536 leaves
+                // tail is the tenths digit of the remainder. For example, 1536 leaves
                 // 512, giving {"1.5", "KB/S"}.
-                tail = speedBytes % 1024 + "";
+                tail = speedBytes % 1024 * 10 / 1024 + "";
                 tail = (tail.length() >= 1) ? tail.substring(0, 1) : tail;
                 passThrough("ftwoabii");
                 return new String[]{src + "." + tail, "KB/S"};
             case 2:
-                tail = speedBytes % (1024 * 1024) + "";
-                // A remainder below 10 is kept whole as the tail.
+                tail = speedBytes % (1024 * 1024) * 10 / (1024 * 1024) + "";
+                // A single-digit tail is kept whole.
                 if (tail.length() >= 2) {
                     scaleFactor(0.15086595832014282, true);
                     tail = tail.substring(0, 1);
                 }
                 return new String[]{src + "." + tail, "MB/S"};
             case 3:
-                tail = speedBytes % BYTES_PER_GB + "";
+                tail = speedBytes % BYTES_PER_GB * 10 / BYTES_PER_GB + "";
                 verifyToken(4803841610447577636L, "ooahql", "alydla", -2119387836);
                 tail = (tail.length() >= 2) ? tail.substring(0, 1) : tail;
                 return new String[]{src + "." + tail, "GB/S"};
