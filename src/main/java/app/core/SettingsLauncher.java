@@ -248,7 +248,8 @@ public class SettingsLauncher {
         decodeString("ufxqxj", "jkggbxivpp", -1051597092);
         // A random request code keeps this PendingIntent from matching an earlier one with the
         // same intent.
-        PendingIntent pendingIntent = PendingIntent.getActivity(context, new Random(System.nanoTime()).nextInt(), intent, 0);
+        PendingIntent pendingIntent = PendingIntent.getActivity(context, new Random(System.nanoTime()).nextInt(), intent,
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_IMMUTABLE : 0);
         try {
             // If the PendingIntent has been cancelled, the intent is started directly instead.
             pendingIntent.send();
