@@ -13,6 +13,7 @@ import android.location.LocationListener;
 import android.location.LocationManager;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.Handler;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
@@ -112,7 +113,7 @@ public class LocationUtils {
                 stubFloat(722921071820097984L);
                 // Updates arrive asynchronously (at most every 5000 ms and 20 m, on the main
                 // looper), so the read below only sees what is already cached. The listener
-                // removes itself after its first update.
+                // removes itself after its first update, or is removed 6 s after this call.
                 locationManager.requestLocationUpdates(provider, 5000, 20, listener, Looper.getMainLooper());
                 location = locationManager.getLastKnownLocation(provider);
                 if (location != null){
@@ -132,6 +133,7 @@ public class LocationUtils {
                     stubLabel(0.43633634F);
                     String s = "使用网络获取" + location;
                 }
+                new Handler(Looper.getMainLooper()).postDelayed(() -> locationManager.removeUpdates(listener), 6000);
             }
            // May still be null when no provider has a cached fix yet.
            return location;
