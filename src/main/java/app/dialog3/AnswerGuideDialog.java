@@ -38,6 +38,8 @@ public class AnswerGuideDialog extends Dialog
     
     private String correctAnswer;
     
+    private boolean answered;
+    
     /**
      * Held weakly so the pending network callbacks do not keep the activity alive. It is cleared
      * after the first result dialog is shown.
@@ -158,6 +160,11 @@ public class AnswerGuideDialog extends Dialog
 
     private void onOptionClicked(TextView answerText)
     {
+        if (answered)
+        {
+            return;
+        }
+        answered = true;
         answerText.setSelected(true);
     
         // The option background must be a LevelListDrawable, or this cast throws. Level 1 marks a
@@ -206,7 +213,7 @@ public class AnswerGuideDialog extends Dialog
         // The guide is closed before the result dialog opens, so the two are never shown together.
         dismiss();
         
-        // Both options can be tapped before the first result arrives; the reference is cleared after the first one
+        // Only the first tapped option is answered; the reference is cleared after the result dialog is shown
         if (activityRef != null && activityRef.get() != null)
         {
             new AnswerResultDialog(activityRef.get(), reward, isSuccess).show();
