@@ -56,6 +56,9 @@ public class LoadingDialog extends Dialog {
             return;
         }
         this.tipText = tipText;
+        if (tipView != null) {
+            tipView.setText(TextUtils.isEmpty(tipText) ? "加载中..." : tipText);
+        }
         show();
     }
     public static long computeDuration(float f, double d) {
