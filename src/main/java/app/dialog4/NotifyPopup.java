@@ -230,6 +230,7 @@ public class NotifyPopup {
                 return;
             }
 
+            pending = false;
             notifyPopup.show(activity);
         }
 
