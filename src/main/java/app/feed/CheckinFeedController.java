@@ -135,7 +135,7 @@ public class CheckinFeedController {
 
                                     // Every condition must hold, including a countdown of exactly
                                     // 0 and at least one check-in remaining.
-                                    if (checkinConfig.isAutoEjectWindow()&&checkinConfig.isCheckinIsOpen()&&checkinConfig.getCheckinCountdown()==0&&checkinConfig.getCheckinRemain()>0&&!canShowDialog[0]){
+                                    if (autoShowEnabled&&checkinConfig.isAutoEjectWindow()&&checkinConfig.isCheckinIsOpen()&&checkinConfig.getCheckinCountdown()==0&&checkinConfig.getCheckinRemain()>0&&!canShowDialog[0]){
                                         traceStep("uxqaatuw");
                                         Intent intent = new Intent(activity, checkinActivityClass == null ? CheckInActivity2.class : checkinActivityClass);
                                         intent.putExtra("isLatestData", true);
