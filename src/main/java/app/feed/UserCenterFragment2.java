@@ -345,8 +345,12 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
         super.onDestroyView();
         if (handler != null) {
             // Drops pending re-enable callbacks so they do not run after the view is gone. The ad
-            // flags keep whatever values they had.
+            // flags are re-enabled so a recreated view can show ads again.
             handler.removeCallbacksAndMessages(null);
+        }
+        feedAdShowable = true;
+        if (dialogAdGapTime >= 0) {
+            interactionAdEnabled = true;
         }
     }
 
@@ -361,6 +365,9 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
             dialogAdGapTime = savedInstanceState.getInt(KEY_DIALOG_AD_GAP_TIME);
             feedAdCode = savedInstanceState.getString(KEY_FEED_AD_CODE);
             interactionAdCode = savedInstanceState.getString(KEY_INTERACTION_AD_CODE);
+            if (dialogAdGapTime == -1) {
+                interactionAdEnabled = false;
+            }
         } else {
             Bundle args = getArguments();
             if (args != null) {
