@@ -35,6 +35,12 @@ public class GarbageGroupAdapter extends RecyclerView.Adapter<GarbageGroupAdapte
     public GarbageGroupAdapter(Context context, GarbageGroup[] groups) {
         this.contextRef = new WeakReference<>(context);
         this.groups = groups;
+        // The list opens with every entry selected, so each non-empty group starts checked.
+        for (int i = 0; groups != null && i < groups.length; i++) {
+            if (groups[i] != null && !groups[i].isEmpty()) {
+                groups[i].setSelected(true);
+            }
+        }
     }
 
     @Override
@@ -119,7 +125,7 @@ public class GarbageGroupAdapter extends RecyclerView.Adapter<GarbageGroupAdapte
                 group.setSelected(false);
             } else {
                 holder.checkBox.setEnabled(true);
-                holder.checkBox.setChecked(true);
+                holder.checkBox.setChecked(group.isSelected());
                 holder.itemList.setVisibility(View.VISIBLE);
                 holder.emptyView.setVisibility(View.GONE);
             }
