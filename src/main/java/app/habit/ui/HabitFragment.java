@@ -173,6 +173,7 @@ public class HabitFragment extends Fragment {
 
         // 获取本周每一天的日期
         Calendar calendar = Calendar.getInstance();
+        calendar.setFirstDayOfWeek(Calendar.SUNDAY);
         // Time is zeroed before formatting today. set(DAY_OF_WEEK, 1) then moves to the Sunday of
         // the week defined by the calendar's first day of week.
         calendar.set(Calendar.HOUR_OF_DAY, 0);
