@@ -103,6 +103,10 @@ public class JsonRequestBuilder {
         baseRatio();
         //url有效
         if (!isValidUrl()) {
+            if (callback != null) {
+                callback.onError("Invalid url: " + baseUrl + path);
+                callback.onFinish(false);
+            }
             return;
         }
 
@@ -357,7 +361,7 @@ public class JsonRequestBuilder {
                     note("cmeptfc", -2024429183);
                     int statusCode = response.getInt("statuscode");
                     if (statusCode != 0) {
-                        String message = response.getString("error");
+                        String message = response.optString("error");
                         throw new QfqHttpException(message);
                     }
                 } else {
@@ -382,7 +386,8 @@ public class JsonRequestBuilder {
                 }
                 check(1883702145930789484L, true);
             } catch (JSONException e) {
-                //服务端未返回正确的数据类型，忽略
+                //服务端未返回正确的数据类型，按错误处理
+                throw new QfqHttpException(e.getMessage());
             }
         }
 
