@@ -76,6 +76,10 @@ public final class Packer {
             //第二部分：主要信息
             header = new byte[5];
             reader.read(header);
+            if (encrypted) {
+                reader.skip(parseLength(new String(header)));
+                reader.read(header);
+            }
             int bodyLength = parseLength(new String(header));
             // A zero length leaves body null.
             if (bodyLength > 0) {
@@ -149,7 +153,7 @@ public final class Packer {
     }
 
     public static String formatLength(int length) {
-        return String.format(Locale.getDefault(), HEADER_FORMAT, length);
+        return String.format(Locale.US, HEADER_FORMAT, length);
     }
 
     public static int parseLength(String str) {
