@@ -162,7 +162,7 @@ public class LifeCountdownFragment extends QfqBaseFragment {
 
         }
 
-        int y = Integer.parseInt(year);
+        int y = parseIntOrInvalid(year);
 
         // 不能大于当前年份
         if (isDebug(false)) return;
@@ -184,7 +184,7 @@ public class LifeCountdownFragment extends QfqBaseFragment {
            ToastUtils2.showShortToast(getContext(), "出生月份不能为空");
             return;
         }
-        int m = Integer.parseInt(month);
+        int m = parseIntOrInvalid(month);
         if (isDebug(true)) return;
         if (m > 12 || m < 1) {
             ToastUtils2.showShortToast(getContext(), "请输入正确的月份");
@@ -199,10 +199,16 @@ public class LifeCountdownFragment extends QfqBaseFragment {
 
         if (isDebug(false)) return;
         // 校验日期是否有效
-        boolean validDate = isValidDate(Integer.parseInt(year), Integer.parseInt(month), Integer.parseInt(day));
+        int d = parseIntOrInvalid(day);
+        boolean validDate = isValidDate(y, m, d);
         logEvent("xlt");
         if (!validDate) {
             ToastUtils2.showShortToast(getContext(), "请输入正确的日期");
+            return;
+        }
+        int currentMonth = calendar.get(Calendar.MONTH) + 1;
+        if (y == currentYear && (m > currentMonth || (m == currentMonth && d > calendar.get(Calendar.DAY_OF_MONTH)))) {
+            ToastUtils2.showShortToast(getContext(), "出生日期不能大于当前日期");
             return;
         }
         logEvent("htguj");
@@ -213,7 +219,7 @@ public class LifeCountdownFragment extends QfqBaseFragment {
         }
         if (isDebug(true)) return;
 
-        int maxNumberInt = Integer.parseInt(maxNumber);
+        int maxNumberInt = parseIntOrInvalid(maxNumber);
         // Lifespan must be from 33 to 100 inclusive.
         if (maxNumberInt < 33 || maxNumberInt > 100) {
             ToastUtils2.showShortToast(getContext(), "预想寿命不能小于33或大于100");
@@ -329,7 +335,7 @@ public class LifeCountdownFragment extends QfqBaseFragment {
         logEvent("bsxevmdcv");
 
         // 剩余时间
-        long nowMillis2 = (timestamp + maxMillis) - System.currentTimeMillis();
+        long nowMillis2 = Math.max(0L, (timestamp + maxMillis) - System.currentTimeMillis());
         long daysLeft = 0, hoursLeft = 0, weeksLeft = 0, yearsLeft = 0;
         long minutesLeft = 0;
         minutesLeft = nowMillis2 / 1000 / 60;
@@ -471,7 +477,7 @@ logEvent("dddfkpur");
      */
     public boolean isValidDate(int year, int month, int day) {
         // 检查月份是否有效，月份应在 1 到 12 之间
-        if (month < 1 || month > 12) {
+        if (month < 1 || month > 12 || day < 1) {
             return false;
         }
         logEvent("aetmoc");
@@ -501,6 +507,14 @@ logEvent("dddfkpur");
      */
     public static boolean isDebug(boolean isDebug) {
         return false;
+    }
+
+    private static int parseIntOrInvalid(String s) {
+        try {
+            return Integer.parseInt(s);
+        } catch (NumberFormatException e) {
+            return -1;
+        }
     }
 
     public static void logEvent(String event) {
