@@ -116,6 +116,9 @@ public class VodPlayerController extends VodPlayerBase implements ITXVodPlayList
     }
 
     public void setPlaybackRate(float rate) {
+        if (player == null) {
+            return;
+        }
         player.setRate(rate);
         touchState();
     }
