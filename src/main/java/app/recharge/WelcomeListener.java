@@ -81,7 +81,7 @@ public class WelcomeListener implements AdBridgeApi.ResponseListener {
     private void chargeIfMatch(RewardDialogInfo info, ChargeModel chargeModel, Activity activity, String adPosition, String title, String rewardCount, int coinCount, String newMultipleData) {
         // A mismatch between the returned and the stored multiple data skips the video and the
         // charge.
-        if (newMultipleData.equals(info.getMultipleData())) {
+        if (chargeModel.rule != null && newMultipleData.equals(info.getMultipleData())) {
             ChargeModel.Extra extra = chargeModel.rule.extra;
             // A missing extra passes an empty ad id.
             String adCostId = extra == null ? "" : extra.adCode;
