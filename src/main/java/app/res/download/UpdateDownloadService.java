@@ -187,7 +187,7 @@ public class UpdateDownloadService extends Service {
             NotificationCompat.Builder builder = createNotificationBuilder(this, notificationManager)
                     .setSmallIcon(smallIcon)
                     .setLargeIcon(largeIcon)
-                    .setContent(new RemoteViews(getPackageName(), layoutId));
+                    .setContent(remoteViews);
 
             noopInt("pnqmxw", -8933834862969321634L);  // 空方法
             builder.setDefaults(8);
@@ -209,7 +209,7 @@ public class UpdateDownloadService extends Service {
             notification.contentIntent = pendingIntent;
             pendingIntent.cancel();
 
-            notification.contentView = new RemoteViews(getPackageName(), layoutId);
+            notification.contentView = remoteViews;
             notification.contentView.setTextViewText(R.id.download_notice_namme_tv, appName + " 正在下载");
 
             noopVoid(0.21867400444169205, false, 0.15385413f, 1919462479);  // 空方法
@@ -331,7 +331,7 @@ public class UpdateDownloadService extends Service {
                     }
                     fos.flush();
                     noopFloat();  // 空方法
-                    isForwardProgress = fileSize >= progress;
+                    isForwardProgress = fileSize < 0 || fileSize == progress;
                     return isForwardProgress ? RESULT_SUCCESS : RESULT_FAILED;
                 }
             }
