@@ -114,12 +114,16 @@ public abstract class BaseActivity2 extends AppCompatActivity {
             Field windowField = styleableRclass.getField("Window");
             int[] windowStyleable = (int[]) windowField.get(null);
             TypedArray ta = obtainStyledAttributes(windowStyleable);
-            Method m = ActivityInfo.class.getMethod(
-                    "isTranslucentOrFloating", TypedArray.class);
-            m.setAccessible(true);
-            isTranslucentOrFloating = (boolean)
-            m.invoke(null, ta);
-            m.setAccessible(false);
+            try {
+                Method m = ActivityInfo.class.getMethod(
+                        "isTranslucentOrFloating", TypedArray.class);
+                m.setAccessible(true);
+                isTranslucentOrFloating = (boolean)
+                m.invoke(null, ta);
+                m.setAccessible(false);
+            } finally {
+                ta.recycle();
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
