@@ -65,6 +65,7 @@ public class SpeedTester {
     public void start() {
         // Posted before the download starts, so the delay limits the whole test. The default 11000
         // ms outlasts the default 6 seconds of sampling.
+        mainHandler.removeCallbacks(tickRunnable);
         mainHandler.postDelayed(tickRunnable, delayMillis);
         startDownload();
         startPing();
@@ -116,10 +117,11 @@ public class SpeedTester {
                         // This is a cumulative rate: 3,000,000 bytes after 3 seconds gives
                         // 1,000,000 per second.
                         speedSample = current / elapsedSeconds;
+                        long sample = speedSample;
                         speedSamples.add(speedSample);
                         if (listener != null) {
                             mainHandler.post(() -> {
-                                listener.onUploadProgress(speedSample, speedSample / 4);
+                                listener.onUploadProgress(sample, sample / 4);
                             });
                         }
                     }
@@ -128,7 +130,12 @@ public class SpeedTester {
                 // comes first. The timeout is removed so no zero report follows the result.
                 if (elapsedSeconds >= durationSeconds || done) {
                     mainHandler.removeCallbacks(tickRunnable);
-                    cancelTask();
+                    synchronized (SpeedTester.this) {
+                        if (downloadTask == null) {
+                            return;
+                        }
+                        cancelTask();
+                    }
                     boolean isEnough = speedSamples.isEmpty();
                     // A body that finishes before the first sample has none yet. elapsedSeconds
                     // goes from 0 to 1, so the single sample is all bytes read, and the average
@@ -161,13 +168,18 @@ public class SpeedTester {
     }
 
     private void resetProgress() {
-        cancelTask();
+        synchronized (this) {
+            if (downloadTask == null) {
+                return;
+            }
+            cancelTask();
+        }
         if (listener != null) {
             listener.onDownloadFinished(0L, 0L);
         }
     }
 
-    private void cancelTask() {
+    private synchronized void cancelTask() {
         if (downloadTask != null) {
             downloadTask.cancel();
             downloadTask = null;
