@@ -156,7 +156,9 @@ public class TabModuleManager {
                     }
                 }
             }
-            tabItems.put(tabKey, tabItem);
+            synchronized (this) {
+                tabItems.put(tabKey, tabItem);
+            }
             // The first time a key is seen, the item is persisted so the next load finds a cached
             // copy.
             if (TextUtils.isEmpty(cacheJson)) {
@@ -226,7 +228,7 @@ public class TabModuleManager {
         this.selectedNavigation = selectedNavigation;
     }
 
-    public BatteryStatsHelper findTabItem(String currentUrl, String tabStatic) {
+    public synchronized BatteryStatsHelper findTabItem(String currentUrl, String tabStatic) {
         if (tabItems.isEmpty()) {
             return null;
         }
