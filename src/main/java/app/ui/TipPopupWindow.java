@@ -80,8 +80,8 @@ public class TipPopupWindow {
 
         int[] location = new int[]{0, 0};
         anchorView.getLocationOnScreen(location);
-        // An anchor at screen x or y of 0 is treated as not yet placed, and nothing is shown.
-        if (location[0] == 0 || location[1] == 0) {
+        // An anchor at screen x and y both 0 is treated as not yet placed, and nothing is shown.
+        if (location[0] == 0 && location[1] == 0) {
             return;
         }
         // A spec of 0 is UNSPECIFIED in both dimensions, so the bubble and arrow report their
