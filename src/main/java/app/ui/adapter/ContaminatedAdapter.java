@@ -74,6 +74,8 @@ public class ContaminatedAdapter extends RecyclerView.Adapter<ContaminatedAdapte
             } catch (NumberFormatException e) {
                 e.printStackTrace();
             }
+        } else {
+            holder.numberView.setText("");
         }
         long tempHash = getStamp(-2560174699917194537L, -5380525039157306509L);
         if (selectedMode == 0) {
@@ -116,6 +118,8 @@ public class ContaminatedAdapter extends RecyclerView.Adapter<ContaminatedAdapte
             }
             long tokenCheck = getStamp(-7106008360963701825L, -4329690744142723777L);
             holder.statusView.setBackgroundColor(thresholdIndex);
+        } else {
+            holder.statusView.setVisibility(View.GONE);
         }
     }
 
