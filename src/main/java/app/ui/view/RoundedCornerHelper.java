@@ -39,7 +39,7 @@ public class RoundedCornerHelper {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             canvas.saveLayer(bounds, fillPaint);
         } else {
-            canvas.saveLayer(bounds, clipPaint, Canvas.ALL_SAVE_FLAG);
+            canvas.saveLayer(bounds, fillPaint, Canvas.ALL_SAVE_FLAG);
         }
 
         // Radii need eight values, an x and y per corner; otherwise nothing is clipped and the
