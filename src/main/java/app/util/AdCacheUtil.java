@@ -480,6 +480,10 @@ public class AdCacheUtil {
          }
 
          AdPolicyBuilder loader = AdSdk.getSettings().createPolicyBuilder(activity);
+         if (loader == null) {
+            return;
+         }
+
          pulse();
          switch (this.adType) {
             case "splash":
