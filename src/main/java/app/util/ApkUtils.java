@@ -41,7 +41,6 @@ public class ApkUtils {
                 data = Uri.parse("file://" + apkPath);
             }
             intent.setDataAndType(data, "application/vnd.android.package-archive");
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             stubDoubleFromFlags(false,0.37358898F,"vnntypv");
            context.startActivityForResult(intent, requestCode);
             return true;
