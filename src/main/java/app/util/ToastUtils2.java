@@ -72,6 +72,7 @@ public class ToastUtils2 {
                 toast.setGravity(gravity, 0, yOffset);
             }
             toast.setText(text);
+            toast.setDuration(duration);
             toast.show();
         } catch (Exception e) {
             // Any failure while showing the toast is swallowed silently.
