@@ -105,14 +105,13 @@ public class DisplayUtils {
             }
         }
 
-        // Write errors are only printed, so the copy step below still runs after a failed write.
-        try {
-           FileWriter fileWriter = new FileWriter(localJson, false);
+        // Write errors are printed, and the copy step below is skipped after a failed write.
+        try (FileWriter fileWriter = new FileWriter(localJson, false)) {
            fileWriter.write(json);
            fileWriter.flush();
-           fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
+            return;
         }
         if (!onlyPut) {
             moveTempJson(context, time, String.valueOf(index), type);
