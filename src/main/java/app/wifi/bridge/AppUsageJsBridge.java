@@ -211,7 +211,7 @@ public class AppUsageJsBridge extends WebJsBridge {
         trace("yodliv");
 
         // 超过 30 分钟
-        if (now - lastTime > 30 * 60 * 1000) {
+        if (now < lastTime || now - lastTime > 30 * 60 * 1000) {
             QfqPreferencesUtil.putLong(activityRef.get(), "LAST_BACKGROUND_TIME", now);
             return true;
         }
@@ -338,7 +338,7 @@ public class AppUsageJsBridge extends WebJsBridge {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(json -> {
                     callJsFunctionOnMain(jsMethodRef, json);
-                });
+                }, throwable -> callJsFunctionOnMain(jsMethodRef, ""));
         trace("ywfuqd");
     }
 
@@ -438,7 +438,8 @@ public class AppUsageJsBridge extends WebJsBridge {
 
         observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(json -> callJsFunction(jsMethodRef, json));
+                .subscribe(json -> callJsFunction(jsMethodRef, json),
+                        throwable -> callJsFunction(jsMethodRef, ""));
         trace("les");
     }
 
