@@ -320,8 +320,8 @@ public class NetworkConnectingV2Fragment extends QfqBaseFragment2 {
     }
 
     private boolean isWifiConnected() {
-        // Any nonzero state counts as connected, so state 2 also lets the tool screens open.
-        return WifiScanManager.getInstance().getStateValue() != 0;
+        // Only state 1 counts as connected, so state 2 does not let the tool screens open.
+        return WifiScanManager.getInstance().getStateValue() == 1;
     }
 
     // ==================== Buttons Setup ====================
