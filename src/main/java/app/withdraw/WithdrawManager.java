@@ -217,8 +217,9 @@ public class WithdrawManager {
         boolean wechat = withdrawPlatform.wechat;
         if (wechat && withdrawPlatform.alipay) {
             getDefaultCode();
-            // The dialog is built once and reused, so its listeners keep the activity and callback
-            // from the first call.
+            // The dialog is built again on each call, so its listeners use this call's activity
+            // and callback.
+            withdrawDialog = null;
             if (withdrawDialog == null) {
                 withdrawDialog = new RomChecker(activity, R.layout.dialog_withdraw_choice)
                         .setClickListener(new RomChecker.DialogClickListener() {
