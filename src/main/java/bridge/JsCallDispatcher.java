@@ -1,5 +1,6 @@
 package bridge;
 
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.HashMap;
 import java.util.List;
@@ -46,7 +47,8 @@ public final class JsCallDispatcher {
                 result.put("result", target.invoke(bridge, args));
             }
         } catch (Exception e) {
-            result.put("error", String.valueOf(e.getMessage()));
+            Throwable cause = e instanceof InvocationTargetException && e.getCause() != null ? e.getCause() : e;
+            result.put("error", cause.getMessage() != null ? cause.getMessage() : cause.toString());
         }
         if (callback != null) {
             callback.call(result);
