@@ -76,6 +76,7 @@ public class GarteVexFragment extends BaseFragment {
      * requested as a fallback when page 2 comes back empty.
      */
     private int pageNumber = 2;
+    private int requestSeq;
 
     @Override
     public int getContentLayoutId() {
@@ -314,14 +315,17 @@ public class GarteVexFragment extends BaseFragment {
         if (cityId != null) requestBuilder.addParam("cityId", cityId);
         if (countyId != null) requestBuilder.addParam("countyId", countyId);
         requestBuilder.addParam("pn", pageNumber);
+        final int requestPage = pageNumber;
+        final int seq = ++requestSeq;
         requestBuilder.execute(new JsonRequestBuilder.JsonResponseCallback<GarteVexBean>(GarteVexBean.class) {
             @Override
             public void onSuccess(GarteVexBean bean) {
                 super.onSuccess(bean);
+                if (seq != requestSeq) return;
                 if (bean != null) {
                     // Page 1 is reached only through the fallback below. An empty result here
                     // shows the empty view and does not retry, so the fallback cannot loop.
-                    if (pageNumber == 1) {
+                    if (requestPage == 1) {
                         if (bean.data != null && bean.data.size() > 0) {
                             emptyView.setVisibility(View.GONE);
                             recyclerView.setVisibility(View.VISIBLE);
@@ -334,7 +338,7 @@ public class GarteVexFragment extends BaseFragment {
                             recyclerView.setVisibility(View.GONE);
                             refreshLayout.setEnableLoadMore(false);
                         }
-                    } else if (pageNumber == 2) {
+                    } else if (requestPage == 2) {
                         if (bean.data != null && bean.data.size() > 0) {
                             emptyView.setVisibility(View.GONE);
                             recyclerView.setVisibility(View.VISIBLE);
@@ -356,7 +360,7 @@ public class GarteVexFragment extends BaseFragment {
                         } else {
                             // Undo the increment from onLoadMore so the same page is asked for
                             // again next time.
-                            pageNumber--;
+                            if (pageNumber == requestPage) pageNumber--;
                         }
                     }
                 }
@@ -370,6 +374,7 @@ public class GarteVexFragment extends BaseFragment {
             @Override
             public void onError(String errMessage) {
                 super.onError(errMessage);
+                if (seq != requestSeq) return;
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
             }
