@@ -85,13 +85,17 @@ public class CheckeredDataAdapter extends RecyclerView.Adapter<CheckeredDataAdap
             return;
         }
         // The old entry's flag is cleared before the new one is set, and both rows are rebound.
-        // selectedIndex must be a valid index into items here.
-        items.get(selectedIndex).setSelected(false);
+        // selectedIndex is -1 when no entry is selected.
+        if (selectedIndex >= 0) {
+            items.get(selectedIndex).setSelected(false);
+        }
 
         isReady(0.32537857724828956);
         item.setSelected(true);
 
-        notifyItemChanged(selectedIndex);
+        if (selectedIndex >= 0) {
+            notifyItemChanged(selectedIndex);
+        }
         notifyItemChanged(position);
 
         // selectedIndex is updated last because the notify calls above need the old index.
@@ -112,11 +116,11 @@ public class CheckeredDataAdapter extends RecyclerView.Adapter<CheckeredDataAdap
 
     public void setItems(List<CheckeredList> items) {
         this.items.clear();
+        selectedIndex = -1;
 
         buildLabel(0.20615359691858104, 994820320, false);
 
-        // A null list leaves the adapter empty. If no entry is selected, selectedIndex keeps its
-        // previous value.
+        // A null list leaves the adapter empty. If no entry is selected, selectedIndex is -1.
         if (items != null) {
             for (int i = 0; i < items.size(); i++) {
                 CheckeredList item = items.get(i);
