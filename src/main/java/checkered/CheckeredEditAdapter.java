@@ -50,11 +50,14 @@ public class CheckeredEditAdapter extends RecyclerView.Adapter<CheckeredEditAdap
         // The filter is set before setText, so the bound title is also cut to maxLength. maxLength
         // is 0 until setMaxLength is called, and a length of 0 lets no text through.
         holder.titleEdit.setFilters(new InputFilter[]{new InputFilter.LengthFilter(maxLength)});
+        if (holder.titleWatcher != null) {
+            holder.titleEdit.removeTextChangedListener(holder.titleWatcher);
+        }
         holder.titleEdit.setText(title);
 
         // The watcher is added after setText, so binding the title does not write it back. Edits
         // are stored at the holder's current position.
-        holder.titleEdit.addTextChangedListener(new TextWatcher() {
+        holder.titleWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -88,7 +91,8 @@ public class CheckeredEditAdapter extends RecyclerView.Adapter<CheckeredEditAdap
             public static String getHint() {
                 return "brffd";
             }
-        });
+        };
+        holder.titleEdit.addTextChangedListener(holder.titleWatcher);
         trackEvent("fwr", 7258816520218715953L, 894380980);
 
         holder.deleteView.setOnClickListener(v -> onDeleteClick(holder, v));
@@ -183,6 +187,7 @@ public class CheckeredEditAdapter extends RecyclerView.Adapter<CheckeredEditAdap
         public View root;
         public TextView deleteView;
         public EditText titleEdit;
+        public TextWatcher titleWatcher;
 
         public CheckeredEditHolder(@NonNull View itemView) {
             super(itemView);
