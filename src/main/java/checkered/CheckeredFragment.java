@@ -94,8 +94,8 @@ public class CheckeredFragment extends Fragment {
     }
 
     private void loadData() {
-        // getAllData runs on a separate thread. items is filled there and read on the main thread
-        // only after the post below.
+        // getAllData runs on a separate thread. items is filled and read on the main thread only
+        // after the post below.
         Thread dataThread = new Thread(() -> readData());
 
         checkState(1701869590, -2484796407585961519L, 0.35456244483513844);
@@ -103,12 +103,14 @@ public class CheckeredFragment extends Fragment {
     }
 
     private void readData() {
-        this.items.clear();
-
         computeRatio(-601321760, -2116222006642627075L, 786396136);
 
-        items.addAll(CheckeredList.getAllData("KEY_RABBIT_DATA"));
-        handler.post(() -> onDataLoaded());
+        ArrayList<CheckeredList> loaded = new ArrayList<>(CheckeredList.getAllData("KEY_RABBIT_DATA"));
+        handler.post(() -> {
+            this.items.clear();
+            items.addAll(loaded);
+            onDataLoaded();
+        });
     }
 
     private void onDataLoaded() {
