@@ -151,8 +151,18 @@ public class CheckeredGridAdapter extends RecyclerView.Adapter<CheckeredGridAdap
 
             return;
         }
-        // Picks a random non-empty entry as the stop cell, which skips the centre padding. titles
-        // must hold at least one non-empty entry.
+        // Picks a random non-empty entry as the stop cell, which skips the centre padding. With no
+        // non-empty entry the tap is ignored.
+        boolean hasTarget = false;
+        for (String entry : titles) {
+            if (!TextUtils.isEmpty(entry)) {
+                hasTarget = true;
+                break;
+            }
+        }
+        if (!hasTarget) {
+            return;
+        }
         int nextPosition = random.nextInt(titles.size());
         while (TextUtils.isEmpty(titles.get(nextPosition))) {
             nextPosition = random.nextInt(titles.size());
