@@ -32,8 +32,10 @@ public class HabitViewHolder extends RecyclerView.ItemDecoration {
 
     @Override
     public void onDraw(@NonNull Canvas c, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
-        for (int i = 0; i < parent.getChildCount() - 1; i++) {
+        int count = parent.getAdapter() == null ? 0 : parent.getAdapter().getItemCount();
+        for (int i = 0; i < parent.getChildCount(); i++) {
             View child = parent.getChildAt(i);
+            if (parent.getChildAdapterPosition(child) >= count - 1) continue;
             c.drawRect(child.getLeft(), child.getBottom(), child.getRight(), child.getBottom() + height, paint);
         }
     }
