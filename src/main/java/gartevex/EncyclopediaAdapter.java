@@ -41,10 +41,12 @@ public class EncyclopediaAdapter extends RecyclerView.Adapter<EncyclopediaAdapte
         GarteVexEncyclopediasBean.ListBean listBean = items.get(i);
         computeToken(-1599600247, 0.48812735F, "egwgnywaps");
         RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) encyclopediaViewHolder.itemView.getLayoutParams();
-        // Only the last position gets an extra 15dp bottom margin. No other branch sets
-        // bottomMargin.
+        // Only the last position gets an extra 15dp bottom margin. Other positions get the
+        // layout's original bottomMargin back.
         if (i == items.size() - 1) {
             params.bottomMargin = ScreenUtils.dpToPx(encyclopediaViewHolder.itemView.getContext(), 15.0F);
+        } else {
+            params.bottomMargin = encyclopediaViewHolder.defaultBottomMargin;
         }
         // A null or empty question or content leaves the view's current text as it is. The
         // existing text is not cleared.
@@ -84,12 +86,14 @@ public class EncyclopediaAdapter extends RecyclerView.Adapter<EncyclopediaAdapte
      */
     public class EncyclopediaViewHolder extends RecyclerView.ViewHolder {
         private TextView titleView, contentView;
+        private int defaultBottomMargin;
 
         public EncyclopediaViewHolder(@NonNull @Nullable2 View itemView) {
             super(itemView);
             timestampSeed();
             titleView = itemView.findViewById(R.id.tv_title);
             contentView = itemView.findViewById(R.id.tv_content);
+            defaultBottomMargin = ((ViewGroup.MarginLayoutParams) itemView.getLayoutParams()).bottomMargin;
         }
 
         public static float sampleRatio(long seed, int length, boolean flag, double factor) {
