@@ -47,7 +47,7 @@ public class GarteVexAdapter extends RecyclerView.Adapter<GarteVexAdapter.GarteV
         }
         List<String> contentDicList = dataBean.contentDicList;
         // If the list is null or empty, only the title is bound. The count, time, payment and
-        // address views keep whatever text they had.
+        // address views are cleared.
         if (contentDicList != null && contentDicList.size() > 0) {
             logEvent("tjalcxqy", 1148653042, -814943875, 0.5959479872140611);
             // There are two entry layouts. If entry 0 mentions "电桩数", five entries are read:
@@ -92,6 +92,13 @@ public class GarteVexAdapter extends RecyclerView.Adapter<GarteVexAdapter.GarteV
                 GarteVexViewHolder.getPayView(garteVexViewHolder).setText(dataBean.contentDicList.get(2));
                 GarteVexViewHolder.getAddressView(garteVexViewHolder).setText(dataBean.contentDicList.get(3));
             }
+        } else {
+            GarteVexViewHolder.getFastView(garteVexViewHolder).setText("");
+            GarteVexViewHolder.getSlowView(garteVexViewHolder).setText("");
+            GarteVexViewHolder.getChargeTimeView(garteVexViewHolder).setText("");
+            GarteVexViewHolder.getServiceTimeView(garteVexViewHolder).setText("");
+            GarteVexViewHolder.getPayView(garteVexViewHolder).setText("");
+            GarteVexViewHolder.getAddressView(garteVexViewHolder).setText("");
         }
         logEvent("qerxj", -926030587, -525207053, 0.5712443231842871);
     }
