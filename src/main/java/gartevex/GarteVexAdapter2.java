@@ -49,14 +49,14 @@ public class GarteVexAdapter2 extends RecyclerView.Adapter<GarteVexAdapter2.Pile
             if (itemData.contentDicList.get(0).contains("电桩数")) {
                 // First entry holds the pile counts: fast from the second '：' up to '，', slow from the last '：'
                 String one = itemData.contentDicList.get(0);
-                // The fast count starts at the second '：' and the slow count at the last one. Both
-                // substrings keep that leading '：'. For example, "x：y：3个，z：5个" gives fast "：3个"
-                // and slow "：5个". The first '，' must come after the second '：', or substring
+                // The fast count starts after the second '：' and the slow count after the last one.
+                // Neither substring keeps that leading '：'. For example, "x：y：3个，z：5个" gives fast "3个"
+                // and slow "5个". The first '，' must come after the second '：', or substring
                 // throws.
                 int oneCount = one.indexOf("：", one.indexOf("：") + 1);
                 int towCount = one.lastIndexOf("：");
-                String fastCount = one.substring(oneCount, one.indexOf("，"));
-                String slowCount = one.substring(towCount);
+                String fastCount = one.substring(oneCount + 1, one.indexOf("，"));
+                String slowCount = one.substring(towCount + 1);
                 holder.fastView().setText(fastCount);
                 holder.slowView().setText(slowCount);
                 // This branch reads entries 0, 1, 3 and 4, so the list needs at least five
