@@ -218,7 +218,7 @@ public class GarteVexDetailAdapter extends RecyclerView.Adapter<GarteVexDetailAd
      * Caches the row views once. moneyView and chargeTimeView may be null when the chosen layout
      * lacks them.
      */
-    public class GarteVexDetailViewHolder extends RecyclerView.ViewHolder {
+    public static class GarteVexDetailViewHolder extends RecyclerView.ViewHolder {
         private TextView titleView, fastView, slowView, moneyView, payView, addressView, chargeTimeView, serviceTimeView;
 
         public GarteVexDetailViewHolder(@NonNull @Nullable2 View itemView) {
