@@ -75,7 +75,7 @@ public class ChargeWallpaperActivity extends OrientationFixActivity {
     private void loadWallpaper() {
         // The URL is passed under an extra keyed by this class's simple name.
         wallpaperUrl = getIntent().getStringExtra(ChargeWallpaperActivity.class.getSimpleName());
-        Glide.with(getApplicationContext())
+        Glide.with(this)
                 .asBitmap()
                 .load(wallpaperUrl)
                 .into(new CustomViewTarget<ImageView, Bitmap>(wallpaperView) {
@@ -112,8 +112,6 @@ public class ChargeWallpaperActivity extends OrientationFixActivity {
             WallpaperManager.getInstance(this).setBitmap(wallpaperBitmap);
         } catch (IOException e) {
             e.printStackTrace();
-            MMKV.defaultMMKV().encode("SELECTED_CHARGING_WALLPAPER", wallpaperUrl);
-            ToastUtils2.showShortToast(this, "壁纸设置成功啦~");
             return;
         }
 
