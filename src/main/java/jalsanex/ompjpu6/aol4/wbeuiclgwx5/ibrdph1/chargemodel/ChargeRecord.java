@@ -43,4 +43,9 @@ public class ChargeRecord {
         ChargeRecord that = (ChargeRecord) o;
         return Objects.equals(id, that.id);
     }
+
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(id);
+    }
 }
