@@ -40,7 +40,7 @@ import app.sdk.core.R;
 
 /**
  * Check-in red packet page. isActive is set on create and cleared once the rewarded video reports
- * a result.
+ * a result or the page is destroyed.
  */
 public class CheckInActivity extends AppCompatActivity {
 
@@ -97,6 +97,7 @@ public class CheckInActivity extends AppCompatActivity {
                     builder.append("最高" + count + "金币");
                     end = count.length() + 2;
                 } catch (Exception e1) {
+                    builder.append("最高1元");
                 }
             } else {
                 builder.append("最高1元");
@@ -114,6 +115,7 @@ public class CheckInActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         handler.removeCallbacksAndMessages(null);
+        isActive = false;
         super.onDestroy();
     }
 
