@@ -363,8 +363,8 @@ public class CheckInActivity2 extends AppCompatActivity {
                         if (result != null) {
                             int coin = result.optInt("coin");
                             JSONObject mutipleInfo = result.optJSONObject("mutiple");
-                            int mutiple = mutipleInfo.optInt("mutiple");
-                            String key = mutipleInfo.optString("key");
+                            int mutiple = mutipleInfo != null ? mutipleInfo.optInt("mutiple") : 0;
+                            String key = mutipleInfo != null ? mutipleInfo.optString("key") : "";
 
                             reportStatistics(coin, "签到成功");
                             Activity activity = activityRef.get();
@@ -579,9 +579,9 @@ public class CheckInActivity2 extends AppCompatActivity {
     }
 
     private void onAutoCheckIn() {
-        // Only the countdown is checked here, not the remaining count. A non-zero countdown just
-        // records the statistic.
-        if (checkinInfo.getCheckinCountdown() == 0) {
+        // Both the countdown and the remaining count are checked here. When check-in is not
+        // possible it just records the statistic.
+        if (canCheckIn()) {
             reportStatistics(0, "红包签到点击");
             scheduleReward();
         } else {
