@@ -41,7 +41,7 @@ public class CommonWebFragment extends WebViewFragment {
 
         if (qfqConfig != null) {
             if (qfqConfig.isBound()) {
-                getWebViewInstance().getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+                getWebViewInstance().getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
             }
             if (qfqConfig.getExtras() != null) {
                 resetWebFontSize = qfqConfig.getExtras().optBoolean("KEEP_WEB_FONT_SCALE", true);
