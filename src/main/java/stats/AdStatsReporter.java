@@ -26,14 +26,14 @@ public class AdStatsReporter {
         return reported.add(kind + ":" + requestId);
     }
 
-    public void reportShow(String requestId, int adType, String ecpm, String platform) {
+    public synchronized void reportShow(String requestId, int adType, String ecpm, String platform) {
         if (firstTime("show", requestId)) {
             shows++;
             Log.d(TAG, "show #" + shows + " type " + adType + " " + platform + " ecpm " + ecpm);
         }
     }
 
-    public void reportClick(String requestId, int adType, String platform) {
+    public synchronized void reportClick(String requestId, int adType, String platform) {
         if (firstTime("click", requestId)) {
             clicks++;
             Log.d(TAG, "click #" + clicks + " type " + adType + " " + platform);
