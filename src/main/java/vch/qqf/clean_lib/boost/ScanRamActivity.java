@@ -238,7 +238,7 @@ public class ScanRamActivity extends BaseActivity {
     private void startScanFlow() {
 
         // The paused mode on Q or lower does not scale in at the end of the count. There it starts
-        // only from the loadResult success below.
+        // only from the loadResult callbacks below.
         if (!StatusFlags.paused || Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
             progressAnimator.addListener(new AnimatorListenerAdapter() {
                 @Override
@@ -253,6 +253,12 @@ public class ScanRamActivity extends BaseActivity {
             VipManager.getInstance().loadResult(new AdResult.ResultListener() {
                 @Override
                 public void onError(String msg) {
+                    if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q) {
+                        if (progressAnimator.isRunning()) {
+                            progressAnimator.end();
+                        }
+                        scanView.startScan();
+                    }
                 }
 
                 @Override
