@@ -194,6 +194,10 @@ public class CleanShortVideoActivity extends BaseCleanActivity {
         if (lavAnim != null && lavAnim.isAnimating()) {
             lavAnim.cancelAnimation();
         }
+        if (progressAnimator != null) {
+            progressAnimator.removeAllUpdateListeners();
+            progressAnimator.cancel();
+        }
         super.onDestroy();
     }
 
