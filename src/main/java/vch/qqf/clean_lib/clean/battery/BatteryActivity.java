@@ -272,6 +272,7 @@ public class BatteryActivity extends BaseCleanActivity {
     public void onDestroy() {
         // Stops both animations so no more callbacks touch views after destroy.
         if (scanAnimator != null && scanAnimator.isRunning()) {
+            scanAnimator.removeAllListeners();
             scanAnimator.cancel();
         }
         if (spinAnimation != null) {
