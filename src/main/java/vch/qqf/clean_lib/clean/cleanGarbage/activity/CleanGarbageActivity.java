@@ -416,6 +416,7 @@ public class CleanGarbageActivity extends BaseCleanActivity {
             sizeAnimator.cancel();
         }
         if (translateOutAnim != null) {
+            translateOutAnim.setAnimationListener(null);
             translateOutAnim.cancel();
         }
         if (scaleZoomOutAnim != null) {
