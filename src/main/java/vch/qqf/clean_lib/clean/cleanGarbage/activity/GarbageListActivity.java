@@ -56,6 +56,7 @@ public class GarbageListActivity extends BaseActivity {
     private long totalSize;
     private List itemList;
     private boolean canLeave = true;
+    private Runnable autoCleanTask;
 
     @Override
     public int getLayoutId() {
@@ -159,12 +160,13 @@ public class GarbageListActivity extends BaseActivity {
             if (handler2 == null) {
                 handler2 = new Handler(Looper.getMainLooper());
             }
-            handler2.postDelayed(new Runnable() {
+            autoCleanTask = new Runnable() {
                 @Override
                 public void run() {
                     cleanAll();
                 }
-            }, 2000);
+            };
+            handler2.postDelayed(autoCleanTask, 2000);
         }
     }
 
@@ -192,9 +194,9 @@ public class GarbageListActivity extends BaseActivity {
     public void onDestroy() {
         if (handler2 != null) {
             // Removes the pending automatic cleanAll, so it cannot start CleanGarbageActivity
-            // after this screen is gone. The handler is static, so this clears every callback
-            // posted on it.
-            handler2.removeCallbacksAndMessages(null);
+            // after this screen is gone. The handler is static, so only this instance's
+            // callback is removed.
+            handler2.removeCallbacks(autoCleanTask);
         }
         if (fingerAnimation != null) {
             if (fingerAnimation.isAnimating()) {
