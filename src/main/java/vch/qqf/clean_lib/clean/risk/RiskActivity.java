@@ -117,12 +117,22 @@ public class RiskActivity extends BaseCleanActivity {
 
         // 动画结束
         progressAnimator.addListener(new AnimatorListenerAdapter() {
+            private boolean cancelled;
+
+            @Override
+            public void onAnimationCancel(Animator animation) {
+                super.onAnimationCancel(animation);
+                cancelled = true;
+            }
+
             @Override
             public void onAnimationEnd(Animator animation) {
                 // This also runs when the animator is cancelled, including the cancel in
-                // stopAnimations.
+                // stopAnimations; only a completed scan proceeds to the success flow.
                 super.onAnimationEnd(animation);
-                onScanFinished();
+                if (!cancelled) {
+                    onScanFinished();
+                }
                 traceEnd(true, "lro", 2274998166228761077L);
             }
 
