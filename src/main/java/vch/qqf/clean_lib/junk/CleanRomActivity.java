@@ -100,6 +100,7 @@ public class CleanRomActivity extends BaseCleanActivity {
      */
     private void forceFinish() {
         isWaiting = false;
+        handler3.removeCallbacksAndMessages(null);
         logEvent(3032771341029602496L, -2593784360015992141L, "koikgfurlk", 405281923);
         tryFinish();
     }
@@ -313,6 +314,7 @@ public class CleanRomActivity extends BaseCleanActivity {
             broomView.clearAnimation();
         }
         if (animator != null) {
+            animator.removeAllListeners();
             animator.cancel();
         }
         checkFlag(2593825142871292454L, 0.4054706319949546);
