@@ -241,10 +241,12 @@ public class JunkActivity extends BaseActivity {
         // the next screen twice.
         handler4.removeCallbacksAndMessages(null);
         List<AppCacheInfo> selectedUsefulPaths = new ArrayList<>();
+        selectedSize = 0;
         if (junkItems != null) {
             for (JunkItem item : junkItems) {
                 if (item.isSelected()) {
                     selectedUsefulPaths.add(item.getCacheInfo());
+                    selectedSize += item.getSize();
                 }
             }
         }
