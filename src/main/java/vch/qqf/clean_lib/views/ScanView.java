@@ -203,7 +203,11 @@ public class ScanView extends View {
     public void startArc() {
         // The state is set here without the callback. progressAnimator's start listener reports
         // STATE_ARC once it runs.
+        if (animatorSet != null) {
+            animatorSet.cancel();
+        }
         state = STATE_ARC;
+        arcProgress = 0;
         invalidate();
         for (Tick tick : ticks) {
             tick.progress = 0;
@@ -217,6 +221,9 @@ public class ScanView extends View {
      * 启动扫描
      */
     public void startScan() {
+        if (animatorSet != null) {
+            animatorSet.cancel();
+        }
         setState(STATE_IDLE);
         for (Tick tick : ticks) {
             tick.progress = 0;
@@ -452,6 +459,9 @@ public class ScanView extends View {
         } else if (drawable != null) {
             return Color.TRANSPARENT;
         }
+        if (!(view.getParent() instanceof View)) {
+            return Color.TRANSPARENT;
+        }
         return findBackgroundColor((View) view.getParent());
     }
 
@@ -508,6 +518,9 @@ public class ScanView extends View {
     public void onDetachedFromWindow() {
         // Cancelling also runs onAnimationEnd, so the listeners above still report states to
         // scanCallback during detach.
+        if (animatorSet != null) {
+            animatorSet.cancel();
+        }
         if (scanAnimator != null && scanAnimator.isRunning()) {
             scanAnimator.cancel();
         }
