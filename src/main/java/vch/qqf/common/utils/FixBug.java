@@ -89,7 +89,7 @@ public class FixBug {
                 Class s = Class.forName("android.os.SystemProperties");
                 Method methodGetProp = s.getDeclaredMethod("get", String.class, String.class);
                 methodGetProp.setAccessible(true);
-                String vivoOsName = (String) methodGetProp.invoke(null, "ro.vivo.os.build.display.id", "unknown");
+                String vivoOsName = (String) methodGetProp.invoke(null, "ro.vivo.os.build.display.id", "");
                 if (!TextUtils.isEmpty(vivoOsName)) {
                     vivo = true;
                 }
