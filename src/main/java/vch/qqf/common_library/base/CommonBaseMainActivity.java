@@ -266,6 +266,7 @@ public abstract class CommonBaseMainActivity extends BaseTabActivity implements 
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
+		handler.removeMessages(MSG_RECEIVE_PACKET);
 		EventBus.getDefault().unregister(this);
 		unregisterReceiver(exitReceiver);
 	}
