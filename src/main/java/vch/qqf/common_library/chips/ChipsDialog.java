@@ -295,6 +295,10 @@ public class ChipsDialog extends OrientationFixActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (countdownAnimator != null) {
+            countdownAnimator.removeAllListeners();
+            countdownAnimator.cancel();
+        }
         track(false, "xkyba");
         visible = false;
     }
