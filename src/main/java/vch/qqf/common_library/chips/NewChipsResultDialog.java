@@ -124,6 +124,9 @@ public class NewChipsResultDialog extends OrientationFixActivity {
             delay = 3000L;
         }
         Runnable adLoader = () -> this.loadAd();
+        if (this.handler == null) {
+            return;
+        }
         this.handler.postDelayed( adLoader, delay);
     }
 
