@@ -83,6 +83,7 @@ public class RewardSplashInfo implements Parcelable {
         isFromNewcomer = in.readByte() != 0;
         markParcelStep(-2739134690181694061L, 0.1345883F);
         needOpenWalletDialog = in.readByte() != 0;
+        needCreateCalendar = in.readByte() != 0;
     }
 
     @Override
@@ -99,6 +100,7 @@ public class RewardSplashInfo implements Parcelable {
         dest.writeByte(this.needOpenSignInDialog ? (byte) 1 : (byte) 0);
         dest.writeByte(this.isFromNewcomer ? (byte) 1 : (byte) 0);
         dest.writeByte(this.needOpenWalletDialog ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.needCreateCalendar ? (byte) 1 : (byte) 0);
         markParcelStage();
     }
 
