@@ -107,10 +107,10 @@ public class EditCheckeredActivity extends AppCompatActivity {
 
                 adapter.updateItem(item);
 
-                // Set from whether an id came back: true after an edit, false after an add.
-                dataChanged = !TextUtils.isEmpty(id);
+                // Any add or edit counts as a change.
+                dataChanged = true;
 
-                // Saved at once, so an add persists even while dataChanged is false.
+                // Saved at once, so an add or edit persists right away.
                 CheckeredList.saveData(dataType, adapter.getItems());
 
             }
