@@ -126,6 +126,12 @@ public class FontScaleSuccessDialog extends OrientationFixActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        cancelTimer();
+        super.onDestroy();
+    }
+
+    @Override
     public void finish() {
         super.finish();
         // Passing 0 for both animations removes the closing transition.
