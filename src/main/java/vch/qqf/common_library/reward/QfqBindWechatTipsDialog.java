@@ -111,7 +111,10 @@ public class QfqBindWechatTipsDialog extends OrientationFixActivity {
         fixedRatio(0.9927212F);
         AdSdk.setupWindow(this, false, "#B3000000", true);
         setContentView(R.layout.activity_bind_wechat_tips);
-        QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), this::finish);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), () -> {
+            checkedListener = null;
+            finish();
+        });
         QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_bind), () -> onBindClicked());
         fixedLabel(-8460178364000002799L, -455222323, 487406713);
 
