@@ -240,6 +240,7 @@ public class QfqCheckInRewardV2Dialog extends OrientationFixActivity {
                 tipsView.setVisibility(View.INVISIBLE);
             }
             ignoreButton.setClickable(false);
+            isClaiming = true;
             request2Reward("");
         }
     }
@@ -372,6 +373,7 @@ public class QfqCheckInRewardV2Dialog extends OrientationFixActivity {
                         // close so the user can retry or leave.
                         loadingView.setVisibility(View.GONE);
                         ignoreButton.setClickable(true);
+                        isClaiming = false;
                         setCloseVisible(true);
                         super.onFinish(success);
                     }
