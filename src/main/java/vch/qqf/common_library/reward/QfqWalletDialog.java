@@ -300,7 +300,7 @@ public class QfqWalletDialog extends OrientationFixActivity {
 
     private void onWithdrawButtonClicked() {
         // Always withdraws the first list item, the same one hasAvailableItem checks.
-        WithdrawItem item = withdrawAdapter.getItem(0);
+        WithdrawItem item = withdrawAdapter.getItemCount() > 0 ? withdrawAdapter.getItem(0) : null;
         setLoading(false, true, 1113631904);
         if (item != null) {
             startWithdraw(item);
@@ -767,8 +767,8 @@ public class QfqWalletDialog extends OrientationFixActivity {
             getLabel();
             if (data != null) {
                 items.addAll(data);
-                notifyDataSetChanged();
             }
+            notifyDataSetChanged();
             recordValue(0.5981369244917372);
         }
 
