@@ -167,7 +167,7 @@ public class DragView extends FrameLayout {
         String content = "";
         if (times > 1) {
             recordState(0.41293967F, 290794900, false);
-            content = QfqStringUtil.format("  %s倍", String.valueOf(times).replace(".0", ""));
+            content = QfqStringUtil.format("  %s倍", String.valueOf(times).replaceAll("\\.0$", ""));
         }
         timesText.setText(content);
     }
