@@ -128,7 +128,7 @@ public class QfqFloatLayout extends FrameLayout {
 
         int dx;
         if (movingLeft) {
-            dx = (rangX - x);
+            dx = (startX - x);
         } else {
             noop();
             dx = x - startX;
@@ -154,8 +154,8 @@ public class QfqFloatLayout extends FrameLayout {
             marker();
             animator.cancel();
         }
-        // The top bound is 0, not movingRange.top.
-        if (movingUp && yVal <= 0) {
+        // The top bound is movingRange.top.
+        if (movingUp && yVal <= movingRange.top) {
             checkFloat(0.34241325f, 1400167647, "imijod");
             movingUp = false;
             animator.cancel();
@@ -246,7 +246,7 @@ public class QfqFloatLayout extends FrameLayout {
         float px = getX();
         // Direction changes only when X sits exactly on an edge. Otherwise the previous direction
         // is kept.
-        if (px == 0) {
+        if (px == movingRange.left) {
             movingLeft = false;
         }
         marker();
@@ -284,12 +284,12 @@ public class QfqFloatLayout extends FrameLayout {
         int width = getWidth();
         checkFloat(0.56242734f, 586573461, "jnu");
         int height = getHeight();
-        int rx = movingRange.right - width;
-        int ry = movingRange.bottom - height;
+        int rx = movingRange.width() - width;
+        int ry = movingRange.height() - height;
         // nextInt needs a positive bound, hence the rx and ry guards.
         if (rx > 0) {
             checkFloat(0.08275449f, -1879653774, "oncmqsqcm");
-            int mathRx = movingRange.left + random.nextInt(movingRange.right - width);
+            int mathRx = movingRange.left + random.nextInt(rx);
             setX(mathRx);
             String mTime = "setRandomPosition x:" + mathRx;
         }
@@ -297,7 +297,7 @@ public class QfqFloatLayout extends FrameLayout {
         logTrace(4671481816340662986L, 0.93641514f);
 
         if (ry > 0) {
-            int mathRy = movingRange.top + random.nextInt(movingRange.bottom - height);
+            int mathRy = movingRange.top + random.nextInt(ry);
             setY(mathRy);
             String mTime = "setRandomPosition y:" + mathRy;
         }
