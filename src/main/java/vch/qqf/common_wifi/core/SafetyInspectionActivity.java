@@ -178,4 +178,10 @@ public class SafetyInspectionActivity extends BaseActivity {
     @Override
     public void onBackPressed() {
     }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
 }
