@@ -157,9 +157,26 @@ public class TryConnectWifiDialog extends OrientationFixActivity {
             tipAnimator.setInterpolator(new LinearInterpolator());
             tipAnimator.addUpdateListener(this::updateTipText);
             tipAnimator.addListener(new AnimatorListenerAdapter() {
+                private boolean canceled;
+
+                @Override
+                public void onAnimationStart(Animator animation) {
+                    super.onAnimationStart(animation);
+                    canceled = false;
+                }
+
+                @Override
+                public void onAnimationCancel(Animator animation) {
+                    super.onAnimationCancel(animation);
+                    canceled = true;
+                }
+
                 @Override
                 public void onAnimationEnd(Animator animation) {
                     super.onAnimationEnd(animation);
+                    if (canceled) {
+                        return;
+                    }
                     loadRewardAd();
                 }
             });
