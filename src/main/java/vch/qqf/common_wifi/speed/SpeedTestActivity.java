@@ -38,6 +38,7 @@ public class SpeedTestActivity extends BaseActivity {
     private ImageView indicatorView;
     private boolean speedTestDone;
     private boolean uploadDone;
+    private boolean downloadFinished;
     private int rotationAngle;
     private double bandwidthMbps;
     private SpeedTester speedTester;
@@ -87,6 +88,7 @@ public class SpeedTestActivity extends BaseActivity {
 
                         @Override
                         public void onDownloadFinished(long downloadedBytes, long costTime) {
+                            downloadFinished = true;
                             updateSpeed(SpeedTestActivity.this, downloadedBytes, costTime);
                             updateIndicator(0.19487345f, 0.8364012f, true);
                             speedTestDone = true;
@@ -95,7 +97,11 @@ public class SpeedTestActivity extends BaseActivity {
 
                         @Override
                         public void onUploadProgress(long downloadedBytes, long totalCostTime) {
-                            // Each progress call redraws the speed and moves the needle again.
+                            // Each progress call before the final result redraws the speed and
+                            // moves the needle again.
+                            if (downloadFinished) {
+                                return;
+                            }
                             updateSpeed(SpeedTestActivity.this, downloadedBytes, totalCostTime);
                             updateIndicator(0.75805366f, 0.38664877f, false);
                         }
