@@ -223,6 +223,18 @@ public class AppUsageDetailActivity extends BaseActivity {
                 }
                 placeholderValue("qfdihray", "wnnb", 9006429201452954116L);
             }
+            // The last session of the range is added here when no other app's event closed it.
+            if (usageEndTime > 0 && usageStartTime > 0 && usageEndTime - usageStartTime > 5000L) {
+                long timeDiff = usageEndTime - usageStartTime;
+                String start = new SimpleDateFormat("HH:mm:ss", Locale.getDefault())
+                        .format(new Date(usageStartTime));
+                String end = new SimpleDateFormat("HH:mm:ss", Locale.getDefault())
+                        .format(new Date(usageEndTime));
+                totalUseTime += timeDiff;
+                useTime++;
+                list.add(new AppUsageTimeLineModel(2, start, end,
+                        AppUsageUtils.formatDuration(timeDiff)));
+            }
         }
         String displayDuration = AppUsageUtils.formatDuration(totalUseTime);
         AppUsageDetailEventTopModel eventTopModel = new AppUsageDetailEventTopModel(1,
