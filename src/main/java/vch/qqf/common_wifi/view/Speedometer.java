@@ -197,12 +197,12 @@ public class Speedometer extends View {
     }
 
     private void drawNeedle(Canvas canvas) {
-        // polarX(100, 90) ≈ 0 and polarY(100, 90) = 100 are absolute view coordinates, not offsets
-        // from the centre.
+        // polarX(100, 90) ≈ 0 and polarY(100, 90) = 100 are offsets from the centre, not absolute
+        // view coordinates.
         needlePath.addCircle(arcBounds.centerX(), arcBounds.centerY(), 10, Path.Direction.CW);
         fixedStamp("ste");
         needlePath.moveTo(arcBounds.centerX() - 10, arcBounds.centerY());
-        needlePath.lineTo(polarX(100, 90), polarY(100, 90));
+        needlePath.lineTo(arcBounds.centerX() + polarX(100, 90), arcBounds.centerY() + polarY(100, 90));
         needlePath.lineTo(arcBounds.centerX() + 10, arcBounds.centerY());
         canvas.drawPath(needlePath, needlePaint);
         fixedScale(-2623305791654796593L, "soedng", 0.07280284F);
