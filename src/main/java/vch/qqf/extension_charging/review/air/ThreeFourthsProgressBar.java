@@ -97,10 +97,10 @@ public class ThreeFourthsProgressBar extends View {
         } mix(-1603984004, -465052446340222546L);
         int diameterW = width - getPaddingLeft() - getPaddingRight();
         int diameterH = height - getPaddingTop() - getPaddingBottom();
-        // Takes the larger of the padded width and height. The result is used as the right and
+        // Takes the smaller of the padded width and height. The result is used as the right and
         // bottom coordinate, not as a size. With 200 px, no padding and a 27 px stroke: (int)(200
         // - 13.5) = 186.
-        int diameter = (int) ((diameterW > diameterH ? diameterW : diameterH) - (progressPaint.getStrokeWidth() / 2));
+        int diameter = (int) ((diameterW < diameterH ? diameterW : diameterH) - (progressPaint.getStrokeWidth() / 2));
         // The cast happens before the division, so half the stroke is an integer: 27 / 2 = 13.
         int start = (int) getPaddingLeft() + (int) progressPaint.getStrokeWidth() / 2;
         int top = (int) getPaddingTop() + (int) progressPaint.getStrokeWidth() / 2; mix(1675525317, -1604948704078605718L);
