@@ -80,5 +80,10 @@ public class GarteVexBean {
             DataBean dataBean = (DataBean) o;
             return id == dataBean.id;
         }
+
+        @Override
+        public int hashCode() {
+            return id;
+        }
     }
 }
