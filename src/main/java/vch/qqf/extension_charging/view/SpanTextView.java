@@ -39,6 +39,7 @@ public class SpanTextView extends AppCompatTextView {
     private volatile boolean ellipsizeWorkaround = true;
     private SpannableString expandSpan = new SpannableString(EXPAND_TEXT);
     private SpannableString collapseSpan = new SpannableString(COLLAPSE_TEXT);
+    private int collapsedMaxLines;
 
 
     public SpanTextView(Context context) {
@@ -54,13 +55,14 @@ public class SpanTextView extends AppCompatTextView {
     }
 
     private void onExpandClicked(CharSequence oriText, int usedSize, View widget, Object args) {
+        collapsedMaxLines = getMaxLines();
         setMaxLines(Integer.MAX_VALUE);
         setExpandText(oriText, usedSize);
     }
 
     private void onCollapseClicked(CharSequence oriText, int usedSize, View widget, Object args) {
-        // The collapsed limit is fixed at 6 here, whatever maxLines the view started with.
-        setMaxLines(6);
+        // The collapsed limit is the maxLines the view had before expanding.
+        setMaxLines(collapsedMaxLines);
         setHiddenText(oriText, usedSize);
     }
 
@@ -78,7 +80,7 @@ public class SpanTextView extends AppCompatTextView {
                 int lineEnd = layout.getLineVisibleEnd(getMaxLines() - 1);
                 // The rewritten text is exactly lineEnd long, so with the same line break this
                 // fails on the next draw and the rewrite does not repeat.
-                if (lineEnd >= SUFFIX_MARGIN && text.length() > lineEnd) {
+                if (lineEnd >= SUFFIX_MARGIN + EXPAND_TEXT.length() && text.length() > lineEnd) {
                     if (builder == null) {
                         builder = new SpannableStringBuilder();
                     } else {
@@ -107,6 +109,7 @@ public class SpanTextView extends AppCompatTextView {
         builder.clear();
         builder.append(oriText);
         // 0..2 covers the whole two-character label.
+        collapseSpan = new SpannableString(COLLAPSE_TEXT);
         collapseSpan.setSpan(new ToggleSpan(COLLAPSE_TEXT, (widget, args) -> onCollapseClicked(oriText, usedSize, widget, args)), 0, 2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         builder.append(collapseSpan);
         setText(builder);
@@ -122,6 +125,7 @@ public class SpanTextView extends AppCompatTextView {
         builder.append(leftT).append("...");
         // oriText is the full original text, so expanding and collapsing always rebuild from it,
         // not from the cut version.
+        expandSpan = new SpannableString(EXPAND_TEXT);
         expandSpan.setSpan(new ToggleSpan(EXPAND_TEXT, (widget, args) -> onExpandClicked(oriText, usedSize, widget, args)), 0, 2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         builder.append(expandSpan);
         setText(builder);
