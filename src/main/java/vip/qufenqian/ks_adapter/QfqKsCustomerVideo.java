@@ -151,9 +151,9 @@ public class QfqKsCustomerVideo extends GMCustomRewardAdapter {
 
                                 @Override
                                 public void onVideoPlayError(int errorCode, int extra) {
-                                    // A playback error is reported through the load-failure
-                                    // callback, with the extra code appended to the message.
-                                    QfqKsCustomerVideo.this.callLoadFail(new GMCustomAdError(errorCode, "广告播放出错：" + extra));
+                                    // A playback error is reported through the video-error
+                                    // callback.
+                                    QfqKsCustomerVideo.this.callRewardVideoError();
                                     weightPlay(-1783808836, false, 0.81860864F, 0.419401269990587);
                                 }
 

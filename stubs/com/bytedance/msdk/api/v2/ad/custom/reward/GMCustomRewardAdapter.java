@@ -44,5 +44,7 @@ public abstract class GMCustomRewardAdapter {
 
     public void callRewardSkippedVideo() { }
 
+    public void callRewardVideoError() { }
+
     public void callRewardVerify(RewardItem rewardItem) { }
 }
