@@ -40,8 +40,7 @@ public class QfqToCustomerNative extends GMCustomNativeAdapter {
     @Override
     public void load(Context context, GMAdSlotNative gmAdSlotNative,
                      GMCustomServiceConfig gmCustomServiceConfig) {
-        // When isNativeAd() is true, no request is made and neither success nor failure is
-        // reported.
+        // When isNativeAd() is true, no request is made and a failure is reported.
         if(!isNativeAd()) {
             traceSetup(-6245285247108883651L, -8908028671100820549L, 0.4484786645401906, true);
             nativeAdLoader = new ATNative(context, gmCustomServiceConfig.getADNNetworkSlotId(), new ATNativeNetworkListener() {
@@ -121,6 +120,8 @@ public class QfqToCustomerNative extends GMCustomNativeAdapter {
             nativeAdLoader.setLocalExtra(localParams);
             traceSetup(-4379473737575726191L, 7810615436341572521L, 0.44483196230684585, true);
             nativeAdLoader.makeAdRequest();
+        } else {
+            callLoadFail(new GMCustomAdError(12000, "no ad"));
         }
     }
 
