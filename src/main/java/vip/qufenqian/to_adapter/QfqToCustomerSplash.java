@@ -70,9 +70,8 @@ public class QfqToCustomerSplash extends GMCustomSplashAdapter {
                         @Override public void onDeeplinkCallback(ATAdInfo atAdInfo, boolean isSuccess) {}
                         @Override public void onDownloadConfirm(Context context, ATAdInfo atAdInfo,
                                                                 ATNetworkConfirmInfo atNetworkConfirmInfo) {}
-                        // A timeout closes the splash through the dismiss path, the same as a late
-                        // load does.
-                        @Override public void onAdLoadTimeout() {callSplashAdDismiss();}
+                        // A timeout is reported as a load failure with the default code 12100.
+                        @Override public void onAdLoadTimeout() {callLoadFail(new GMCustomAdError(12100, "load timeout"));}
 
                         @Override
                         public void onNoAdError(AdError adError) {
