@@ -156,7 +156,7 @@ public class QfqBdCustomerExpress extends GMCustomNativeAd {
             view.setLayoutParams(layoutParams);
             expressResponse.render();
         } catch (Exception e) {
-            callNativeRenderSuccess(0,0);
+            callNativeRenderFail(null, String.valueOf(e.getMessage()), -1);
             return;
         }
         getTrackId();
