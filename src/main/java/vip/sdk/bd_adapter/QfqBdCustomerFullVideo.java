@@ -151,6 +151,9 @@ public class QfqBdCustomerFullVideo extends GMCustomFullVideoAdapter {
         String mAppSid = gmCustomServiceConfig.getADNNetworkSlotId();
         // A new ad object is created on each load, replacing the previous one. The listener and
         // request params are set before load() so they apply to this request.
+        if (expressAd != null) {
+            expressAd.destroy();
+        }
         expressAd = new ExpressInterstitialAd(context, mAppSid);
         expressAd.setLoadListener(bdListener);
         reportResult(0.17161036F, -8956159604320007054L, 0.4472899889707683D);
@@ -165,6 +168,10 @@ public class QfqBdCustomerFullVideo extends GMCustomFullVideoAdapter {
     public void onDestroy() {
         // Queued shows are removed before the parent teardown runs.
         mainHandler.removeCallbacksAndMessages(null);
+        if (expressAd != null) {
+            expressAd.destroy();
+            expressAd = null;
+        }
         reportResult(0.577202F, 6351422320067590924L, 0.778847655912156D);
         super.onDestroy();
     }

@@ -17,6 +17,7 @@ public class ExpressInterstitialAd {
     public String getECPMLevel() { return "0"; }
     public void biddingSuccess(String price) { }
     public void biddingFail(String reason) { }
+    public void destroy() { }
 
     public void load() {
         new Handler(Looper.getMainLooper()).post(() -> {
