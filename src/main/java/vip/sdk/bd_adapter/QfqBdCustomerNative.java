@@ -78,9 +78,9 @@ public class QfqBdCustomerNative extends GMCustomNativeAdapter {
                         for (NativeResponse nativeResponse : list) {
                             GMCustomBaseNativeAd bdNativeAd = new BdNativeAdAdapter(nativeResponse);
                             // The bid handed to the mediation layer is 93% of Baidu's eCPM level,
-                            // so a level of "100" bids 93.0. The level string must parse as a
-                            // number.
-                            double biddingPrice = Double.parseDouble(nativeResponse.getECPMLevel()) * 0.93d;
+                            // so a level of "100" bids 93.0. A level that does not parse as a
+                            // number bids 0.
+                            double biddingPrice = toBiddingPrice(nativeResponse.getECPMLevel());
                             bdNativeAd.setBiddingPrice(biddingPrice);
                             ads.add(bdNativeAd);
                         }
@@ -145,7 +145,7 @@ public class QfqBdCustomerNative extends GMCustomNativeAdapter {
                         List<GMCustomBaseNativeAd> ads = new ArrayList<>();
                         for (ExpressResponse nativeResponse : list) {
                             GMCustomBaseNativeAd bdNativeAd = new QfqBdCustomerExpress(nativeResponse);
-                            double biddingPrice = Double.parseDouble(nativeResponse.getECPMLevel()) * 0.93d;
+                            double biddingPrice = toBiddingPrice(nativeResponse.getECPMLevel());
                             bdNativeAd.setBiddingPrice(biddingPrice);
                             ads.add(bdNativeAd);
                         }
@@ -176,6 +176,14 @@ public class QfqBdCustomerNative extends GMCustomNativeAdapter {
 
                 }
             });
+        }
+    }
+
+    private static double toBiddingPrice(String ecpmLevel) {
+        try {
+            return Double.parseDouble(ecpmLevel) * 0.93d;
+        } catch (NumberFormatException e) {
+            return 0d;
         }
     }
 
