@@ -511,7 +511,7 @@ public class AdLoaderImpl implements QfqAdLoader {
                 }
             }
         };
-        // isAutoCache is passed to the loader's load call as its second argument.
+        // The loader's load takes only the listener, so isAutoCache is not passed on.
         loader.load(listener);
     }
 
