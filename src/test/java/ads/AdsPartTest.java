@@ -5,7 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.DownloadManager;
+import android.content.Context;
 import android.content.Intent;
+import android.webkit.WebView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,11 +27,18 @@ import ad.init.AdSdkManager2;
 import ad.model.AdInfoParser;
 import ad.nativefeed.RewardDialogInfo;
 import ad.popup.reward.PackRewardPopActivity;
+import ads.banner.ModulePagerView;
 import app.ad.page.dialog.RewardVideoDialog;
 import app.ads.manager.AdManager2;
 import app.ads3.AdSdk;
+import app.config.ApiConfig;
 import app.risk.check.SplashRiskApi;
 import app.risk.check.UsageStatsHelper;
+import app.tab.TabModuleManager;
+import server.LocalServer;
+import ui.web.WebViewFragment;
+import zui.strong.dianboshi.MainActivity;
+import zui.strong.dianboshi.R;
 
 /**
  * The ad part's jobs that run past the hidden channel names: the video dialog's hand-over, the reward popup,
@@ -73,5 +83,37 @@ public class AdsPartTest {
         assertFalse(risk.hasFeedLimitReached());
         UsageStatsHelper.getInstance().recordFeed();
         assertTrue(risk.hasFeedLimitReached());
+    }
+
+    /** The main screen as the server's nav config of these tabs (a format with the base address) builds it. */
+    private static MainActivity mainScreen(String tabs) throws Exception {
+        String base = LocalServer.start(0);
+        ApiConfig.setBaseUrl(base);
+        AdSdkManager2.getInstance().setConfigJson(String.format("{\"model\":{\"turn\":1,\"template\":{\"bottomNavigationList\":"
+                + "{\"defaultIndex\":0,\"list\":[" + tabs + "]}}}}", base));
+        TabModuleManager.getInstance().setSelectedNavigation(AdSdkManager2.getInstance().getAppConfig().getBottomNavigationList());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        return main;
+    }
+
+    /** A tab whose config turns clipping off and names no background colour: the bar is still built. */
+    @Test
+    public void tabBarWithoutBackgroundColourIsStillBuilt() throws Exception {
+        MainActivity main = mainScreen("{\"name\":\"QFQ_WEB\",\"title\":\"首页\",\"url\":\"%sraise/home\"},"
+                + "{\"name\":\"QFQ_MINE\",\"title\":\"我的\",\"ext\":{\"clipChildren\":false}}");
+        ModulePagerView pager = main.findViewById(R.id.page_view);
+        assertEquals(2, pager.getBottomTabView().getChildCount());
+    }
+
+    /** The web tab's page starts a download of an inline-data link: no download is queued, and the page goes on. */
+    @Test
+    public void webPageDownloadOfAnInlineLinkQueuesNothing() throws Exception {
+        MainActivity main = mainScreen("{\"name\":\"QFQ_WEB\",\"title\":\"首页\",\"url\":\"%sraise/home\"}");
+        WebViewFragment page = (WebViewFragment) ((ModulePagerView) main.findViewById(R.id.page_view)).getModuleByCode("QFQ_WEB").getFragment();
+        WebView web = (WebView) page.getWebViewInstance().getChildAt(0);
+        Shadows.shadowOf(web).getDownloadListener().onDownloadStart("data:text/plain,hi", "", "", "text/plain", 2);
+        DownloadManager downloads = (DownloadManager) main.getSystemService(Context.DOWNLOAD_SERVICE);
+        assertEquals(0, Shadows.shadowOf(downloads).getRequestCount());
     }
 }
