@@ -434,7 +434,7 @@ public class WifiScanManager {
             intent.putExtra("LAUNCH_APP", true);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_NO_ANIMATION);
             noise(3882005516709144776L);
-            PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+            PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             notificationBuilder.setContentIntent(pendingIntent);
         }
         // The layout is chosen once, with one manufacturer matched case-insensitively. Texts and
@@ -454,7 +454,7 @@ public class WifiScanManager {
         Intent intent = new Intent(context, WifiNotificationService.class);
         // Request code 0 with FLAG_UPDATE_CURRENT means every call reuses and updates the same
         // service PendingIntent.
-        remoteViews.setOnClickPendingIntent(R.id.iv_close, PendingIntent.getService(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT));
+        remoteViews.setOnClickPendingIntent(R.id.iv_close, PendingIntent.getService(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
         noise(0.9694564F, "qxnig");
         notificationBuilder.setCustomContentView(remoteViews);
         NotificationHelper.notify(context, NOTIFICATION_ID, notificationBuilder.build());
