@@ -134,6 +134,19 @@ public class ChargingPartTest {
                 text(list, R.id.tv_total_pay));
     }
 
+    /** Timing stopped between two ticks of its clock: the record holds the time up to the stop, not the last tick's. */
+    @Test
+    public void chargeRecordHoldsTheTimeUpToTheStop() throws Exception {
+        RecyclerView list = openTab("native_charging_pile_record").requireView().findViewById(R.id.rv_record);
+        list.findViewById(R.id.tv_timing_start).performClick();
+        Thread.sleep(1100);
+        settle(Duration.ofMillis(1100));
+        Thread.sleep(1500);
+        list.findViewById(R.id.tv_timing_end).performClick();
+        settle(Duration.ofMillis(900));
+        assertTrue(ChargeLocalStore.getInstance().getChargeRecords().get(0).duration >= 3);
+    }
+
     private static void layout(View view, int height) {
         view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));

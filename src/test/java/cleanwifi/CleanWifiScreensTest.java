@@ -24,9 +24,11 @@ import android.os.Process;
 import android.os.storage.StorageManager;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.FileUtils;
 import com.google.gson.Gson;
@@ -59,10 +61,13 @@ import java.util.concurrent.TimeUnit;
 
 import ads.banner.ModulePagerView;
 import ads.config.AppConfig;
+import app.cache2.SoftRefCache;
 import app.tab.TabModuleManager;
 import app.wifi.bridge.AppUsageJsBridge;
 import app.wifi.bridge.WifiWebFragment;
+import model.GarbageItem;
 import vch.qqf.clean_lib.clean.CleanShortVideoSuccessActivity;
+import vch.qqf.clean_lib.clean.cleanGarbage.activity.GarbageListActivity;
 import vch.qqf.clean_lib.clean.ram.DeepMemoryCleanupSuccessActivity;
 import vch.qqf.clean_lib.clean.virus.VitusSuccessActivity;
 import vch.qqf.clean_lib.junk.CleanRomActivity;
@@ -259,5 +264,32 @@ public class CleanWifiScreensTest {
         app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         View button = tab("NATIVE_WIFI").requireView().findViewById(vch.qqf.common_wifi.R.id.btn_accelerate);
         follow(button::performClick, WifiSpeedUpFinishedActivity.class);
+    }
+
+    /** The junk list as the cleaner opens it: a group unchecked by a tap stays unchecked when its row is bound again. */
+    @Test
+    public void uncheckedJunkGroupStaysUncheckedWhenRebound() throws Exception {
+        List<GarbageItem> apks = new ArrayList<>();
+        for (int i = 0; i < 2; i++) {
+            GarbageItem apk = new GarbageItem();
+            apk.setName("apk" + i);
+            apk.setSize(1024 * 1024);
+            apks.add(apk);
+        }
+        HashMap<String, List> data = new HashMap<>();
+        data.put("apk", apks);
+        SoftRefCache.getInstance().put("clean_data", data);
+        Intent intent = new Intent(app, GarbageListActivity.class).putExtra("memory", 40).putExtra("totalSize", 2L * 1024 * 1024).putExtra("isRandom", false);
+        opened.add(Robolectric.buildActivity(GarbageListActivity.class, intent).setup());
+        settle(500);
+        RecyclerView list = screen(0).findViewById(vch.qqf.clean_lib.R.id.rv_content);
+        CheckBox apkGroup = list.findViewHolderForAdapterPosition(1).itemView.findViewById(vch.qqf.clean_lib.R.id.cb);
+        assertTrue(apkGroup.isChecked());
+        tap(apkGroup);
+        assertFalse(apkGroup.isChecked());
+        list.getAdapter().notifyDataSetChanged();
+        settle(200);
+        apkGroup = list.findViewHolderForAdapterPosition(1).itemView.findViewById(vch.qqf.clean_lib.R.id.cb);
+        assertFalse(apkGroup.isChecked());
     }
 }
