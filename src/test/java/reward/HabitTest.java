@@ -89,4 +89,21 @@ public class HabitTest {
         todayCell.performClick();
         assertEquals(1, finished.getAdapter().getItemCount());
     }
+
+    @Test
+    public void todayIsInTheWeekStripWhereWeeksStartOnMonday() {
+        Locale.setDefault(Locale.FRANCE);
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Fragment fragment = new HabitModule().createFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date());
+        LinearLayout week = fragment.getView().findViewById(R.id.ll_week);
+        boolean shown = false;
+        for (int i = 0; i < week.getChildCount(); i++) {
+            View cell = week.getChildAt(i);
+            shown |= today.equals(cell.getTag()) && "今天".equals(((TextView) cell).getText().toString());
+        }
+        assertTrue(shown);
+    }
 }

@@ -17,11 +17,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import com.tencent.mmkv.MMKV;
 
 import java.time.Duration;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
+import java.util.Calendar;
 
 import ad.init.AdSdkManager2;
 import ads.banner.ModulePagerView;
@@ -71,5 +75,44 @@ public class LifeCountdownTest {
         assertTrue(tab.findViewById(R.id.et_name).isShown());
         assertTrue(tab.findViewById(R.id.tv_action).isShown());
         assertFalse(tab.findViewById(R.id.tv_have_time_4).isShown());
+    }
+
+    /** The life tab of a fresh main screen with its form showing: no name saved yet. */
+    private static View lifeTab() {
+        MMKV.defaultMMKV().removeValueForKey("name");
+        AdSdkManager2.getInstance().setConfigJson("{\"model\":{\"turn\":1,\"template\":{\"bottomNavigationList\":{\"list\":["
+                + "{\"name\":\"QFQ_MEASURE_LIFE\",\"title\":\"寿命\"}]}}}}");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return ((ModulePagerView) main.findViewById(zui.strong.dianboshi.R.id.page_view)).getModule(0).getFragment().getView();
+    }
+
+    private static void save(View tab, String year, String month, String day, String lifespan) {
+        ((EditText) tab.findViewById(R.id.et_name)).setText("小明");
+        ((EditText) tab.findViewById(R.id.et_year)).setText(year);
+        ((EditText) tab.findViewById(R.id.et_month)).setText(month);
+        ((EditText) tab.findViewById(R.id.et_day)).setText(day);
+        ((EditText) tab.findViewById(R.id.et_num)).setText(lifespan);
+        tap(tab.findViewById(R.id.tv_action));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void aLifespanTooLongForANumberIsRefusedWithAToast() {
+        View tab = lifeTab();
+        save(tab, "1990", "5", "17", "99999999999");
+        assertEquals("预想寿命不能小于33或大于100", ShadowToast.getTextOfLatestToast());
+        assertTrue(tab.findViewById(R.id.et_name).isShown());
+    }
+
+    @Test
+    public void aLifespanAlreadyOutlivedLeavesNoTimeLeft() {
+        View tab = lifeTab();
+        save(tab, String.valueOf(Calendar.getInstance().get(Calendar.YEAR) - 100), "1", "1", "33");
+        MMKV.defaultMMKV().removeValueForKey("name");
+        assertTrue(tab.findViewById(R.id.tv_remain_time_4).isShown());
+        assertEquals("0", ((TextView) tab.findViewById(R.id.tv_remain_time_1)).getText().toString());
+        assertEquals("0", ((TextView) tab.findViewById(R.id.tv_remain_time_4)).getText().toString());
+        assertEquals("0", ((TextView) tab.findViewById(R.id.tv_remain_time_6)).getText().toString());
     }
 }
