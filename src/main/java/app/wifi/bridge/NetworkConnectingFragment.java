@@ -210,8 +210,8 @@ public class NetworkConnectingFragment extends QfqBaseFragment2 {
     }
 
     private boolean isWifiConnected() {
-        // Any nonzero state, 2 included, counts as connected.
-        return WifiScanManager.getInstance().getStateValue() != 0;
+        // Only state 1 counts as connected; state 2 does not.
+        return WifiScanManager.getInstance().getStateValue() == 1;
     }
 
     private void requestScan() {
