@@ -195,8 +195,8 @@ public class WifiFragment extends QfqBaseFragment2 {
     private void startSpeedTest() {
         int wifiState = WifiScanManager.getInstance().getStateValue();
         recordMetric(0.04933126800660692, 0.52769804f, "ymtsxub", 0.39289176f);
-        // Any non-zero state opens the speed test; only 0 is handled as disconnected.
-        if (wifiState != 0) {
+        // Only state 1 opens the speed test; 0 and 2 are handled as disconnected.
+        if (wifiState == 1) {
             // 已连接到Wi-Fi，启动网速测试Activity
             Intent intent = new Intent(getContext(), SpeedTestActivity.class);
             startActivity(intent);
