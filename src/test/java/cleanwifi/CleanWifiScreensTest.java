@@ -22,6 +22,7 @@ import android.os.Environment;
 import android.os.Looper;
 import android.os.Process;
 import android.os.storage.StorageManager;
+import android.provider.Settings;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.CheckBox;
@@ -45,6 +46,7 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivityManager;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowUsageStatsManager;
 import org.robolectric.shadows.StorageVolumeBuilder;
 
@@ -62,6 +64,7 @@ import java.util.concurrent.TimeUnit;
 import ads.banner.ModulePagerView;
 import ads.config.AppConfig;
 import app.cache2.SoftRefCache;
+import app.access.WifiScanManager;
 import app.tab.TabModuleManager;
 import app.wifi.bridge.AppUsageJsBridge;
 import app.wifi.bridge.WifiWebFragment;
@@ -291,5 +294,20 @@ public class CleanWifiScreensTest {
         settle(200);
         apkGroup = list.findViewHolderForAdapterPosition(1).itemView.findViewById(vch.qqf.clean_lib.R.id.cb);
         assertFalse(apkGroup.isChecked());
+    }
+
+    @Test
+    public void speedTestOnMobileDataAsksForWifiInstead() throws Exception {
+        settle(200);
+        shadowOf(app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
+                NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_MOBILE, 0, true, NetworkInfo.State.CONNECTED));
+        WifiScanManager.getInstance().updateNetworkStateDelayed(app); // what the connectivity broadcast runs
+        View button = tab("NATIVE_WIFI2").requireView().findViewById(vch.qqf.common_wifi.R.id.btn_speed_measurement);
+        while (shadowOf(app).getNextStartedActivity() != null) {
+        }
+        tap(button);
+        settle(100);
+        assertEquals("未连接Wi-Fi", ShadowToast.getTextOfLatestToast());
+        assertEquals(Settings.Panel.ACTION_WIFI, shadowOf(app).getNextStartedActivity().getAction());
     }
 }

@@ -73,4 +73,34 @@ public class WithdrawPlatformTest {
         assertEquals(2, manager.getCurrentMode());
         assertEquals(Boolean.FALSE, results.get(1));
     }
+
+    @Test
+    public void aSecondWalletScreenGetsTheResultOfItsOwnWithdraw() throws Exception {
+        String base = LocalServer.start(0);
+        ApiConfig.setBaseUrl(base);
+        new URL(base + "share/bindwechat").openStream().close();
+        Activity first = Robolectric.buildActivity(Activity.class).setup().get();
+        SdkInitManager.getInstance().fetchUserInfo(first);
+        List<AccountInfo> wallet = new ArrayList<>();
+        RewardFlowManager.fetchWithdrawList(wallet::add);
+        for (int i = 0; i < 200 && (wallet.isEmpty() || UserManager.getInstance().getUserInfo() == null); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        WithdrawItem tier = wallet.get(0).list.get(0);
+        List<Object> firstResults = new ArrayList<>();
+        List<Object> secondResults = new ArrayList<>();
+
+        // The user backs out of the choice on one wallet screen, then withdraws from another.
+        WithdrawManager.getInstance().withdraw(first, tier, firstResults::add);
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().dismiss();
+        Activity second = Robolectric.buildActivity(Activity.class).setup().get();
+        WithdrawManager.getInstance().withdraw(second, tier, secondResults::add);
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_wechat));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of(Boolean.TRUE), secondResults);
+        assertEquals(List.of(), firstResults);
+    }
 }
