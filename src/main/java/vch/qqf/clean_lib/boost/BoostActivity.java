@@ -515,10 +515,12 @@ public class BoostActivity extends BaseActivity {
         // The progress animator is cancelled only while running; the view animations are cancelled
         // unconditionally.
         if (progressAnimator != null && progressAnimator.isRunning()) {
+            progressAnimator.removeAllListeners();
             progressAnimator.cancel();
         }
 
         if (translateOutAnimation != null) {
+            translateOutAnimation.setAnimationListener(null);
             translateOutAnimation.cancel();
         }
 
