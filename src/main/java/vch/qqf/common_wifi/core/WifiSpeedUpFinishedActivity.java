@@ -134,6 +134,7 @@ public class WifiSpeedUpFinishedActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         if (null != speedAnimator) {
+            speedAnimator.removeAllListeners();
             speedAnimator.cancel();
         }
         super.onDestroy();
