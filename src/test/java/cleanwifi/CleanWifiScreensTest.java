@@ -72,6 +72,8 @@ import model.GarbageItem;
 import vch.qqf.clean_lib.clean.CleanShortVideoSuccessActivity;
 import vch.qqf.clean_lib.clean.cleanGarbage.activity.GarbageListActivity;
 import vch.qqf.clean_lib.clean.ram.DeepMemoryCleanupSuccessActivity;
+import vch.qqf.clean_lib.clean.risk.RiskActivity;
+import vch.qqf.clean_lib.clean.risk.RiskSuccessActivity;
 import vch.qqf.clean_lib.clean.virus.VitusSuccessActivity;
 import vch.qqf.clean_lib.junk.CleanRomActivity;
 import vch.qqf.clean_lib.junk.CleanRomSuccessActivity;
@@ -186,6 +188,45 @@ public class CleanWifiScreensTest {
         assertEquals(CleanRomActivity.class.getName(), steps.get(0).getComponent().getClassName());
         assertEquals(3000L, steps.get(0).getLongExtra("select_cache_size", 0));
         assertFalse(junk.exists());
+    }
+
+    /** The junk clean opened after its selection was let go: the result page opens once, however long the page stays. */
+    @Test
+    public void junkCleanWithoutSelectionOpensItsResultPageOnce() throws Exception {
+        opened.add(Robolectric.buildActivity(CleanRomActivity.class, new Intent(app, CleanRomActivity.class)
+                .putExtra("no_video", false).putExtra("select_cache_size", 3000L)).setup());
+        int results = 0;
+        for (int i = 0; i < 60; i++) {
+            settle(100);
+            Thread.sleep(20);
+            for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
+                if (next.getComponent() != null && CleanRomSuccessActivity.class.getName().equals(next.getComponent().getClassName())) results++;
+            }
+        }
+        assertEquals(1, results);
+    }
+
+    /** The risk scan left by its toolbar's back before it ends: no result page opens after the page is gone. */
+    @Test
+    public void riskScanLeftMidwayOpensNoResultPage() throws Exception {
+        ShadowChoreographer.setPaused(true); // frames only as the clock moves: the scan as far as two seconds take it
+        View tile = tab("QFQ_CLEAN").requireView().findViewById(R.id.ll_risk);
+        Intent scan = follow(() -> tap(tile.findViewById(R.id.tv_action)), RiskActivity.class).get(0);
+        ActivityController<RiskActivity> risk = Robolectric.buildActivity(RiskActivity.class, scan).setup();
+        settle(2000);
+        androidx.appcompat.widget.Toolbar toolbar = risk.get().findViewById(vch.qqf.clean_lib.R.id.toolbar);
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof android.widget.ImageButton) tap(toolbar.getChildAt(i));
+        }
+        assertTrue(risk.get().isFinishing());
+        risk.pause().stop().destroy();
+        for (int i = 0; i < 30; i++) {
+            settle(100);
+            Thread.sleep(20);
+            for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
+                assertFalse(String.valueOf(next), next.getComponent() != null && RiskSuccessActivity.class.getName().equals(next.getComponent().getClassName()));
+            }
+        }
     }
 
     @Test
