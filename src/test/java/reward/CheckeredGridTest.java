@@ -5,8 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -17,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowChoreographer;
 
 import java.lang.reflect.Field;
@@ -29,6 +34,8 @@ import java.util.Set;
 import ad.init.AdSdkManager2;
 import ads.banner.ModulePagerView;
 import vch.qqf.common_library.R;
+import vch.qqf.common_library.review.checkered.AddCheckeredActivity;
+import vch.qqf.common_library.review.checkered.EditCheckeredActivity;
 import zui.strong.dianboshi.MainActivity;
 
 /** The lucky grid's tab (native_checkered): it shows the list chosen in its editor, and a tap on the centre runs the highlight round the cells and stops on an entry of the list. */
@@ -77,6 +84,67 @@ public class CheckeredGridTest {
         int stop = highlighted(grid);
         String entry = ((TextView) grid.findViewHolderForAdapterPosition(stop).itemView.findViewById(R.id.text)).getText().toString();
         assertTrue(entry, entries.contains(entry));
+    }
+
+    @Test
+    public void theGridShowsItsListRenamedInTheEditorThoughAnotherListIsAddedAfter() throws Exception {
+        AdSdkManager2.getInstance().setConfigJson("{\"model\":{\"turn\":1,\"template\":{\"bottomNavigationList\":{\"list\":["
+                + "{\"name\":\"native_checkered\",\"title\":\"格子\"}]}}}}");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment tab = ((ModulePagerView) main.findViewById(zui.strong.dianboshi.R.id.page_view)).getModule(0).getFragment();
+        TextView title = tab.getView().findViewById(R.id.tv_title);
+        for (int i = 0; i < 200 && title.getText().length() == 0; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        // The editor, as the grid's edit entry opens it: the grid's own list renamed in its edit screen.
+        tab.getView().findViewById(R.id.tv_edit).performClick();
+        Intent request = shadowOf(main).getNextStartedActivityForResult().intent;
+        Activity editor = Robolectric.buildActivity(EditCheckeredActivity.class, request).setup().get();
+        RecyclerView rows = editor.findViewById(R.id.rv_checkered_data);
+        for (int i = 0; i < 200 && rows.getAdapter().getItemCount() == 0; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        rows.layout(0, 0, 1080, 1920);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            View row = rows.getChildAt(i);
+            if (((TextView) row.findViewById(R.id.tv_title)).getText().toString().equals(title.getText().toString())) {
+                row.findViewById(R.id.tv_edit).performClick();
+            }
+        }
+        typeList(editor, "改名", null);
+        // Then a new list typed in the add screen, and back.
+        editor.findViewById(R.id.tv_add_checkered).performClick();
+        typeList(editor, "新的", "跑步");
+        editor.findViewById(R.id.iv_back).performClick();
+        shadowOf(main).receiveResult(request, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
+        for (int i = 0; i < 200 && !title.getText().toString().equals("改名"); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("改名", title.getText().toString());
+    }
+
+    /** The add or edit screen that {@code editor} opened last: its title typed (and one option, if given), then saved. */
+    private static void typeList(Activity editor, String name, String option) {
+        ShadowActivity shadowEditor = shadowOf(editor);
+        Intent add = shadowEditor.getNextStartedActivityForResult().intent;
+        Activity adder = Robolectric.buildActivity(AddCheckeredActivity.class, add).setup().get();
+        RecyclerView options = adder.findViewById(R.id.rv_checkered);
+        ViewGroup form = (ViewGroup) options.getParent();
+        for (int i = 0; i < form.getChildCount(); i++) {
+            if (form.getChildAt(i).getId() == R.id.et_title) ((EditText) form.getChildAt(i)).setText(name);
+        }
+        if (option != null) {
+            options.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+            options.layout(0, 0, 1080, 1920);
+            ((EditText) options.getChildAt(0).findViewById(R.id.et_title)).setText(option);
+        }
+        adder.findViewById(R.id.tv_save).performClick();
+        shadowEditor.receiveResult(add, shadowOf(adder).getResultCode(), shadowOf(adder).getResultIntent());
     }
 
     /** The grid as drawn now: the one cell shown highlighted. */
