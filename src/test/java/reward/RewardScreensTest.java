@@ -20,12 +20,14 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
@@ -33,15 +35,19 @@ import org.robolectric.shadows.ShadowCanvas;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 import ads.banner.ModulePagerView;
 import ads.config.AppConfig;
 import app.config.ApiConfig;
+import app.provider.ConfigProvider;
 import app.tab.TabModuleManager;
 import server.LocalServer;
 import vch.qqf.common_library.R;
+import vch.qqf.common_library.chips.NewChipsResultDialog;
+import vch.qqf.common_library.model.LuckProductChip;
 import vch.qqf.common_library.review.checkered.AddCheckeredActivity;
 import vch.qqf.common_library.review.checkered.EditCheckeredActivity;
 import vch.qqf.common_library.reward.QfqRewardV2Dialog;
@@ -138,5 +144,30 @@ public class RewardScreensTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertTrue(rule.getText().toString(), rule.getText().toString().startsWith("1. 充电时可领取红包金币，收益比例为0.2888；"));
+    }
+
+    @Test
+    public void theChipsResultClosedBeforeTheConfigArrivesDoesNotCrashTheApp() throws Exception {
+        // The server not reached yet (no network): the config does not come while the screen is shown.
+        ApiConfig.setBaseUrl("http://127.0.0.1:1/");
+        ConfigProvider.refresh();
+        // As the loading dialog opens it with the drawn chips; closed.
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ArrayList<LuckProductChip> chips = new Gson().fromJson("[{\"productId\":1,\"productName\":\"手机\",\"chips\":\"1,2\"}]",
+                new TypeToken<ArrayList<LuckProductChip>>() { }.getType());
+        NewChipsResultDialog.launch(host, chips);
+        ActivityController<NewChipsResultDialog> result = Robolectric.buildActivity(NewChipsResultDialog.class, shadowOf(host).getNextStartedActivity()).setup();
+        result.get().findViewById(R.id.iv_finish).performClick();
+        result.pause().stop().destroy();
+        // The server reached again: wait (bounded) until the config has been handed to its callers.
+        ApiConfig.setBaseUrl(LocalServer.start(0));
+        boolean[] delivered = {false};
+        ConfigProvider.fetchAppConfig(config -> delivered[0] = true);
+        for (int i = 0; i < 200 && !delivered[0]; i++) {
+            ConfigProvider.commit();
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(delivered[0]);
     }
 }
