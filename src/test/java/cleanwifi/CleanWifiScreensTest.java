@@ -12,6 +12,7 @@ import android.app.AppOpsManager;
 import android.app.Application;
 import android.app.usage.StorageStats;
 import android.app.usage.StorageStatsManager;
+import android.app.usage.UsageEvents;
 import android.app.usage.UsageStatsManager;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
@@ -79,6 +80,7 @@ import vch.qqf.clean_lib.junk.CleanRomActivity;
 import vch.qqf.clean_lib.junk.CleanRomSuccessActivity;
 import vch.qqf.clean_lib.junk.JunkActivity;
 import vch.qqf.common_wifi.core.WifiSpeedUpFinishedActivity;
+import vch.qqf.common_wifi.usage.AppUsageDetailActivity;
 import vch.qqf.common_wifi.usage.AppUsagePermissionGuideActivity;
 import vch.qqf.extension_charging.R;
 import zui.strong.dianboshi.MainActivity;
@@ -350,5 +352,28 @@ public class CleanWifiScreensTest {
         settle(100);
         assertEquals("未连接Wi-Fi", ShadowToast.getTextOfLatestToast());
         assertEquals(Settings.Panel.ACTION_WIFI, shadowOf(app).getNextStartedActivity().getAction());
+    }
+
+    /** An app's usage detail, opened as a traffic row opens it: its last session, closed by no other app's event, is listed and counted. */
+    @Test
+    public void usageDetailListsTheLastSessionOfTheRange() throws Exception {
+        long now = System.currentTimeMillis();
+        ShadowUsageStatsManager usage = shadowOf(app.getSystemService(UsageStatsManager.class));
+        usage.addEvent("demo.app", now - 60_000, UsageEvents.Event.MOVE_TO_FOREGROUND);
+        usage.addEvent("demo.app", now - 48_000, UsageEvents.Event.MOVE_TO_BACKGROUND);
+        Activity traffic = Robolectric.buildActivity(Activity.class).setup().get();
+        AppUsageDetailActivity.start(traffic, "demo.app", 0, 0, 0);
+        opened.add(Robolectric.buildActivity(AppUsageDetailActivity.class, shadowOf(traffic).getNextStartedActivity()).setup());
+        RecyclerView rows = screen(0).findViewById(vch.qqf.common_wifi.R.id.recyclerView);
+        for (int i = 0; i < 150 && rows.getAdapter().getItemCount() == 0; i++) {
+            settle(100);
+            Thread.sleep(20);
+        }
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 1920);
+        View summary = rows.findViewHolderForAdapterPosition(2).itemView;
+        assertEquals("1", ((TextView) summary.findViewById(vch.qqf.common_wifi.R.id.tv_name)).getText().toString());
+        assertEquals("12秒", ((TextView) summary.findViewById(vch.qqf.common_wifi.R.id.tv_desc)).getText().toString());
+        assertEquals(4, rows.getAdapter().getItemCount());
     }
 }
