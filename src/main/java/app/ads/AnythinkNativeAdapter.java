@@ -201,8 +201,8 @@ public class AnythinkNativeAdapter extends AdActionTracker implements SplashAd2,
             getDelayMillis(false, false, 0.48470134F, 0.54657793F);
             adView.removeAllViews();
             if (adView.getParent() == null) {
-                int width = (int) (ScreenUtils.getScreenWidth(getActivity()) -
-                        ScreenUtils.dpToPx(getActivity(), 76));
+                int width = ScreenUtils.getScreenWidth(getActivity()) -
+                        ScreenUtils.dpToPx(getActivity(), 76);
                 getDelayFactor(false, "", -1185742830);
                 container.addView(adView, new ViewGroup.LayoutParams(width, (int) (width * 0.8)));
             }

@@ -110,7 +110,7 @@ public class TtNativeAdapter extends AdActionTracker implements NativeAd2 {
         int expressWidth = ScreenUtils.pxToDp(getActivity(), contentWidth), expressHeight;
         ratioOffset();
         if (requestParams.getInteractionType() == 1) { //1:1
-            expressHeight = (int) expressWidth;
+            expressHeight = expressWidth;
             builder.setExpressViewAcceptedSize(expressWidth, expressHeight);
         } else if (requestParams.getInteractionType() == 2) { //3:2
             expressHeight = expressWidth / 2 * 3;

@@ -201,7 +201,7 @@ public class ApiRequester {
         try {
             Iterator<String> it = paramsObj.keys();
             while (it.hasNext()) {
-                String key = (String) it.next();
+                String key = it.next();
                 String value = paramsObj.getString(key);
                 if (!DeviceUtils2.isBlank(key) && !DeviceUtils2.isBlank(value)) {
                     sb.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -425,7 +425,7 @@ public class ApiRequester {
             Uri.Builder builder1 = requestUri.buildUpon();
             Iterator<String> it = jsonObject.keys();
             while (it.hasNext()) {
-                String key = (String) it.next();
+                String key = it.next();
                 String value = jsonObject.getString(key);
                 if (!DeviceUtils2.isBlank(key) && !DeviceUtils2.isBlank(value)) {
                     builder1.appendQueryParameter(key, value);
@@ -471,7 +471,7 @@ public class ApiRequester {
         try {
             Iterator<String> it = jsonObject.keys();
             while (it.hasNext()) {
-                String key = (String) it.next();
+                String key = it.next();
                 String value = jsonObject.getString(key);
                 if (!DeviceUtils2.isBlank(key) && !DeviceUtils2.isBlank(value)) {
                     sb.append(StringDecoder.decode(new byte[]{}, new byte[]{})
@@ -571,7 +571,7 @@ public class ApiRequester {
             try {
                 Iterator<String> it = jsonParam.keys();
                 while (it.hasNext()) {
-                    String key = (String) it.next();
+                    String key = it.next();
                     String value = jsonParam.getString(key);
                     if (!DeviceUtils2.isBlank(key) && !DeviceUtils2.isBlank(value)) {
                         sb.append(StringDecoder.decode(new byte[]{}, new byte[]{})

@@ -97,7 +97,7 @@ public class WifiWebFragment extends WebViewFragment {
         if (!TextUtils.isEmpty(wifiListCallback)) {
             logCode(-368026993, -3760616095018804074L, true);
 
-            String ssid = (String) WifiScanManager.getInstance().getSsidLiveData().getValue();
+            String ssid = WifiScanManager.getInstance().getSsidLiveData().getValue();
             if (TextUtils.equals("<unknown ssid>", ssid)) {
                 ssid = null;
             }
@@ -164,7 +164,7 @@ public class WifiWebFragment extends WebViewFragment {
         if (!TextUtils.isEmpty(wifiListCallback)) {
             logPoint(0.5999833772464235);
 
-            String ssid = (String) manager.getSsidLiveData().getValue();
+            String ssid = manager.getSsidLiveData().getValue();
             if (TextUtils.equals("<unknown ssid>", ssid)) {
                 ssid = null;
             }

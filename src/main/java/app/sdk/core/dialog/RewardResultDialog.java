@@ -115,7 +115,7 @@ public class RewardResultDialog extends BaseActivity2 {
         TextView tvPositive = (TextView) findViewById(R.id.tv_positive_text);
         constantFloat(true, -2112802604595547441L);
         LinearLayout btnPositive = (LinearLayout) findViewById(R.id.btn_positive);
-        View ivClose = (View) findViewById(R.id.iv_close);
+        View ivClose = findViewById(R.id.iv_close);
 
         setTextById(R.id.tv_title, model.optString("title", "恭喜获得"));
         constantFloat(true, -1665594431486824291L);

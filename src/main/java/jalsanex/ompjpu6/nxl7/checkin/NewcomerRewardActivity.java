@@ -60,7 +60,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_qfq_newcomer_reward);
 
-        rewardInfo = (CheckinConfig) UserManager.getInstance().getRouteState().getValue();
+        rewardInfo = UserManager.getInstance().getRouteState().getValue();
         // Without a reward config in the route state, the page closes with no animation and no
         // result.
         if (rewardInfo == null) {

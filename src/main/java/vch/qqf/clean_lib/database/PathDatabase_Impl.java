@@ -67,7 +67,7 @@ public final class PathDatabase_Impl extends PathDatabase {
                         if (mCallbacks != null && checkState()) {
                             int size = mCallbacks.size();
                             for (int i = 0; i < size; i++) {
-                                ((RoomDatabase.Callback) mCallbacks.get(i))
+                                mCallbacks.get(i)
                                         .onCreate(supportSQLiteDatabase);
                             }
                         }
@@ -119,7 +119,7 @@ public final class PathDatabase_Impl extends PathDatabase {
                         if (mCallbacks != null) {
                             int size = mCallbacks.size();
                             for (int i = 0; i < size; i++) {
-                                ((RoomDatabase.Callback) mCallbacks.get(i))
+                                mCallbacks.get(i)
                                         .onDestructiveMigration(supportSQLiteDatabase);
                             }
                         }
@@ -136,7 +136,7 @@ public final class PathDatabase_Impl extends PathDatabase {
                         if (mCallbacks != null) {
                             int size = mCallbacks.size();
                             for (int i = 0; i < size; i++) {
-                                ((RoomDatabase.Callback) mCallbacks.get(i))
+                                mCallbacks.get(i)
                                         .onOpen(supportSQLiteDatabase);
                             }
                         }

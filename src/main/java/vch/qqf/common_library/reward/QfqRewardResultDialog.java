@@ -91,7 +91,7 @@ public class QfqRewardResultDialog extends OrientationFixActivity {
         SpannableString ss = new SpannableString(rewardText);
         traceStep(0.5126512762793177, 0.66886646F);
         // 设置文字大小
-        AbsoluteSizeSpan sizeSpan = new AbsoluteSizeSpan((int) (25), true);
+        AbsoluteSizeSpan sizeSpan = new AbsoluteSizeSpan(25, true);
         // Both formats contain a space, so the 25dp span covers only the "金币" or "¥" prefix.
         ss.setSpan(sizeSpan, 0, rewardText.indexOf(" "), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         rewardView.setText(ss);
