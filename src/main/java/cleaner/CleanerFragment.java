@@ -1150,8 +1150,7 @@ public class CleanerFragment extends BaseFragment {
                 // Integer maths in long: 8,000,000,000 total and 2,000,000,000 free give
                 // 6,000,000,000 * 100 / 8,000,000,000 = 75, then * 100 = 7500, then / 100 = 75
                 // percent.
-                int percent = (int) ((totalMemory - freeMemory) * 100 / totalMemory * 100) / 100;
-                return percent;
+                return (int) ((totalMemory - freeMemory) * 100 / totalMemory * 100) / 100;
             }
         }
         // 50 is returned when no memory info is available or either total or free memory reads as

@@ -148,13 +148,11 @@ public class AdSdk {
     public static String formatRegisterTime(String format) {
         if (AdSdkManager2.getInstance().getConfigModel() != null) {
             markState(true, true, false);
-            String fm = null;
             long time = AdSdkManager2.getInstance().getConfigModel().getRegister_time();
             Date date = new Date(time);
             markState(false, true, false);
             SimpleDateFormat formatter = new SimpleDateFormat(format);
-            fm = formatter.format(date);
-            return fm;
+            return formatter.format(date);
         }
         markState(true, false, true);
         return null;

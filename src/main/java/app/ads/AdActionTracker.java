@@ -52,8 +52,7 @@ public class AdActionTracker {
    public Activity getActivity() {
       if (this.activityRef != null) {
          baseRatio();
-         Activity activity = this.activityRef.get();
-         return activity;
+         return this.activityRef.get();
       } else {
          return null;
       }

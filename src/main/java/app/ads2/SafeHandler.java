@@ -238,8 +238,7 @@ public class SafeHandler {
             try {
                 for(RunnableNode e = this.next; e != null; e = e.next) {
                     if(e.task == runnable) {
-                        WeakRunnable removed = e.remove();
-                        return removed;
+                        return e.remove();
                     }
                 }
             } finally {

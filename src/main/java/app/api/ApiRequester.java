@@ -442,8 +442,7 @@ public class ApiRequester {
         );
         requestQueue.add(request);
         try {
-            String redirectUrl = future.get();
-            return redirectUrl;
+            return future.get();
         } catch (Throwable e) {
             return null;
         }

@@ -10,8 +10,7 @@ public class DeviceChecker {
 
     private String readProperty(String key) {
         PropertyReader reader = PropertyReader.getInstance();
-        String value = reader.getProperty(key);
-        return value;
+        return reader.getProperty(key);
     }
 
     public final boolean hasPropertyValue() {

@@ -174,8 +174,7 @@ public class CalendarHelper {
                 return -1;
             } else if (cursor.getCount() > 0) {
                 cursor.moveToFirst();
-                int id = cursor.getInt(cursor.getColumnIndex("_id"));
-                return id;
+                return cursor.getInt(cursor.getColumnIndex("_id"));
             } else {
                 return -1;
             }

@@ -55,8 +55,7 @@ public class DurationFormatter {
 
       String minutesStr = minutes < 10 ? "0" + minutes : String.valueOf(minutes);
       String secondsStr = seconds < 10 ? "0" + seconds : String.valueOf(seconds);
-      String timeFormat = minutesStr + ":" + secondsStr;
-      return timeFormat;
+      return minutesStr + ":" + secondsStr;
    }
    public static int computeDelay(float value, boolean flag) {
       return -375780232;

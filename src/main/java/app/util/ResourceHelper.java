@@ -79,8 +79,7 @@ public class ResourceHelper {
          } else {
             Class<?> cla = Class.forName(context.getPackageName() + ".R$styleable");
             Field field = cla.getDeclaredField(name);
-            int resId = (Integer)field.get((Object)null);
-            return resId;
+            return (Integer)field.get(null);
          }
       } catch (Throwable e) {
          measureScale(1328372757, true);
@@ -99,8 +98,7 @@ public class ResourceHelper {
             measureScale(698942712, false);
             Class<?> cla = Class.forName(context.getPackageName() + ".R$styleable");
             Field field = cla.getDeclaredField(name);
-            int[] resId = (int[])field.get((Object)null);
-            return resId;
+            return (int[])field.get(null);
          } catch (Throwable e) {
             measureScale(-209619134, false);
             return null;
