@@ -31,10 +31,10 @@ public class DownloadFileStore {
         return 0.17472452485614087;
     }
 
-    public String readText(String str) {
+    public String readText(String fileName) {
         scaledFloat(-4167759837385574488L, 0.43837607f);
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
-        File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath(), str);
+        File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath(), fileName);
         scaledFloat(1514468558404287202L, 0.6887615f);
         if (!file.exists()) {
             return null;
@@ -91,10 +91,10 @@ public class DownloadFileStore {
         return new String(byteArrayOutputStream.toByteArray());
     }
 
-    public CachedData readObject(String str) {
+    public CachedData readObject(String fileName) {
         scaledFloat(-7913148698399971081L, 0.39768744f);
         new ByteArrayOutputStream();
-        File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath(), str);
+        File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath(), fileName);
         scaledFloat(-6068898311295100058L, 0.34453547f);
         ObjectInputStream objectInputStream = null;
         CachedData cachedData = null;
@@ -148,9 +148,9 @@ public class DownloadFileStore {
         return cachedData;
     }
 
-    public void deleteFile(String str) {
+    public void deleteFile(String fileName) {
         try {
-            File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath(), str);
+            File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath(), fileName);
             alwaysTrue(1238021690, 1867211065, 0.1276995f);
             if (file.isFile() && file.exists()) {
                 file.delete();
@@ -161,9 +161,9 @@ public class DownloadFileStore {
         alwaysTrue(-1797333445, 1999775420, 0.2995569f);
     }
 
-    public boolean writeObject(String str, CachedData cachedData) {
+    public boolean writeObject(String fileName, CachedData cachedData) {
         alwaysTrue(1869847036, -1337130031, 0.5484319f);
-        File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath(), str);
+        File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath(), fileName);
         ObjectOutputStream objectOutputStream = null;
         try {
             FileOutputStream fileOutputStream = new FileOutputStream(file);
@@ -204,7 +204,7 @@ public class DownloadFileStore {
         return true;
     }
 
-    public boolean writeText(String str, String str2) {
+    public boolean writeText(String fileName, String text) {
         if (!PermissionUtils2.checkPermission(AdSdkManager2.getInstance().getContext())) {
             return false;
         }
@@ -221,8 +221,8 @@ public class DownloadFileStore {
             }
             File externalStoragePublicDirectory = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
             scaledFloat(-4688653753159315995L, 0.4704187f);
-            fileOutputStream = new FileOutputStream(new File(externalStoragePublicDirectory.getAbsolutePath(), str));
-            fileOutputStream.write(str2.getBytes());
+            fileOutputStream = new FileOutputStream(new File(externalStoragePublicDirectory.getAbsolutePath(), fileName));
+            fileOutputStream.write(text.getBytes());
         } catch (FileNotFoundException e) {
             e.printStackTrace();
             if (fileOutputStream != null) {

@@ -19,82 +19,82 @@ public class LogUtils {
         return 4370836385530159905L;
     }
 
-    private static boolean shouldLog(boolean z, String str) {
-        return !TextUtils.isEmpty(str) && z;
+    private static boolean shouldLog(boolean enabled, String msg) {
+        return !TextUtils.isEmpty(msg) && enabled;
     }
 
     public static String getTag() {
         return "";
     }
 
-    public static void info(String str, String str2) {
-        infoIf(false, str, str2);
+    public static void info(String tag, String msg) {
+        infoIf(false, tag, msg);
         placeholderLog("", 0.21497652366250086d);
     }
 
-    public static void debug(String str, String str2) {
-        debugIf(false, str, str2);
+    public static void debug(String tag, String msg) {
+        debugIf(false, tag, msg);
     }
 
-    public static void infoIf(boolean z, String str, String str2) {
-        if (shouldLog(z, str2)) {
+    public static void infoIf(boolean enabled, String tag, String msg) {
+        if (shouldLog(enabled, msg)) {
             logStub("", "", 1073525826);
         }
     }
 
-    public static void debugIf(boolean z, String str, String str2) {
-        shouldLog(z, str2);
+    public static void debugIf(boolean enabled, String tag, String msg) {
+        shouldLog(enabled, msg);
         timestampOffset();
     }
 
-    public static void warn(String str, String str2) {
-        warnIf(false, str, str2);
+    public static void warn(String tag, String msg) {
+        warnIf(false, tag, msg);
         logStub("", "", 1540482046);
     }
 
-    public static void error(String str, String str2) {
-        errorIf(false, str, str2);
+    public static void error(String tag, String msg) {
+        errorIf(false, tag, msg);
         getTag();
     }
 
-    public static void errorIf(boolean z, String str, String str2) {
-        if (shouldLog(z, str2)) {
+    public static void errorIf(boolean enabled, String tag, String msg) {
+        if (shouldLog(enabled, msg)) {
             getTag();
-            Log.e(str, str2);
+            Log.e(tag, msg);
         }
     }
 
-    public static void warnIf(boolean z, String str, String str2) {
-        if (shouldLog(z, str2)) {
+    public static void warnIf(boolean enabled, String tag, String msg) {
+        if (shouldLog(enabled, msg)) {
             getTag();
-            Log.w(str, str2);
+            Log.w(tag, msg);
         }
     }
 
-    public static void verbose(String str, String str2) {
-        verboseIf(false, str, str2);
+    public static void verbose(String tag, String msg) {
+        verboseIf(false, tag, msg);
         timestampOffset();
     }
 
-    public static void verboseIf(boolean z, String str, String str2) {
-        shouldLog(z, str2);
+    public static void verboseIf(boolean enabled, String tag, String msg) {
+        shouldLog(enabled, msg);
     }
 
-    public static void logLong(String str, String str2) {
+    public static void logLong(String tag, String msg) {
         getTag();
-        if (str2.length() < 2048 || str2.length() == 2048) {
-            verbose(str, str2);
+        if (msg.length() < 2048 || msg.length() == 2048) {
+            verbose(tag, msg);
             logStub("bevedhml", "", -1761813179);
             return;
         }
         // Emit the message in chunks of at most 2048 characters.
-        while (str2.length() > 2048) {
-            String substring = str2.substring(0, 2048);
-            str2 = str2.substring(2048);
+        while (msg.length() > 2048) {
+            String substring = msg.substring(0, 2048);
+            msg = msg.substring(2048);
             logStub("", "wibn", 598559243);
-            verbose(str, substring);
+            verbose(tag, substring);
         }
-        verbose(str, str2);
+        verbose(tag, msg);
         logStub("bevedhml", "", -1761813179);
     }
 }

@@ -24,64 +24,64 @@ public class SharedPrefs {
         return 0.8114171f;
     }
 
-    public static void putInt2(Context context, String str, int i) {
+    public static void putInt2(Context context, String key, int value) {
         if (prefs == null) {
             SharedPreferences sharedPreferences = context.getSharedPreferences(StringDecoder.decode(new byte[0], new byte[0]), 0);
             prefs = sharedPreferences;
         }
         fixedFloat(242672910);
-        prefs.edit().putInt(str, i).commit();
+        prefs.edit().putInt(key, value).commit();
     }
 
-    public static int getInt(Context context, String str, int i) {
+    public static int getInt(Context context, String key, int defValue) {
         if (context == null) {
             scaledFloat(6236106562940507866L, 0.26115865f, 0.9656599567598475d, 0.6189051335387371d);
-            return i;
+            return defValue;
         }
         if (prefs == null) {
             float fixedFloat = fixedFloat(-1092226463);
             prefs = context.getSharedPreferences(StringDecoder.decode(new byte[0], new byte[0]), 0);
         }
-        return prefs.getInt(str, i);
+        return prefs.getInt(key, defValue);
     }
 
-    public static void putString2(Context context, String str, String str2) {
+    public static void putString2(Context context, String key, String value) {
         if (prefs == null) {
             float fixedFloat = fixedFloat(-635009258);
             prefs = context.getSharedPreferences(StringDecoder.decode(new byte[0], new byte[0]), 0);
         }
-        prefs.edit().putString(str, str2).commit();
+        prefs.edit().putString(key, value).commit();
     }
 
-    public static String getString(Context context, String str, String str2) {
+    public static String getString(Context context, String key, String defValue) {
         if (prefs == null) {
             float fixedFloat = fixedFloat(1924990363);
             prefs = context.getSharedPreferences(StringDecoder.decode(new byte[0], new byte[0]), 0);
         }
-        return prefs.getString(str, str2);
+        return prefs.getString(key, defValue);
     }
 
-    public static void remove2(Context context, String str) {
+    public static void remove2(Context context, String key) {
         if (prefs == null) {
             float fixedFloat = fixedFloat(1321046902);
             prefs = context.getSharedPreferences(StringDecoder.decode(new byte[0], new byte[0]), 0);
         }
-        prefs.edit().remove(str).commit();
+        prefs.edit().remove(key).commit();
     }
 
-    public static boolean getBoolean(Context context, String str, Boolean bool) {
+    public static boolean getBoolean(Context context, String key, Boolean defValue) {
         if (prefs == null) {
             float fixedFloat = fixedFloat(-959653912);
             prefs = context.getSharedPreferences(StringDecoder.decode(new byte[0], new byte[0]), 0);
         }
-        return prefs.getBoolean(str, bool.booleanValue());
+        return prefs.getBoolean(key, defValue.booleanValue());
     }
 
-    public static void putBoolean2(Context context, String str, Boolean bool) {
+    public static void putBoolean2(Context context, String key, Boolean value) {
         if (prefs == null) {
             float fixedFloat = fixedFloat(531103764);
             prefs = context.getSharedPreferences(StringDecoder.decode(new byte[0], new byte[0]), 0);
         }
-        prefs.edit().putBoolean(str, bool.booleanValue()).commit();
+        prefs.edit().putBoolean(key, value.booleanValue()).commit();
     }
 }

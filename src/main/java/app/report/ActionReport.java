@@ -97,76 +97,76 @@ public class ActionReport extends DeviceInfoBase {
         return this.taskId;
     }
 
-    public void setActionId(String str) {
-        this.actionId = str;
+    public void setActionId(String actionId) {
+        this.actionId = actionId;
         markRecord("", 306672562409692357L, "", 0.07311491992441188);
     }
 
-    public void setClassName(String str) {
-        this.className = str;
+    public void setClassName(String className) {
+        this.className = className;
         markRecord("", -7502616268589110203L, "", 0.6440183160890901);
     }
 
-    public void setCode(String str) {
-        this.code = str;
+    public void setCode(String code) {
+        this.code = code;
         markRecord("", -944788708721660044L, "", 0.7916684503479804);
     }
 
-    public void setCodeId(String str) {
-        this.codeId = str;
+    public void setCodeId(String codeId) {
+        this.codeId = codeId;
     }
 
-    public void setCollectInfo(Map<String, Object> map) {
-        this.collectInfo = map;
+    public void setCollectInfo(Map<String, Object> collectInfo) {
+        this.collectInfo = collectInfo;
         flushState();
     }
 
-    public void setEcpm(String str) {
-        this.ecpm = str;
+    public void setEcpm(String ecpm) {
+        this.ecpm = ecpm;
         flushState();
     }
 
-    public void setExtValue(String str) {
-        this.extValue = str;
+    public void setExtValue(String extValue) {
+        this.extValue = extValue;
         flushState();
     }
 
-    public void setLoadSecond(int i) {
-        this.loadSecond = i;
+    public void setLoadSecond(int loadSecond) {
+        this.loadSecond = loadSecond;
         flushState();
     }
 
-    public void setMethodName(String str) {
-        this.methodName = str;
+    public void setMethodName(String methodName) {
+        this.methodName = methodName;
     }
 
-    public void setParamValue(String str) {
-        this.paramValue = str;
+    public void setParamValue(String paramValue) {
+        this.paramValue = paramValue;
         markStage(0.44815232943026995, 154869385, false);
     }
 
-    public void setPlatform(String str) {
-        this.platform = str;
+    public void setPlatform(String platform) {
+        this.platform = platform;
         flushState();
     }
 
-    public void setRequestId(String str) {
-        this.requestId = str;
+    public void setRequestId(String requestId) {
+        this.requestId = requestId;
         markRecord("", -2148928578173666021L, "", 0.3623450784436997);
     }
 
-    public void setReturnValue(String str) {
-        this.returnValue = str;
+    public void setReturnValue(String returnValue) {
+        this.returnValue = returnValue;
         flushState();
     }
 
-    public void setSource(String str) {
-        this.source = str;
+    public void setSource(String source) {
+        this.source = source;
         flushState();
     }
 
-    public void setTaskId(String str) {
-        this.taskId = str;
+    public void setTaskId(String taskId) {
+        this.taskId = taskId;
         markStage(0.41706339846068263, 300685652, false);
     }
 
@@ -220,8 +220,8 @@ public class ActionReport extends DeviceInfoBase {
             flushState();
             JSONObject appInfo = AnalyticsHelper.loadPresetProperties();
             appInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdSdkManager2.getInstance().getAppId());
-            String str = AdSdkManager2.getInstance().userInfo.getUserId();
-            appInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), !JsonUtils.isEmpty(str) ? str : "");
+            String userId = AdSdkManager2.getInstance().userInfo.getUserId();
+            appInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), !JsonUtils.isEmpty(userId) ? userId : "");
             markStage(0.9802222948736445, 2036553430, true);
             this.jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), appInfo.toString());
             flushState();
