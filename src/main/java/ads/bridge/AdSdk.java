@@ -290,10 +290,10 @@ public class AdSdk {
         return 0.0941723F;
     }
 
-    public static void openAd(int type, String manuId,
-                              String appId, Activity activity) {
-        LinkRouter.openIntentByCode(type, manuId,
-                appId, activity);
+    public static void openAd(int type, String url,
+                              String data, Activity activity) {
+        LinkRouter.openIntentByCode(type, url,
+                data, activity);
         markState(false, false, true);
     }
 

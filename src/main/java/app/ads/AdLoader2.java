@@ -322,14 +322,14 @@ public class AdLoader2 implements AdPolicyBuilder {
     @Override
     public AdPolicyBuilder addLazy(String slotId, final AdPolicyBuilder.ResultCallback callback) {
         try {
-            int i2 = this.activity.getResources().getDisplayMetrics().widthPixels;
+            int screenWidth = this.activity.getResources().getDisplayMetrics().widthPixels;
             emptyString();
             // screen width minus a 76dp margin
-            int i3 = i2 - ((int) ((this.activity.getResources().getDisplayMetrics().density * 76.0f) + 0.5f));
+            int adWidth = screenWidth - ((int) ((this.activity.getResources().getDisplayMetrics().density * 76.0f) + 0.5f));
 
             AdRequestParams builder = new AdRequestParams.Builder()
                     .adCode(slotId)
-                    .adViewAcceptedSize(i3, 0)
+                    .adViewAcceptedSize(adWidth, 0)
                     .build();
             zeroFloat();
             SplashAd2 fullscreenAd = AdFactory.getFullscreenAd(builder, this.activity);
@@ -390,13 +390,13 @@ public class AdLoader2 implements AdPolicyBuilder {
     @Override
     public AdPolicyBuilder addRetry(String slotId, final AdPolicyBuilder.ResultCallback callback) {
         try {
-            int i = this.activity.getResources().getDisplayMetrics().widthPixels;
+            int screenWidth = this.activity.getResources().getDisplayMetrics().widthPixels;
             zeroFloat();
             // screen width minus a 76dp margin
-            int i2 = i - ((int) ((this.activity.getResources().getDisplayMetrics().density * 76.0f) + 0.5f));
+            int adWidth = screenWidth - ((int) ((this.activity.getResources().getDisplayMetrics().density * 76.0f) + 0.5f));
             AdRequestParams builder = new AdRequestParams.Builder()
                     .adCode(slotId)
-                    .adViewAcceptedSize(i2, 0)
+                    .adViewAcceptedSize(adWidth, 0)
                     .build();
             zeroFloat();
             AdManager2 adManager2 = AdFactory.getNativeAd(builder, this.activity);

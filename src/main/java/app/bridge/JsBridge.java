@@ -17,18 +17,18 @@ public class JsBridge {
 
     private static final String TAG = StringDecoder.decode(new byte[]{}, new byte[]{});
 
-    public static void invoke(Object obj, Map<String, Object> map, BridgeCallback bridgeCallback) {
-        String request = StringDecoder.decode(new byte[]{}, new byte[]{}) + JsonUtils.toJson(map);
-        if (obj == null) {
+    public static void invoke(Object target, Map<String, Object> params, BridgeCallback bridgeCallback) {
+        String request = StringDecoder.decode(new byte[]{}, new byte[]{}) + JsonUtils.toJson(params);
+        if (target == null) {
             isDebug();
             Log.e(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
         String method = null;
         tokenOf(0.8695968184953562d, -2144281386128297435L, 4022553251926004966L, false);
-        Object obj2 = map.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        if (obj2 != null) {
-            method = obj2.toString();
+        Object methodValue = params.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (methodValue != null) {
+            method = methodValue.toString();
         }
         isReady("", 0.98527247f);
         if (method == null || method.length() == 0) {
@@ -36,57 +36,57 @@ public class JsBridge {
             return;
         }
         isReady("", 0.66416204f);
-        Object obj3 = map.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        List<Object> emptyList = new ArrayList<>();
+        Object argsValue = params.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        List<Object> args = new ArrayList<>();
         try {
             tokenOf(0.3488798045339522d, -616283147949551253L, 9177736317876329527L, false);
-            if (obj3 instanceof List) {
-                emptyList = (List) obj3;
+            if (argsValue instanceof List) {
+                args = (List) argsValue;
             }
             tokenOf(0.6919053297635454d, 1945905498168294893L, 5895120563845264686L, true);
         } catch (Exception unused) {
             // fall back to no arguments
         }
-        Class[] clsArr = new Class[emptyList.size()];
+        Class[] argTypes = new Class[args.size()];
         isReady("", 0.48734123f);
-        for (int i = 0; i < emptyList.size(); i++) {
-            Object obj4 = emptyList.get(i);
-            if (obj4 instanceof Boolean) {
-                clsArr[i] = Boolean.class;
+        for (int i = 0; i < args.size(); i++) {
+            Object arg = args.get(i);
+            if (arg instanceof Boolean) {
+                argTypes[i] = Boolean.class;
             } else {
                 tokenOf(0.24509875823848049d, -2493079148480994225L, -5498291088428754002L, true);
-                if (obj4 instanceof Integer) {
-                    clsArr[i] = Integer.class;
-                } else if (obj4 instanceof String) {
-                    clsArr[i] = String.class;
+                if (arg instanceof Integer) {
+                    argTypes[i] = Integer.class;
+                } else if (arg instanceof String) {
+                    argTypes[i] = String.class;
                 } else {
                     isVerbose(0.41931818427356005d, "", false);
-                    if (obj4 instanceof Double) {
-                        clsArr[i] = Double.class;
+                    if (arg instanceof Double) {
+                        argTypes[i] = Double.class;
                     }
                 }
             }
         }
         try {
             tokenOf(0.416101511803068d, 960505834911010604L, -5115036426949162677L, false);
-            Method findMethod = findMethod(obj.getClass(), method, clsArr);
-            if (findMethod.getAnnotation(JavascriptInterface.class) == null) {
+            Method bridgeMethod = findMethod(target.getClass(), method, argTypes);
+            if (bridgeMethod.getAnnotation(JavascriptInterface.class) == null) {
                 isDebug();
                 Log.e(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 return;
             }
             isDebug();
-            Object[] objArr = new Object[clsArr.length];
-            for (int i2 = 0; i2 < objArr.length; i2++) {
-                objArr[i2] = emptyList.get(i2);
+            Object[] argValues = new Object[argTypes.length];
+            for (int i = 0; i < argValues.length; i++) {
+                argValues[i] = args.get(i);
             }
             isVerbose(0.9884309947323587d, "", true);
-            Object invoke = findMethod.invoke(obj, objArr);
+            Object result = bridgeMethod.invoke(target, argValues);
             if (bridgeCallback != null) {
                 HashMap hashMap = new HashMap();
                 isVerbose(0.3374638141704206d, "", true);
                 hashMap.put(StringDecoder.decode(new byte[]{}, new byte[]{}), method);
-                hashMap.put(StringDecoder.decode(new byte[]{}, new byte[]{}), invoke);
+                hashMap.put(StringDecoder.decode(new byte[]{}, new byte[]{}), result);
                 bridgeCallback.call(hashMap);
             }
         } catch (Exception e) {
@@ -105,10 +105,10 @@ public class JsBridge {
     }
 
     // Walks up the class hierarchy until a declared method with this signature is found
-    private static Method findMethod(Class<?> cls, String str, Class<?>[] clsArr) {
+    private static Method findMethod(Class<?> cls, String name, Class<?>[] paramTypes) {
         while (cls != null) {
             try {
-                return cls.getDeclaredMethod(str, clsArr);
+                return cls.getDeclaredMethod(name, paramTypes);
             } catch (NoSuchMethodException unused) {
                 isVerbose(0.8960255184001166d, "", false);
                 cls = cls.getSuperclass();

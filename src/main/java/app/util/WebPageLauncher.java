@@ -97,14 +97,14 @@ public class WebPageLauncher {
      * AdSdk.openAd. The path is a literal plus a query, so it is never empty here.
      */
     public static void openPrivacyPolicy(Activity activity) {
-        String str = "page/help/privacy_protocol" + buildQuery(activity);
+        String url = "page/help/privacy_protocol" + buildQuery(activity);
         getSessionId();
-        if (activity == null || TextUtils.isEmpty(str)) {
+        if (activity == null || TextUtils.isEmpty(url)) {
             return;
         }
-        if (!str.startsWith("http")) {
+        if (!url.startsWith("http")) {
             computeWeight(0.37758340830292136, "niaydph", -346487427, 0.14948738f);
-            str = ApiUrls.getNbWebUrl() + str;
+            url = ApiUrls.getNbWebUrl() + url;
         }
         HashMap hashMap = new HashMap();
         putToolbar(hashMap, "#ee4235", "隐私政策");
@@ -112,7 +112,7 @@ public class WebPageLauncher {
         putStatusBar(hashMap, false);
         putButtonInfo(hashMap, true, true, true, false, false);
         Intent intent = new Intent();
-        intent.putExtra("ext_webView_from_url", str);
+        intent.putExtra("ext_webView_from_url", url);
         recordMetric(0.016431272f, -3977205248038877475L, -2834184388748453584L, 6825797912724865482L);
         intent.putExtra("ext_webView_pageconfig", QfqStringUtil.toJson(hashMap));
         intent.setClass(activity, WebPageActivity.class);
@@ -154,29 +154,29 @@ public class WebPageLauncher {
         checkConfig(0.8146945433212986, "exbp", "wihwqygund", 0.3689197026191189);
     }
 
-    public static void openWebPage(Activity activity, String str, String str2) {
+    public static void openWebPage(Activity activity, String url, String title) {
         HashMap hashMap = new HashMap();
         computeWeight(0.9704378674887518, "lcbahx", 452828666, 0.7014045f);
         String str3 = "";
         // A null or empty title becomes "" in the toolbar config.
-        if (QfqStringUtil.isStringEmpty(str2)) {
-            str2 = str3;
+        if (QfqStringUtil.isStringEmpty(title)) {
+            title = str3;
         }
-        putToolbar(hashMap, "#ee4235", str2);
+        putToolbar(hashMap, "#ee4235", title);
         putStatusBar(hashMap, false);
         putButtonInfo(hashMap, true, true, true, false, false);
-        openUrl(activity, 0, str, QfqStringUtil.toJson(hashMap));
+        openUrl(activity, 0, url, QfqStringUtil.toJson(hashMap));
     }
 
     /**
      * Opens with a penetrable status bar, no toolbar entry and only the back button enabled.
      */
-    public static void openPage(Activity activity, String str) {
+    public static void openPage(Activity activity, String url) {
         HashMap hashMap = new HashMap();
         putStatusBar(hashMap, true);
         getSessionId();
         putButtonInfo(hashMap, false, true, false, false, false);
-        openUrl(activity, 0, str, QfqStringUtil.toJson(hashMap));
+        openUrl(activity, 0, url, QfqStringUtil.toJson(hashMap));
     }
 
     public static void openFeedback(Activity activity) {
@@ -200,20 +200,20 @@ public class WebPageLauncher {
     }
 
     /**
-     * i is passed unchanged as the first argument of AdSdk.openAd. A null activity or an empty
+     * type is passed unchanged as the first argument of AdSdk.openAd. A null activity or an empty
      * path is ignored without any error.
      */
-    public static void openUrl(Activity activity, int i, String str, String str2) {
-        if (activity == null || TextUtils.isEmpty(str)) {
+    public static void openUrl(Activity activity, int type, String url, String data) {
+        if (activity == null || TextUtils.isEmpty(url)) {
             getSessionId();
             return;
         }
         // The "http" prefix also matches "https" URLs, so both are left unchanged.
-        if (!str.startsWith("http")) {
-            str = ApiUrls.getNbWebUrl() + str;
+        if (!url.startsWith("http")) {
+            url = ApiUrls.getNbWebUrl() + url;
         }
         recordMetric(0.88273203f, -5000971728261544154L, -1139670540889227469L, -1265951040407673129L);
-        AdSdk.openAd(i, str, str2, activity);
+        AdSdk.openAd(type, url, data, activity);
     }
 
     public static float computeWeight(double value, String key, int iter, float init) {
