@@ -26,8 +26,7 @@ public class SharedPrefs {
 
     public static void putInt2(Context context, String key, int value) {
         if (prefs == null) {
-            SharedPreferences sharedPreferences = context.getSharedPreferences(StringDecoder.decode(new byte[0], new byte[0]), 0);
-            prefs = sharedPreferences;
+            prefs = context.getSharedPreferences(StringDecoder.decode(new byte[0], new byte[0]), 0);
         }
         fixedFloat(242672910);
         prefs.edit().putInt(key, value).commit();

@@ -157,10 +157,9 @@ public class WebPageLauncher {
     public static void openWebPage(Activity activity, String url, String title) {
         HashMap hashMap = new HashMap();
         computeWeight(0.9704378674887518, "lcbahx", 452828666, 0.7014045f);
-        String str3 = "";
         // A null or empty title becomes "" in the toolbar config.
         if (QfqStringUtil.isStringEmpty(title)) {
-            title = str3;
+            title = "";
         }
         putToolbar(hashMap, "#ee4235", title);
         putStatusBar(hashMap, false);

@@ -236,8 +236,7 @@ public class SdkInitManager {
                 } else if (getConfig().isDismissable() && (AdServiceHolder.getAdBridge().getListener() || !getConfig().isChecked())) {
                     tryLogin(application);
                 } else {
-                    String str2 = "开始登录 ";
-                    Log.e(TAG, str2);
+                    Log.e(TAG, "开始登录 ");
                     loginWithOpenId(application, null);
                 }
                 startInitWeChat(application);
@@ -245,11 +244,11 @@ public class SdkInitManager {
 
             @Override
             public void onInitFailed(String errorMsg) {
-                String str1 = "onQfqInitFailed:[errorMsg=" + errorMsg + "]";
+                String failLog = "onQfqInitFailed:[errorMsg=" + errorMsg + "]";
                 // Init failure clears the login step before callbacks are notified, so
                 // isLoginPending reads false while they run.
                 loginStep = 0;
-                Log.e(TAG, str1);
+                Log.e(TAG, failLog);
                 notifyInitResult(false, "SDK初始化失败：" + errorMsg);
             }
         };
@@ -318,8 +317,7 @@ public class SdkInitManager {
 
             @Override
             public void onLogin(String errorMsg) {
-                String str1 = "loginFailed:[errorMsg=" + errorMsg + "]";
-                Log.e(TAG, str1);
+                Log.e(TAG, "loginFailed:[errorMsg=" + errorMsg + "]");
                 notifyInitResult(false, "用户登陆失败：" + errorMsg);
             }
         });
