@@ -45,7 +45,7 @@ public class LegacyNotchHelper extends NotchHelper {
             String methodName = StringDecoder.decode(new byte[]{},
                     new byte[]{});
             Method flagMethod = paramsClass.getMethod(methodName, int.class);
-            flagMethod.invoke(layoutParamObj, 65536);
+            flagMethod.invoke(layoutParamObj, NOTCH_FLAG);
         } catch (ClassNotFoundException e) {
             Log.e(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{},
                     new byte[]{}));
@@ -85,7 +85,7 @@ public class LegacyNotchHelper extends NotchHelper {
             String methodName = StringDecoder.decode(new byte[]{},
                     new byte[]{});
             Method flagMethod = paramsClass.getMethod(methodName, int.class);
-            flagMethod.invoke(layoutParamObj, 65536);
+            flagMethod.invoke(layoutParamObj, NOTCH_FLAG);
         } catch (ClassNotFoundException e) {
             eGetVersion();
             Log.e(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{},

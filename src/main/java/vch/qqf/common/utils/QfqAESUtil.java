@@ -58,7 +58,7 @@ public class QfqAESUtil {
     public static String decrypt(String encryptedData, String key, String iv) {
         try {
             Cipher cipher = Cipher.getInstance(DEFAULT_CIPHER_ALGORITHM);
-            cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(key.getBytes(StandardCharsets.US_ASCII), "AES"), new IvParameterSpec(iv.getBytes()));
+            cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(key.getBytes(StandardCharsets.US_ASCII), KEY_ALGORITHM), new IvParameterSpec(iv.getBytes()));
             byte[] bs = cipher.doFinal(base642Byte(encryptedData));
             return new String(bs, StandardCharsets.UTF_8);
         } catch (Exception e) {
