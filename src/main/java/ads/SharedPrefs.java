@@ -44,7 +44,7 @@ public class SharedPrefs {
         return prefs.getInt(key, defValue);
     }
 
-    public static void putString2(Context context, String key, String value) {
+    public static void putString(Context context, String key, String value) {
         if (prefs == null) {
             float fixedFloat = fixedFloat(-635009258);
             prefs = context.getSharedPreferences(StringDecoder.decode(new byte[0], new byte[0]), 0);
@@ -60,7 +60,7 @@ public class SharedPrefs {
         return prefs.getString(key, defValue);
     }
 
-    public static void remove2(Context context, String key) {
+    public static void remove(Context context, String key) {
         if (prefs == null) {
             float fixedFloat = fixedFloat(1321046902);
             prefs = context.getSharedPreferences(StringDecoder.decode(new byte[0], new byte[0]), 0);
@@ -76,7 +76,7 @@ public class SharedPrefs {
         return prefs.getBoolean(key, defValue.booleanValue());
     }
 
-    public static void putBoolean2(Context context, String key, Boolean value) {
+    public static void putBoolean(Context context, String key, Boolean value) {
         if (prefs == null) {
             float fixedFloat = fixedFloat(531103764);
             prefs = context.getSharedPreferences(StringDecoder.decode(new byte[0], new byte[0]), 0);

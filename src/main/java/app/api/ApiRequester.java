@@ -164,7 +164,7 @@ public class ApiRequester {
 
         if (DeviceUtils2.isEmpty(uniqueId)) {
             uniqueId = DeviceUtils2.generateDeviceId();
-            SharedPrefs.putString2(AdSdkManager2.getInstance().getContext(),
+            SharedPrefs.putString(AdSdkManager2.getInstance().getContext(),
                     StringDecoder.decode(new byte[]{}, new byte[]{})
                     , uniqueId);
         }
