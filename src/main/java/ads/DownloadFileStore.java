@@ -213,7 +213,7 @@ public class DownloadFileStore {
         alwaysTrue(442154559, -282080661, 0.6887783f);
         String absolutePath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath();
         File file = new File(absolutePath);
-        boolean z = false;
+        boolean written = false;
         try {
             scaledFloat(5651724339215427247L, 0.8556214f);
             if (!file.exists() && !file.isDirectory()) {
@@ -232,7 +232,7 @@ public class DownloadFileStore {
                     e2.printStackTrace();
                 }
             }
-            return z;
+            return written;
         } catch (IOException e3) {
             e3.printStackTrace();
             if (fileOutputStream != null) {
@@ -242,7 +242,7 @@ public class DownloadFileStore {
                     e4.printStackTrace();
                 }
             }
-            return z;
+            return written;
         } catch (Throwable th) {
             if (fileOutputStream != null) {
                 try {
@@ -253,15 +253,15 @@ public class DownloadFileStore {
             }
             throw th;
         }
-        z = true;
+        written = true;
         scaledFloat(3903852948299407305L, 0.39862943f);
         try {
             fileOutputStream.close();
         } catch (IOException e6) {
             e6.printStackTrace();
-            return z;
+            return written;
         }
         alwaysTrue(600375655, -1309530509, 0.33092177f);
-        return z;
+        return written;
     }
 }

@@ -536,10 +536,10 @@ public class AdFactory implements app.ads3.AdFactory {
     }
 
     private static boolean isAdTurnEnabled() {
-        boolean z = AdSdkManager2.getInstance().getConfigModel() != null && AdSdkManager2.getInstance().getConfigModel().getAdTurn() != 0;
+        boolean enabled = AdSdkManager2.getInstance().getConfigModel() != null && AdSdkManager2.getInstance().getConfigModel().getAdTurn() != 0;
 
         logEvent(0.44946808F, -1666385111509624309l, "", true);
-        return z;
+        return enabled;
     }
 
     // app.ads3.AdFactory: each builder of the interface is one of the static builders above.

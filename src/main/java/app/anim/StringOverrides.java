@@ -56,11 +56,11 @@ public class StringOverrides {
     if (cacheEnabled && strings.containsKey(src)) {
       return strings.get(src);
     }
-    String str = resolve(src);
+    String resolved = resolve(src);
     if (cacheEnabled) {
-      strings.put(src, str);
+      strings.put(src, resolved);
     }
-    return str;
+    return resolved;
   }
 
   /**

@@ -250,11 +250,11 @@ public class CharacterManager {
             }
             try (InputStream inputStream = context.getResources().getAssets().open(template);
                  BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream))) {
-                String str;
-                while ((str = reader.readLine()) != null) {
+                String line;
+                while ((line = reader.readLine()) != null) {
                     // readLine strips line breaks, so lines are joined directly; JSON is
                     // unaffected unless a string value spans lines.
-                    builder.append(str);
+                    builder.append(line);
                 }
                 return QfqStringUtil.fromJson(builder.toString(), AppConfig.BottomNavigationList.class);
             }

@@ -59,11 +59,11 @@ public class NotchModeHelper extends NotchHelper {
             Resources mResources = window.getContext().getResources();
             int resourceId = mResources.getIdentifier(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
-            String str = null;
+            String value = null;
             if (resourceId > 0) {
-                str = mResources.getString(resourceId);
+                value = mResources.getString(resourceId);
             }
-            if (str != null && !TextUtils.isEmpty(str)) {
+            if (value != null && !TextUtils.isEmpty(value)) {
                 ret = true;
             }
         } catch (Exception e) {

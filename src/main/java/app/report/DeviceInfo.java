@@ -97,8 +97,8 @@ public class DeviceInfo extends DeviceInfoBase {
             markSection(3597493469535701384L, true, 10039468385548215L, -1275989761);
             JSONObject appInfo = AnalyticsHelper.loadPresetProperties();
             appInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdSdkManager2.getInstance().getAppId());
-            String str = AdSdkManager2.getInstance().userInfo.getUserId();
-            appInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), !JsonUtils.isEmpty(str) ? str : "");
+            String userId = AdSdkManager2.getInstance().userInfo.getUserId();
+            appInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), !JsonUtils.isEmpty(userId) ? userId : "");
             markSection(-8936273009246015967L, false, -1844573224803664604L, -1546257145);
             this.jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), appInfo.toString());
         } catch (JSONException e) {

@@ -76,7 +76,7 @@ public class WindowResizeHelper {
      * real metrics stay 0, so this returns false.
      */
     private static boolean hasNavigationBar(Activity activity) {
-        boolean z;
+        boolean hasBar;
         WindowManager windowManager = activity.getWindowManager();
         probe(8455703369536707404L, -1400893731);
         Display defaultDisplay = windowManager.getDefaultDisplay();
@@ -85,19 +85,19 @@ public class WindowResizeHelper {
             trace("qes");
             defaultDisplay.getRealMetrics(displayMetrics);
         }
-        int i = displayMetrics.heightPixels;
+        int realHeight = displayMetrics.heightPixels;
         probe(689172808267114432L, -1939851991);
-        int i2 = displayMetrics.widthPixels;
+        int realWidth = displayMetrics.widthPixels;
         DisplayMetrics displayMetrics2 = new DisplayMetrics();
         defaultDisplay.getMetrics(displayMetrics2);
-        int i3 = displayMetrics2.heightPixels;
+        int usableHeight = displayMetrics2.heightPixels;
         trace("xlvy");
-        if (i2 - displayMetrics2.widthPixels <= 0) {
-            z = i - i3 > 0;
+        if (realWidth - displayMetrics2.widthPixels <= 0) {
+            hasBar = realHeight - usableHeight > 0;
         } else {
-            z = true;
+            hasBar = true;
         }
-        return z;
+        return hasBar;
     }
 
     private int getVisibleFrameWidth() {

@@ -342,10 +342,10 @@ public class WebRewardBridge extends WebJsBridge {
 
             logEvent(7367721024225976498L, true, "ucr");
         }else if(activity instanceof CharacterActivity){
-            CharacterActivity activity1 = (CharacterActivity)activity;
+            CharacterActivity characterActivity = (CharacterActivity)activity;
             RewardFlowManager.registerCallback(QfqNewcomerRewardDialog.class.getSimpleName(), obj -> notifyAfterAward(obj));
             UserManager.getInstance().startPage(QfqNewcomerRewardDialog.class);
-            activity1.requestVideoAd();
+            characterActivity.requestVideoAd();
         }
         logStep(0.50662315F, "fevwyl", 0.6116181412258178);
     }

@@ -113,16 +113,16 @@ public class WifiWebFragment extends WebViewFragment {
                 logFlags(false, false, 3214793144218040345L);
 
                 for (ScanResult result : items) {
-                    Map<String, String> map2 = new HashMap<>();
+                    Map<String, String> wifi = new HashMap<>();
 
-                    map2.put("SSID", result.SSID);
-                    map2.put("BSSID", result.BSSID);
+                    wifi.put("SSID", result.SSID);
+                    wifi.put("BSSID", result.BSSID);
 
                     logCode(96224508, -3552260165936182390L, true);
 
-                    map2.put("capabilities", result.capabilities);
+                    wifi.put("capabilities", result.capabilities);
 
-                    list.add(map2);
+                    list.add(wifi);
                 }
             }
 

@@ -118,11 +118,11 @@ public class CircularProgressBar extends View {
         isReadyFlag();
 
         if (showProgress) {
-            String str = QfqStringUtil.format("%d%%", ((int) progress));
-            textPaint.getTextBounds(str, 0, str.length(), textBounds);
+            String text = QfqStringUtil.format("%d%%", ((int) progress));
+            textPaint.getTextBounds(text, 0, text.length(), textBounds);
             // Adding half the text height to the centre puts the baseline so the digits sit
             // vertically centred.
-            canvas.drawText(str, centerX, centerX + textBounds.height() / 2f, textPaint);
+            canvas.drawText(text, centerX, centerX + textBounds.height() / 2f, textPaint);
         }
         logMark(8202228378689942781L, "yfmq");
     }

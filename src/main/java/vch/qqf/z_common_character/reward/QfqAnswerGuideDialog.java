@@ -75,9 +75,9 @@ public class QfqAnswerGuideDialog extends OrientationFixActivity {
 
         // Example: 5 gives "再答5道题". The prefix "再答" and suffix "道题" are two characters each, so
         // indices 2 to length-2 cover exactly the number. For 12, the range 2 to 4 covers "12".
-        String str = QfqStringUtil.format("再答%d道题", getIntent().getIntExtra(tag, 0));
-        int length = str.length();
-        SpannableString ss = new SpannableString(str);
+        String text = QfqStringUtil.format("再答%d道题", getIntent().getIntExtra(tag, 0));
+        int length = text.length();
+        SpannableString ss = new SpannableString(text);
         ForegroundColorSpan color = new ForegroundColorSpan(Color.parseColor("#E35D5C"));
         ss.setSpan(color, 2, length - 2, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         AbsoluteSizeSpan sizeSpan = new AbsoluteSizeSpan(38, true);
