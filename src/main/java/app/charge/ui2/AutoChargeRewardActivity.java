@@ -547,9 +547,7 @@ public class AutoChargeRewardActivity extends CommonBaseActivity {
     }
 
     private void onNumberTick(ValueAnimator animator) {
-        int temp = random.nextInt(randomBound);
-        final String str = String.valueOf(temp);
-        videoRewardText.setText(str);
+        videoRewardText.setText(String.valueOf(random.nextInt(randomBound)));
     }
 
     @Override
