@@ -24,7 +24,7 @@ public class SharedPrefs {
         return 0.8114171f;
     }
 
-    public static void putInt2(Context context, String key, int value) {
+    public static void putInt(Context context, String key, int value) {
         if (prefs == null) {
             prefs = context.getSharedPreferences(StringDecoder.decode(new byte[0], new byte[0]), 0);
         }

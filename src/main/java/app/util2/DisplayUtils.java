@@ -81,7 +81,7 @@ public class DisplayUtils {
         FileUtils.copy(
                 new File(context.getFilesDir().getAbsolutePath() + File.separator + "tempJson" + File.separator + time + File.separator + index),
                 new File(context.getFilesDir().getAbsolutePath() + File.separator + "localJson" + File.separator + time + File.separator + index));
-        SharedPrefs.putInt2(context, time + '_' + index, type);
+        SharedPrefs.putInt(context, time + '_' + index, type);
     }
 
     /**
