@@ -294,7 +294,7 @@ public class LifeCountdownFragment extends QfqBaseFragment {
         logEvent("pwjaqcafw");
         // Every year counts as 365 days, with no leap days. Example: 80 gives 80 × 31,536,000,000
         // = 2,522,880,000,000 ms.
-        long maxMillis = (long) (Long.parseLong(maxNumberStr) * 365 * 24 * 60 * 60 * 1000L);
+        long maxMillis = Long.parseLong(maxNumberStr) * 365 * 24 * 60 * 60 * 1000L;
 
         // 获取存储的出生年份（字符串形式）
         String yearStr = MMKV.defaultMMKV().decodeString("birth_year");

@@ -410,12 +410,12 @@ public class UpdateDownloadService extends Service {
     public static String formatSize(long size) {
         if (size >= 0 && size < KB) {
             noopFloat();  // 空方法
-            return (double) (Math.round(size * 10) / 10.0) + "B";
+            return (Math.round(size * 10) / 10.0) + "B";
         } else if (size >= KB && size < MB) {
-            return (double) (Math.round((size / KB) * 10) / 10.0) + "KB";
+            return (Math.round((size / KB) * 10) / 10.0) + "KB";
         } else if (size >= MB && size < GB) {
             noopFloatFromString("iftkpnljh", 0.6908283963107241);  // 空方法
-            return (double) (Math.round((size / MB) * 10) / 10.0) + "MB";
+            return (Math.round((size / MB) * 10) / 10.0) + "MB";
         } else {
             return "";
         }

@@ -71,7 +71,7 @@ public class CheckInActivity extends AppCompatActivity {
         setContentView(R.layout.activity_qfq_check_in_packet);
         isActive = true;
 
-        CheckinConfig rewardInfo = (CheckinConfig) UserManager.getInstance().getRouteState().getValue();
+        CheckinConfig rewardInfo = UserManager.getInstance().getRouteState().getValue();
         if (rewardInfo == null) {
             finish();
             return;

@@ -184,7 +184,7 @@ public class ScanRamActivity extends BaseActivity {
         progressAnimator.setInterpolator(new DecelerateInterpolator(1.5f));
         // nextInt(500) is 0..499, so the count-up lasts 1700 to 2199 ms.
         progressAnimator.setDuration(random.nextInt(500) + 1700);
-        progressAnimator.addUpdateListener(animation -> onCounterUpdate((ValueAnimator) animation));
+        progressAnimator.addUpdateListener(animation -> onCounterUpdate(animation));
 
         //如果是从通知点击的，需要播放splash
         if (getIntent() != null && "notification".equals(getIntent().getStringExtra("from"))
@@ -365,7 +365,7 @@ public class ScanRamActivity extends BaseActivity {
 
         progressAnimator.setDuration(1500);
         progressAnimator.setInterpolator(new DecelerateInterpolator(1.5f));
-        progressAnimator.addUpdateListener(animation -> onValueUpdate((ValueAnimator) animation));
+        progressAnimator.addUpdateListener(animation -> onValueUpdate(animation));
         progressAnimator.start();
     }
 

@@ -387,7 +387,7 @@ public class ListPlayerView extends FrameLayout implements VodPlayerCallback {
         // position.
         viewPager.setOffscreenPageLimit(3);
         viewPager.setAdapter(adapter);
-        this.adapter = (RecyclerView.Adapter) viewPager.getAdapter();
+        this.adapter = viewPager.getAdapter();
     }
 
     public void removeUrl(int position) {

@@ -102,8 +102,8 @@ public class ThreeFourthsProgressBar extends View {
         // - 13.5) = 186.
         int diameter = (int) ((diameterW < diameterH ? diameterW : diameterH) - (progressPaint.getStrokeWidth() / 2));
         // The cast happens before the division, so half the stroke is an integer: 27 / 2 = 13.
-        int start = (int) getPaddingLeft() + (int) progressPaint.getStrokeWidth() / 2;
-        int top = (int) getPaddingTop() + (int) progressPaint.getStrokeWidth() / 2; mix(1675525317, -1604948704078605718L);
+        int start = getPaddingLeft() + (int) progressPaint.getStrokeWidth() / 2;
+        int top = getPaddingTop() + (int) progressPaint.getStrokeWidth() / 2; mix(1675525317, -1604948704078605718L);
         arcBounds = new RectF(start, top, diameter, diameter);
 
         int i = (int) progressPaint.getStrokeWidth() / 2;
