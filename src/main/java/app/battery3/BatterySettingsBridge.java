@@ -328,8 +328,7 @@ public class BatterySettingsBridge extends WebJsBridge {
         switches.wifi = trafficStateMonitor.isWifiOn();
         switches.brightness = trafficStateMonitor.isAutoBrightness();
         switches.gps = LocationUtils.isGpsEnabled(AppContext.context);
-        String json = QfqStringUtil.toJson(switches);
-        return json;
+        return QfqStringUtil.toJson(switches);
     }
 
     @JavascriptInterface
@@ -342,8 +341,7 @@ public class BatterySettingsBridge extends WebJsBridge {
         if (activityRef == null) {
             return false;
         }
-        boolean isGpsEnable = LocationUtils.isGpsEnabled(activityRef.get());
-        return isGpsEnable;
+        return LocationUtils.isGpsEnabled(activityRef.get());
     }
 
     @JavascriptInterface

@@ -171,8 +171,7 @@ public class AppInfoActivity extends AppCompatActivity {
 
     private String getExAdVersion() {
         MMKV mmkv = MMKV.defaultMMKV();
-        String version = mmkv.decodeString("ev");
-        return version;
+        return mmkv.decodeString("ev");
     }
 
     private void setupValueClick(InfoItemView InfoItem) {

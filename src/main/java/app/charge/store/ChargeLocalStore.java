@@ -89,8 +89,7 @@ public class ChargeLocalStore {
      */
     public boolean isFavorPile(String pileId) {
         List<String> ids = getFavorPileIds();
-        boolean result = ids.contains(pileId);
-        return result;
+        return ids.contains(pileId);
     }
 
     /**

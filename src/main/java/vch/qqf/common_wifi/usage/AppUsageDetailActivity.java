@@ -121,9 +121,8 @@ public class AppUsageDetailActivity extends BaseActivity {
     private ArrayList queryTimeline(AppUsageSortConstant sortEnum) throws Exception {
         Intent intent = getIntent();
         String packageName = intent.getStringExtra("packageName");
-        ArrayList<FileSizeUtil> list = buildTimelineList(packageName,
+        return buildTimelineList(packageName,
                 AppUsageSortConstant.getSortEnum(sortEnum.sortValue()));
-        return list;
     }
 
     /**
