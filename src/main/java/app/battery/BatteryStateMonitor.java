@@ -451,11 +451,11 @@ public class BatteryStateMonitor {
         if (bluetoothOn) {
             // Above R, BLUETOOTH_CONNECT is a runtime permission. Without it the request is made,
             // Bluetooth is left as is, and the result comes back to the activity with request code
-            // 4, equal to REQUEST_CODE_BLUETOOTH.
+            // REQUEST_CODE_BLUETOOTH.
             if ((Build.VERSION.SDK_INT > Build.VERSION_CODES.R) &&
                     ContextCompat.checkSelfPermission(activity, Manifest.permission.BLUETOOTH_CONNECT)
                             != PackageManager.PERMISSION_GRANTED) {
-                activity.requestPermissions(new String[]{Manifest.permission.BLUETOOTH_CONNECT}, 4);
+                activity.requestPermissions(new String[]{Manifest.permission.BLUETOOTH_CONNECT}, REQUEST_CODE_BLUETOOTH);
 
             } else {
                 setBluetooth(false);
@@ -531,7 +531,7 @@ public class BatteryStateMonitor {
             if ((Build.VERSION.SDK_INT > Build.VERSION_CODES.R) &&
                     ContextCompat.checkSelfPermission(activity, Manifest.permission.BLUETOOTH_CONNECT)
                             != PackageManager.PERMISSION_GRANTED) {
-                activity.requestPermissions(new String[]{Manifest.permission.BLUETOOTH_CONNECT}, 4);
+                activity.requestPermissions(new String[]{Manifest.permission.BLUETOOTH_CONNECT}, REQUEST_CODE_BLUETOOTH);
 
             } else {
                 setBluetooth(false);
@@ -575,7 +575,7 @@ public class BatteryStateMonitor {
             if ((Build.VERSION.SDK_INT > Build.VERSION_CODES.R) &&
                     ContextCompat.checkSelfPermission(activity, Manifest.permission.BLUETOOTH_CONNECT)
                             != PackageManager.PERMISSION_GRANTED) {
-                activity.requestPermissions(new String[]{Manifest.permission.BLUETOOTH_CONNECT}, 4);
+                activity.requestPermissions(new String[]{Manifest.permission.BLUETOOTH_CONNECT}, REQUEST_CODE_BLUETOOTH);
 
             } else {
                 checkState(-513950434, false, true);

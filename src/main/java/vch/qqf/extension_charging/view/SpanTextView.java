@@ -122,7 +122,7 @@ public class SpanTextView extends AppCompatTextView {
         CharSequence leftT = oriText.subSequence(0, usedSize - SUFFIX_MARGIN - 2);
         Log.e(logTag, "setHiddenText: " + leftT);
         builder.clear();
-        builder.append(leftT).append("...");
+        builder.append(leftT).append(ELLIPSIS);
         // oriText is the full original text, so expanding and collapsing always rebuild from it,
         // not from the cut version.
         expandSpan = new SpannableString(EXPAND_TEXT);
