@@ -243,7 +243,7 @@ public class ChargeShowVideoFragment extends BaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        playerView.pausePlayer();
+        playerView.releasePlayer();
         BatteryRegistrar.getInstance().unregister(getContext(), batteryReceiver);
     }
 

@@ -398,7 +398,7 @@ public class ListPlayerView extends FrameLayout implements VodPlayerCallback {
         player.seekTo(position);
     }
 
-    public void pausePlayer() {
+    public void releasePlayer() {
         player.release();
     }
 
