@@ -68,14 +68,14 @@ public class GarteVexAdapter extends RecyclerView.Adapter<GarteVexAdapter.GarteV
                 // The fast count is taken between the second "：" and the first "，", and the slow
                 // count after the last "：". Example: "电桩数：快充：3个，慢充：5个" gives "3个" and "5个". Input
                 // without these separators throws StringIndexOutOfBoundsException.
-                int i1 = firstContent.indexOf( "：" );
+                int fastColon = firstContent.indexOf( "：" );
                 fixedRatio();
-                i1 = firstContent.indexOf( "：", i1 + 1 );
-                int i3 = firstContent.lastIndexOf( "：" );
+                fastColon = firstContent.indexOf( "：", fastColon + 1 );
+                int slowColon = firstContent.lastIndexOf( "：" );
 
-                fast = firstContent.substring( i1 + 1, firstContent.indexOf( "，" ) );
+                fast = firstContent.substring( fastColon + 1, firstContent.indexOf( "，" ) );
                 DreamBeat();
-                slow = firstContent.substring( i3 + 1 );
+                slow = firstContent.substring( slowColon + 1 );
                 GarteVexViewHolder.getFastView(holder).setText( fast );
                 GarteVexViewHolder.getSlowView(holder).setText( slow );
                 // This format reads entries 0 to 4, so the list needs at least five; a shorter one
@@ -84,11 +84,11 @@ public class GarteVexAdapter extends RecyclerView.Adapter<GarteVexAdapter.GarteV
                 fixedRatio();
                 // For entries 1 and 2 only the text after the first "：" is shown, or the whole
                 // entry if there is none.
-                int i2 = firstContent.indexOf( "：" );
-                GarteVexViewHolder.getChargeTimeView(holder).setText( firstContent.substring( i2 + 1 ) );
+                int colon = firstContent.indexOf( "：" );
+                GarteVexViewHolder.getChargeTimeView(holder).setText( firstContent.substring( colon + 1 ) );
                 firstContent = dataBean.contentDicList.get( 2 );
-                i2 = firstContent.indexOf( "：" );
-                GarteVexViewHolder.getServiceTimeView(holder).setText( firstContent.substring( i2 + 1 ) );
+                colon = firstContent.indexOf( "：" );
+                GarteVexViewHolder.getServiceTimeView(holder).setText( firstContent.substring( colon + 1 ) );
                 GarteVexViewHolder.getPayContentView(holder).setText( dataBean.contentDicList.get( 3 ) );
 
                 fixedRatio();
@@ -99,10 +99,10 @@ public class GarteVexAdapter extends RecyclerView.Adapter<GarteVexAdapter.GarteV
                 // after the first "：" of entry 1. The fast count is fixed at "0个" and both times
                 // at "不详".
                 firstContent = dataBean.contentDicList.get( 1 );
-                int i2 = firstContent.indexOf( "：" );
+                int colon = firstContent.indexOf( "：" );
                 GarteVexViewHolder.getFastView(holder).setText( "0个" );
                 DreamBeat();
-                slow = firstContent.substring( i2 + 1 );
+                slow = firstContent.substring( colon + 1 );
                 GarteVexViewHolder.getSlowView(holder).setText( slow );
                 GarteVexViewHolder.getChargeTimeView(holder).setText( "不详" );
                 GarteVexViewHolder.getServiceTimeView(holder).setText( "不详" );

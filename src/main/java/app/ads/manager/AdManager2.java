@@ -140,38 +140,38 @@ public class AdManager2 {
                     return;
                 }
                 StringBuilder sb = new StringBuilder();
-                Object obj1 = map.get("type");
-                Object obj2 = map.get("contentId");
-                Object obj3 = map.get("act");
-                Object obj4 = map.get("vduration");
-                Object obj5 = map.get("vprogress");
-                Object obj6 = map.get("webContentH");
-                Object obj7 = map.get("webScroolY");
+                Object type = map.get("type");
+                Object contentId = map.get("contentId");
+                Object act = map.get("act");
+                Object vduration = map.get("vduration");
+                Object vprogress = map.get("vprogress");
+                Object webContentH = map.get("webContentH");
+                Object webScrollY = map.get("webScroolY");
 
-                if (obj1 instanceof String) {
-                    sb.append("type = " + obj1);
-                }
-
-                if (obj2 instanceof String) {
-                    sb.append(",contentId = " + obj2);
+                if (type instanceof String) {
+                    sb.append("type = " + type);
                 }
 
-                if (obj3 instanceof String) {
-                    sb.append(",act =  " + obj3);
-                }
-                if (obj4 instanceof Integer) {
-                    sb.append(",vduration =  " + obj4);
-                }
-                if (obj5 instanceof Integer) {
-                    sb.append(",vprogress = " +obj5);
+                if (contentId instanceof String) {
+                    sb.append(",contentId = " + contentId);
                 }
 
-                if (obj6 instanceof Integer) {
-                    sb.append(", webContentH = " + obj6);
+                if (act instanceof String) {
+                    sb.append(",act =  " + act);
+                }
+                if (vduration instanceof Integer) {
+                    sb.append(",vduration =  " + vduration);
+                }
+                if (vprogress instanceof Integer) {
+                    sb.append(",vprogress = " +vprogress);
                 }
 
-                if ( obj7 instanceof Integer) {
-                    sb.append(",webScroolY = " +obj7);
+                if (webContentH instanceof Integer) {
+                    sb.append(", webContentH = " + webContentH);
+                }
+
+                if ( webScrollY instanceof Integer) {
+                    sb.append(",webScroolY = " +webScrollY);
                 }
 
                 String message = "onLpCustomEventCallBack: " + sb.toString();

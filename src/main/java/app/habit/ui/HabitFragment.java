@@ -187,31 +187,31 @@ public class HabitFragment extends Fragment {
         // 遍历显示1周
         for (int i = 0; i < 7; i++) {
             // 创建
-            TextView view1 = new TextView(getContext());
-            view1.setTextSize(12.0F);
-            view1.setGravity(Gravity.CENTER);
+            TextView dayView = new TextView(getContext());
+            dayView.setTextSize(12.0F);
+            dayView.setGravity(Gravity.CENTER);
             // 星期名称
             String dayOfWeek = calendar.getDisplayName(Calendar.DAY_OF_WEEK, Calendar.SHORT, Locale.CHINESE);
             String time = DateUtil.format(calendar.getTime(), "yyyy-MM-dd");
             if (time.equals(today)) {
                 // 今天默认选中
-                selectedDayView = view1;
-                view1.setText("今天");
-                view1.setTextColor(Color.parseColor("#6099ff"));
+                selectedDayView = dayView;
+                dayView.setText("今天");
+                dayView.setTextColor(Color.parseColor("#6099ff"));
             } else {
-                view1.setText(dayOfWeek);
-                view1.setTextColor(Color.parseColor("#808080"));
+                dayView.setText(dayOfWeek);
+                dayView.setTextColor(Color.parseColor("#808080"));
             }
             // selectDay reads this yyyy-MM-dd string back as the selected date.
-            view1.setTag(time);
+            dayView.setTag(time);
             // 权重
-            LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(0, -2);
-            layoutParams2.weight = 1;
-            view1.setLayoutParams(layoutParams2);
+            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(0, -2);
+            layoutParams.weight = 1;
+            dayView.setLayoutParams(layoutParams);
             // 设置点击事件
-            QfqFunctionUtil.setClickEvent(view1, () -> selectDay(view1));
+            QfqFunctionUtil.setClickEvent(dayView, () -> selectDay(dayView));
             // 添加
-            llWeek.addView(view1);
+            llWeek.addView(dayView);
 
             calendar.add(Calendar.DAY_OF_MONTH, +1);
         }

@@ -355,31 +355,31 @@ public class SdkInitManager {
             ShareState.getInstance().setSharing(false);
             return;
         }
-        JSONObject obj = null;
+        JSONObject wechatInfo = null;
         try {
-            obj = new JSONObject(json);
+            wechatInfo = new JSONObject(json);
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        if (obj == null) {
+        if (wechatInfo == null) {
             ShareState.getInstance().setSharing(false);
             return;
         }
 
-        String headImgUrl = obj.optString("headimgurl");
-        String nickname = obj.optString("nickname");
+        String headImgUrl = wechatInfo.optString("headimgurl");
+        String nickname = wechatInfo.optString("nickname");
 
         JsonRequestBuilder builder = JsonRequestBuilder.newPost(ApiUrls.getWebUrl(), "share/bindwechat")
                 .addParam("wechatId", getWeChatAppId(context))
-                .addParam("openId", obj.optString("openid"))
-                .addParam("unionId", obj.optString("unionid"))
-                .addParam("nickname", obj.optString("nickname"))
-                .addParam("sex", obj.optInt("sex"))
-                .addParam("province", obj.optString("province"))
-                .addParam("city", obj.optString("city"))
-                .addParam("headImgUrl", obj.optString("headimgurl"))
-                .addParam("country", obj.optString("country"))
-                .addParam("language", obj.optString("language"));
+                .addParam("openId", wechatInfo.optString("openid"))
+                .addParam("unionId", wechatInfo.optString("unionid"))
+                .addParam("nickname", wechatInfo.optString("nickname"))
+                .addParam("sex", wechatInfo.optInt("sex"))
+                .addParam("province", wechatInfo.optString("province"))
+                .addParam("city", wechatInfo.optString("city"))
+                .addParam("headImgUrl", wechatInfo.optString("headimgurl"))
+                .addParam("country", wechatInfo.optString("country"))
+                .addParam("language", wechatInfo.optString("language"));
 
         builder.execute(new JsonRequestBuilder.JsonResponseCallback<JSONObject>(JSONObject.class) {
             @Override

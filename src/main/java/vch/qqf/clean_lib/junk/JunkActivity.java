@@ -254,18 +254,18 @@ public class JunkActivity extends BaseActivity {
         // intent.
         SoftRefCache.getInstance().put(DataKeys.appScanSelectList, selectedUsefulPaths);
 
-        Intent intent1 = getIntent();
+        Intent sourceIntent = getIntent();
         boolean noVideo = false;
-        if (intent1 != null) {
-            noVideo = intent1.getBooleanExtra("no_video", false);
+        if (sourceIntent != null) {
+            noVideo = sourceIntent.getBooleanExtra("no_video", false);
         }
 
         Intent intent = new Intent(this, CleanRomActivity.class);
         intent.putExtra("no_video", noVideo);
         intent.putExtra("select_cache_size", selectedSize);
-        if (intent1 != null && intent1.hasExtra("open_type")) {
+        if (sourceIntent != null && sourceIntent.hasExtra("open_type")) {
             //传递 open type参数
-            intent.putExtra("open_type", intent1.getStringExtra("open_type"));
+            intent.putExtra("open_type", sourceIntent.getStringExtra("open_type"));
         }
         startActivity(intent);
         finish();
