@@ -158,7 +158,7 @@ public class AdSdk {
         return null;
     }
 
-    public static int getAdTurn2() {
+    public static int getAdTurn() {
         markState(true, false, false);
         int turn = 0;
         if (AdSdkManager2.getInstance().getConfigModel() != null) {
@@ -175,7 +175,7 @@ public class AdSdk {
         return turn;
     }
 
-    public static int getTurn2() {
+    public static int getTurn() {
         markState(false, false, true);
         int turn = 0;
         if (AdSdkManager2.getInstance().getConfigModel() != null) {

@@ -205,7 +205,7 @@ public class AppConfigManager {
     }
 
     public boolean isSpecialChannel() {
-        return TextUtils.equals("21000", getChannelId2()) || receivePacketTipsFlag;
+        return TextUtils.equals("21000", getChannelId()) || receivePacketTipsFlag;
     }
 
     public boolean isAutoPlayVideo() {
@@ -220,7 +220,7 @@ public class AppConfigManager {
      * The value is cached once non-empty. A "0" meta value is replaced by the HumeSDK channel only
      * if that channel is non-empty; otherwise it stays "0".
      */
-    public String getChannelId2() {
+    public String getChannelId() {
         if (TextUtils.isEmpty(channelId)) {
             channelId = QfqSystemUtil.getMetaData(AppContext.context, "UMENG_CHANNEL");
             if ("0".equals(channelId)) {

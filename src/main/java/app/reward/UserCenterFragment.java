@@ -65,7 +65,7 @@ public class UserCenterFragment extends QfqBaseFragment {
      * in the layout.
      */
     private void setupRuleView(View view) {
-        if (TextUtils.equals("21000", AppConfigManager.getInstance().getChannelId2())) {
+        if (TextUtils.equals("21000", AppConfigManager.getInstance().getChannelId())) {
             TextView ruleView = view.findViewById(R.id.tv_rule);
             ruleView.setVisibility(View.VISIBLE);
             QfqFunctionUtil.setClickEvent(ruleView, () -> showRuleDialog());

@@ -539,12 +539,12 @@ public class WebJsBridge {
 
     @JavascriptInterface
     public int getAdTurn() {
-        return ads.bridge.AdSdk.getAdTurn2();
+        return ads.bridge.AdSdk.getAdTurn();
     }
 
     @JavascriptInterface
     public int getTurn() {
-        return ads.bridge.AdSdk.getTurn2();
+        return ads.bridge.AdSdk.getTurn();
     }
 
     @JavascriptInterface

@@ -680,8 +680,8 @@ public class SdkInitManager {
         QfqSdkInfo sdkInfo = QfqService.getInstance().getSdkInfo();
         if (sdkInfo != null) {
             sdkInfo.setAppChannel(config.resolveSummary());
-            sdkInfo.setTurn(ads.bridge.AdSdk.getTurn2());
-            sdkInfo.setAdTurn(ads.bridge.AdSdk.getAdTurn2());
+            sdkInfo.setTurn(ads.bridge.AdSdk.getTurn());
+            sdkInfo.setAdTurn(ads.bridge.AdSdk.getAdTurn());
             sdkInfo.setAppOpen(AdServiceHolder.getAdBridge().getListener());
             sdkInfo.setMemberId(ads.bridge.AdSdk.getUserToken());
             sdkInfo.setCsjId(ads.bridge.AdSdk.getRegisterDate());
@@ -693,8 +693,8 @@ public class SdkInitManager {
         sdkInfo.setAppId(config.getResolvedId());
         sdkInfo.setAppName(config.getTitle());
         sdkInfo.setAppChannel(config.resolveSummary());
-        sdkInfo.setTurn(ads.bridge.AdSdk.getTurn2());
-        sdkInfo.setAdTurn(ads.bridge.AdSdk.getAdTurn2());
+        sdkInfo.setTurn(ads.bridge.AdSdk.getTurn());
+        sdkInfo.setAdTurn(ads.bridge.AdSdk.getAdTurn());
         sdkInfo.setAppOpen(AdServiceHolder.getAdBridge().getListener());
         sdkInfo.setMemberId(ads.bridge.AdSdk.getUserToken());
         sdkInfo.setCsjId(ads.bridge.AdSdk.getRegisterDate());

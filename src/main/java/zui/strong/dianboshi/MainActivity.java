@@ -17,7 +17,7 @@ public class MainActivity extends CommonBaseMainActivity {
         super.onCreate(savedInstanceState);
         pendantView = findViewById(R.id.pendant_view);
         alipayEntranceView = findViewById(R.id.alipay_entrance_view);
-        handleDeeplinkIntent2(getIntent(), LauncherActivity.class);
+        handleDeeplinkIntent(getIntent(), LauncherActivity.class);
         loadFloatEntrance();
         checkReceivePacket();
     }

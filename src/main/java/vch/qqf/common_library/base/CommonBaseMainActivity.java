@@ -464,7 +464,7 @@ public abstract class CommonBaseMainActivity extends BaseTabActivity implements 
 	 * @return 是否成功跳转到主程序
 	 */
 	@SuppressWarnings("UnusedReturnValue")
-	public boolean handleDeeplinkIntent2(Intent intent,Class clazz) {
+	public boolean handleDeeplinkIntent(Intent intent,Class clazz) {
 		mConnectGuideConfig.handleIntent(intent, this);
 		//不是任务栈根并且是deeplink意图
 		if (!isTaskRoot() && null != intent && Intent.ACTION_VIEW.equals(intent.getAction())) {

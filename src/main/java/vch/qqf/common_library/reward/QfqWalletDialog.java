@@ -649,7 +649,7 @@ public class QfqWalletDialog extends OrientationFixActivity {
         // INVISIBLE rather than GONE keeps the help icon's space for channel "21000", so the
         // header layout does not shift.
         helpView.setVisibility(TextUtils.equals("21000",
-                AppConfigManager.getInstance().getChannelId2()) ? View.INVISIBLE : View.VISIBLE);
+                AppConfigManager.getInstance().getChannelId()) ? View.INVISIBLE : View.VISIBLE);
         recordStep(0.5864493910158379,0.8513487F,-809310864,"qvdojrxjhi");
         QfqFunctionUtil.setClickEvent(helpView, this::onHelpClicked);
         QfqFunctionUtil.setClickEvent(okText, this::updateGuideStep);
