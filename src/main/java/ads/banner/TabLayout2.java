@@ -571,7 +571,7 @@ public class TabLayout2 extends LinearLayout {
       badgeViews.put(pos, window);
     }
     if (shown) {
-      window.show2(tabHolder.itemView);
+      window.show(tabHolder.itemView);
     } else {
       window.dismiss();
       badgeViews.remove(pos);

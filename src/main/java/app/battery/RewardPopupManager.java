@@ -70,7 +70,7 @@ public class RewardPopupManager {
 
    private void loadCountdownConfig() {
       AdCallbackProvider.getInstance().loadAppConfig((data) -> {
-         this.startCountdown2(data);
+         this.startCountdown(data);
       });
    }
 
@@ -103,7 +103,7 @@ public class RewardPopupManager {
       });
    }
 
-   private void startCountdown2(JSONObject data) {
+   private void startCountdown(JSONObject data) {
       if (data == null) {
       } else {
          try {

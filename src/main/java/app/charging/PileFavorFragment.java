@@ -95,7 +95,7 @@ public class PileFavorFragment extends BaseFragment {
                 stubMark("");
                 pile.isFavor = !pile.isFavor;
                 pileAdapter.updateItem(pile, position);
-                ChargeLocalStore.getInstance().updateFavorPile2(pile);
+                ChargeLocalStore.getInstance().updateFavorPile(pile);
             } else if (id == R.id.tv_copy_address) {
                 // 复制地址
                 stubStep(-8952367830662730484L, 1615040874, false);

@@ -186,7 +186,7 @@ public class PileNearbyFragment extends BaseFragment {
             // 收藏
             bean.isFavor = !bean.isFavor;
             pileAdapter.updateItem(bean, position);
-            ChargeLocalStore.getInstance().updateFavorPile2(bean);
+            ChargeLocalStore.getInstance().updateFavorPile(bean);
         } else if (id == R.id.tv_copy_address) {
             // 复制地址
             String address;

@@ -71,8 +71,8 @@ public class TipPopupWindow {
      *
      * @param anchorView 锚点View
      */
-    public void show2(View anchorView) {
-        // The flag is set only by show2 and cleared only by dismiss, so a repeat call while shown
+    public void show(View anchorView) {
+        // The flag is set only by show and cleared only by dismiss, so a repeat call while shown
         // does nothing.
         if (isShowing()) {
             return;

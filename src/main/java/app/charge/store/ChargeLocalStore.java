@@ -50,7 +50,7 @@ public class ChargeLocalStore {
      */
     private synchronized List<String> getFavorPileIds() {
         // Loaded once from MMKV and kept; later calls return the same mutable list that
-        // updateFavorPile2 edits in place.
+        // updateFavorPile edits in place.
         if (this.favorPileIds == null) {
             String str = MMKV.defaultMMKV().decodeString(KEY_FAVOR_IDS);
             if (!TextUtils.isEmpty(str)) {
@@ -159,7 +159,7 @@ public class ChargeLocalStore {
     /**
      * 更新收藏、取消收藏
      */
-    public void updateFavorPile2(GarteVexBean.DataBean bean) {
+    public void updateFavorPile(GarteVexBean.DataBean bean) {
 
         List<String> ids = getFavorPileIds();
 

@@ -125,7 +125,7 @@ public class WebRewardBridge extends WebJsBridge {
         runOnActivity(new ActivityAction() {
             @Override
             public void run(@NonNull Activity activity) {
-                showCorrectReward2(callback, gift, activity);
+                showCorrectRewardDialog(callback, gift, activity);
             }
         });
         logEvent(1528555889155153699L, true, "exxk");
@@ -137,7 +137,7 @@ public class WebRewardBridge extends WebJsBridge {
         runOnActivity(new ActivityAction() {
             @Override
             public void run(@NonNull Activity activity) {
-                switchTab2(callback, tabName, activity);
+                switchTab(callback, tabName, activity);
             }
         });
         logStep(0.23618174F, "wmuqrgpnep", 0.34618351367845057);
@@ -220,13 +220,13 @@ public class WebRewardBridge extends WebJsBridge {
         QfqAnswerGuideDialog.start(activity,itemIdx);
     }
 
-    private void showCorrectReward2(final String callback, String gift,Activity activity){
+    private void showCorrectRewardDialog(final String callback, String gift,Activity activity){
         RewardFlowManager.registerCallback(QfqCorrectRewardDialog.class.getSimpleName(), obj -> onCorrectRewardClosed(callback,activity,obj));
         seedCode(2812203324330943600L);
         QfqCorrectRewardDialog.start(activity,QfqStringUtil.fromJson(gift, CorrectRewardModel.class));
     }
 
-    private void switchTab2(final String callback,String tabName,Activity activity){
+    private void switchTab(final String callback,String tabName,Activity activity){
         String message = " switchTabByUrl()>> 回调函数：" + callback;
         logStep(0.21506721F, "joqmnvyqtt", 0.04284166758328667);
         if(activity instanceof CommonBaseMainActivity){

@@ -154,7 +154,7 @@ public class SpanTextView extends AppCompatTextView {
     }
 
     public interface SpanClickListener {
-        void onClick2(View widget, Object args);
+        void onSpanClick(View widget, Object args);
     }
 
     public static class ToggleSpan extends ClickableSpan {
@@ -169,7 +169,7 @@ public class SpanTextView extends AppCompatTextView {
         @Override
         public void onClick(@NonNull View widget) {
             // The span's own label is passed as args.
-            listener.onClick2(widget, this.label);
+            listener.onSpanClick(widget, this.label);
         }
 
         @Override
