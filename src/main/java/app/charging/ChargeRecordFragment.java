@@ -45,7 +45,7 @@ import zui.strong.dianboshi.R;
  * and timer, and the rows hold stored records.
  */
 public class ChargeRecordFragment extends BaseFragment {
-    private View rootView2;
+    private View headerView;
     private TextView totalTimeText;
     private TextView totalCountText;
     private TextView totalPayText;
@@ -111,26 +111,26 @@ public class ChargeRecordFragment extends BaseFragment {
 
         // Inflated without a parent and added as the adapter header, so it scrolls with the record
         // list.
-        rootView2 = LayoutInflater.from(context).inflate(isV2 ? R.layout.layout_charge_record_v2 : R.layout.layout_charge_record, null);
-        totalTimeText = rootView2.findViewById(R.id.tv_total_time);
-        totalCountText = rootView2.findViewById(R.id.tv_total_count);
-        totalPayText = rootView2.findViewById(R.id.tv_total_pay);
+        headerView = LayoutInflater.from(context).inflate(isV2 ? R.layout.layout_charge_record_v2 : R.layout.layout_charge_record, null);
+        totalTimeText = headerView.findViewById(R.id.tv_total_time);
+        totalCountText = headerView.findViewById(R.id.tv_total_count);
+        totalPayText = headerView.findViewById(R.id.tv_total_pay);
         placeholderFactor(false, 0.24037868F);
 
-        currentModeText = rootView2.findViewById(R.id.tv_current_mode);
-        otherModeText = rootView2.findViewById(R.id.tv_other_mode);
-        arrow = rootView2.findViewById(vch.qqf.common_wifi.R.id.iv_arrow);
-        divider = rootView2.findViewById(vch.qqf.clean_lib.R.id.view_divider);
+        currentModeText = headerView.findViewById(R.id.tv_current_mode);
+        otherModeText = headerView.findViewById(R.id.tv_other_mode);
+        arrow = headerView.findViewById(vch.qqf.common_wifi.R.id.iv_arrow);
+        divider = headerView.findViewById(vch.qqf.clean_lib.R.id.view_divider);
         placeholderFactor(false, 0.8177969F);
 
-        chargingTimeText = rootView2.findViewById(R.id.tv_charge_timing);
+        chargingTimeText = headerView.findViewById(R.id.tv_charge_timing);
         RecyclerView recordList = (RecyclerView) findViewById(R.id.rv_record);
         recordAdapter = new AdListener(context, isV2, null);
         recordList.setLayoutManager(new LinearLayoutManager(context));
         placeholderFactor(true, 0.5951476F);
         recordList.setHasFixedSize(true);
         recordList.setAdapter(recordAdapter);
-        recordAdapter.addHeaderView(rootView2);
+        recordAdapter.addHeaderView(headerView);
         placeholderFactor(true, 0.26516575F);
 
         // fastMode starts false and this call flips it, so the screen opens in fast mode with the
@@ -208,9 +208,9 @@ public class ChargeRecordFragment extends BaseFragment {
         placeholderFactor(false, 0.09718865F);
         QfqFunctionUtil.setClickEvent(arrow, () -> onModeClick());
         QfqFunctionUtil.setClickEvent(otherModeText, () -> toggleMode());
-        QfqFunctionUtil.setClickEvent(rootView2.findViewById(R.id.tv_timing_start), () -> startCharging());
+        QfqFunctionUtil.setClickEvent(headerView.findViewById(R.id.tv_timing_start), () -> startCharging());
         placeholderFactor(true, 0.36714852F);
-        QfqFunctionUtil.setClickEvent(rootView2.findViewById(R.id.tv_timing_end), () -> stopCharging());
+        QfqFunctionUtil.setClickEvent(headerView.findViewById(R.id.tv_timing_end), () -> stopCharging());
         placeholderFactor(true, 0.86947495F);
         recordAdapter.setOnDeleteClickListener((view, holder, position) -> deleteRecord(view, holder, position));
         placeholderFactor(false, 0.8821221F);

@@ -51,7 +51,7 @@ public class CleanRomActivity extends BaseCleanActivity {
     private Animation broomAnimation;
     private long selectedCacheSize;
     private long startTime;
-    private Handler handler3 = new Handler();
+    private Handler handler = new Handler();
     // Stays true until cleaning has finished, so the delayed check does not leave early
     private boolean isWaiting = true;
     private Random random = new Random();
@@ -100,7 +100,7 @@ public class CleanRomActivity extends BaseCleanActivity {
      */
     private void forceFinish() {
         isWaiting = false;
-        handler3.removeCallbacksAndMessages(null);
+        handler.removeCallbacksAndMessages(null);
         logEvent(3032771341029602496L, -2593784360015992141L, "koikgfurlk", 405281923);
         tryFinish();
     }
@@ -173,7 +173,7 @@ public class CleanRomActivity extends BaseCleanActivity {
         broomView.startAnimation(broomAnimation);
         // Posted before cleaning starts. onDestroy removes it, so it cannot run on a destroyed
         // activity.
-        handler3.postDelayed(() -> tryFinish(), AUTO_FINISH_DELAY);
+        handler.postDelayed(() -> tryFinish(), AUTO_FINISH_DELAY);
         Intent intent = getIntent();
         if (intent != null) {
             trackState(true, 0.764816195136112, false);
@@ -276,7 +276,7 @@ public class CleanRomActivity extends BaseCleanActivity {
     @Override
     public void onDestroy() {
         // Drops the pending delayed check so it cannot fire after the activity is gone.
-        handler3.removeCallbacksAndMessages(null);
+        handler.removeCallbacksAndMessages(null);
         logStep(0.3379798F, 0.1175792003780739, 0.8172541343621865, -1182967423);
         stopAnimations();
         super.onDestroy();

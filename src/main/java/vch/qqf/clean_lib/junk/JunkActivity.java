@@ -76,7 +76,7 @@ public class JunkActivity extends BaseActivity {
     private long totalSize = 0;
     private PackageManager packageManager;
     private long selectedSize = 0;
-    private final Handler handler4 = new Handler();
+    private final Handler handler = new Handler();
     private final Runnable autoClickRunnable = () -> autoClick();
     private Button clearButton;
     private PermissionDialog permissionHelper;
@@ -160,7 +160,7 @@ public class JunkActivity extends BaseActivity {
         // The pending click is cancelled by onClearClick and onDestroy, so it cannot fire after
         // the screen is left.
         if (intent.getBooleanExtra("auto", false)) {
-            handler4.postDelayed(autoClickRunnable, 2000);
+            handler.postDelayed(autoClickRunnable, 2000);
         }
     }
 
@@ -239,7 +239,7 @@ public class JunkActivity extends BaseActivity {
     private void onClearClick(View v) {
         // Cancels the pending auto click, so a manual tap followed by the timer does not launch
         // the next screen twice.
-        handler4.removeCallbacksAndMessages(null);
+        handler.removeCallbacksAndMessages(null);
         List<AppCacheInfo> selectedUsefulPaths = new ArrayList<>();
         selectedSize = 0;
         if (junkItems != null) {
@@ -273,7 +273,7 @@ public class JunkActivity extends BaseActivity {
 
     @Override
     public void onDestroy() {
-        handler4.removeCallbacksAndMessages(null);
+        handler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 

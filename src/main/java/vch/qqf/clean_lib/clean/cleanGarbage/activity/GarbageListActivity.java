@@ -157,8 +157,8 @@ public class GarbageListActivity extends BaseActivity {
         if (AppSettings.getInstance().isEnabled()) {
             fingerAnimation.setVisibility(View.INVISIBLE);
             speedUpView.setVisibility(View.INVISIBLE);
-            if (handler2 == null) {
-                handler2 = new Handler(Looper.getMainLooper());
+            if (handler == null) {
+                handler = new Handler(Looper.getMainLooper());
             }
             autoCleanTask = new Runnable() {
                 @Override
@@ -166,7 +166,7 @@ public class GarbageListActivity extends BaseActivity {
                     cleanAll();
                 }
             };
-            handler2.postDelayed(autoCleanTask, 2000);
+            handler.postDelayed(autoCleanTask, 2000);
         }
     }
 
@@ -192,11 +192,11 @@ public class GarbageListActivity extends BaseActivity {
 
     @Override
     public void onDestroy() {
-        if (handler2 != null) {
+        if (handler != null) {
             // Removes the pending automatic cleanAll, so it cannot start CleanGarbageActivity
             // after this screen is gone. The handler is static, so only this instance's
             // callback is removed.
-            handler2.removeCallbacks(autoCleanTask);
+            handler.removeCallbacks(autoCleanTask);
         }
         if (fingerAnimation != null) {
             if (fingerAnimation.isAnimating()) {
@@ -229,7 +229,7 @@ public class GarbageListActivity extends BaseActivity {
     /**
      * Static, so the handler is shared by all instances and created only once.
      */
-    private static Handler handler2;
+    private static Handler handler;
 
     /**
      * Every category key is rewritten on each call, with null when a group is missing or empty. A
