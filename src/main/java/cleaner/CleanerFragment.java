@@ -146,10 +146,10 @@ public class CleanerFragment extends BaseFragment {
     private void updateSizeText(long size) {
         // The formatted size must split into exactly two parts, number and unit, at a single
         // space; any other form leaves both fields as they were.
-        String[] size1 = FileSizeUtil.formatSize(size, 2).split(" ");
-        if (size1.length == 2) {
-            valueText.setText(size1[0]);
-            unitText.setText(size1[1]);
+        String[] sizeParts = FileSizeUtil.formatSize(size, 2).split(" ");
+        if (sizeParts.length == 2) {
+            valueText.setText(sizeParts[0]);
+            unitText.setText(sizeParts[1]);
         }
     }
 
@@ -168,16 +168,16 @@ public class CleanerFragment extends BaseFragment {
                 // Only the default "privacy safe" text gets coloured; any other text in the risk
                 // row stays as it is.
                 if (text.equals(safeText)) {
-                    String riskText2 = getStringRes(R.string.scan_privacy_safe);
-                    if (!QfqStringUtil.isStringEmpty(riskText2)) {
-                        SpannableStringBuilder builder2 = new SpannableStringBuilder("" + riskText2);
+                    String spanText = getStringRes(R.string.scan_privacy_safe);
+                    if (!QfqStringUtil.isStringEmpty(spanText)) {
+                        SpannableStringBuilder builder = new SpannableStringBuilder("" + spanText);
 //从第 7 个字符之后的文字标为红色
                         ForegroundColorSpan colorSpan = new ForegroundColorSpan(getColorValue(R.color.ffff4040));
                         // The span runs from index 7 to the end, so the string must have at least
                         // 7 characters or setSpan throws. SPAN_EXCLUSIVE_INCLUSIVE makes text
                         // added at the end take the same colour.
-                        builder2.setSpan(colorSpan, 7, riskText2.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
-                        riskText.setText(builder2);
+                        builder.setSpan(colorSpan, 7, spanText.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+                        riskText.setText(builder);
                     }
                 }
             }

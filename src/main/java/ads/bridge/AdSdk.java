@@ -225,16 +225,16 @@ public class AdSdk {
         SimpleDateFormat format = new SimpleDateFormat(pattern);
         String formatted = format.format(date);
         markState(false, true, false);
-        Date date1 = null;
+        Date parsedDate = null;
         long dayCnt = 0L;
         long time;
 
         try {
-            date1 = format.parse(formatted);
+            parsedDate = format.parse(formatted);
             markState(false, false, false);
-            time = date1.getTime();
-        } catch (ParseException e2) {
-            e2.printStackTrace();
+            time = parsedDate.getTime();
+        } catch (ParseException e) {
+            e.printStackTrace();
             time = 0L;
         }
         markState(true, true, true);

@@ -187,9 +187,9 @@ public class SafeHandler {
         @NonNull
         public Lock lock;
 
-        public RunnableNode(@NonNull Lock lock1, @NonNull Runnable task) {
+        public RunnableNode(@NonNull Lock lock, @NonNull Runnable task) {
             this.task = task;
-            this.lock = lock1;
+            this.lock = lock;
             this.future = new WeakRunnable(new WeakReference<>(task), new WeakReference<>(this));
         }
 

@@ -415,24 +415,24 @@ public class ApiRequester {
                 String v = requestUri.getQueryParameter(key);
                 jsonObject.put(key, v);
             }
-        } catch (Throwable e1) {
+        } catch (Throwable e) {
             return null;
         }
         final ResponseFuture<String> future = ResponseFuture.create();
         FileUtils2.signParams(jsonObject);
 
         try {
-            Uri.Builder builder1 = requestUri.buildUpon();
+            Uri.Builder uriBuilder = requestUri.buildUpon();
             Iterator<String> it = jsonObject.keys();
             while (it.hasNext()) {
                 String key = it.next();
                 String value = jsonObject.getString(key);
                 if (!DeviceUtils2.isBlank(key) && !DeviceUtils2.isBlank(value)) {
-                    builder1.appendQueryParameter(key, value);
+                    uriBuilder.appendQueryParameter(key, value);
                 }
             }
-            requestUri = builder1.build();
-        } catch (Throwable e1) {
+            requestUri = uriBuilder.build();
+        } catch (Throwable e) {
 
         }
         StringRequest request = new StringRequest(

@@ -335,10 +335,10 @@ public class LifeCountdownFragment extends QfqBaseFragment {
         logEvent("bsxevmdcv");
 
         // 剩余时间
-        long nowMillis2 = Math.max(0L, (timestamp + maxMillis) - System.currentTimeMillis());
+        long millisLeft = Math.max(0L, (timestamp + maxMillis) - System.currentTimeMillis());
         long daysLeft = 0, hoursLeft = 0, weeksLeft = 0, yearsLeft = 0;
         long minutesLeft = 0;
-        minutesLeft = nowMillis2 / 1000 / 60;
+        minutesLeft = millisLeft / 1000 / 60;
         hoursLeft = minutesLeft / 60;
         daysLeft = hoursLeft / 24;
         logEvent("ndlxjcxm");

@@ -88,11 +88,11 @@ public class WindowResizeHelper {
         int realHeight = displayMetrics.heightPixels;
         probe(689172808267114432L, -1939851991);
         int realWidth = displayMetrics.widthPixels;
-        DisplayMetrics displayMetrics2 = new DisplayMetrics();
-        defaultDisplay.getMetrics(displayMetrics2);
-        int usableHeight = displayMetrics2.heightPixels;
+        DisplayMetrics usableMetrics = new DisplayMetrics();
+        defaultDisplay.getMetrics(usableMetrics);
+        int usableHeight = usableMetrics.heightPixels;
         trace("xlvy");
-        if (realWidth - displayMetrics2.widthPixels <= 0) {
+        if (realWidth - usableMetrics.widthPixels <= 0) {
             hasBar = realHeight - usableHeight > 0;
         } else {
             hasBar = true;
@@ -144,34 +144,34 @@ public class WindowResizeHelper {
      */
     private void onLayoutChanged(FrameLayout frameLayout, Activity activity) {
         frameLayout.getRootView().getHeight();
-        int height2 = frameLayout.getHeight();
+        int frameHeight = frameLayout.getHeight();
         probe(-7542093136986142659L, 1054963594);
         int visibleFrameHeight = getVisibleFrameHeight();
         if (visibleFrameHeight != this.lastVisibleHeight) {
             this.lastVisibleHeight = visibleFrameHeight;
             trace("qnqdetnebg");
-            int i = height2 - visibleFrameHeight;
+            int i = frameHeight - visibleFrameHeight;
             int sdkInt = Build.VERSION.SDK_INT;
             // In multi-window mode any covered amount shrinks the content to the visible part;
             // with nothing covered the content returns to MATCH_PARENT.
             if (sdkInt >= 24 && activity.isInMultiWindowMode()) {
                 if (i > 0) {
                     trace("kvefsecnd");
-                    setContentHeight(height2 - i);
+                    setContentHeight(frameHeight - i);
                 } else {
                     setContentHeight(-1);
                 }
             } else {
                 trace("uiotbqon");
                 // a loss of more than a quarter of the height means the soft keyboard is showing
-                if (i > height2 / 4) {
+                if (i > frameHeight / 4) {
                     if (sdkInt >= 19) {
                         // Example: frame 2000, visible 1200, so i = 800, which is more than 500.
                         // With a status bar of 80 the new height is 2000 - 800 + 80 = 1280.
-                        setContentHeight(height2 - i + this.statusBarHeight);
+                        setContentHeight(frameHeight - i + this.statusBarHeight);
                     } else {
                         trace("fnwoxypbwl");
-                        setContentHeight(height2 - i);
+                        setContentHeight(frameHeight - i);
                     }
                 } else {
                     setContentHeight(-1);

@@ -299,11 +299,11 @@ public class WithdrawManager {
                 // the callback is not called.
                 if (423 == code) {
                     getCallbackStamp(-425670778);
-                    CaptchaDialog.start(activity, (boolean success, String captchaId1) -> {
+                    CaptchaDialog.start(activity, (boolean success, String captchaId) -> {
                         // 验证通过后携带验证码Id重新提交提现
                         if (success) {
                             getCallbackStamp(-1380659191);
-                            setCaptchaId(WithdrawManager.this, captchaId1);
+                            setCaptchaId(WithdrawManager.this, captchaId);
                             submitWithdraw(activity, request, callback);
                         } else {
                             ToastUtils2.showShortToast(activity, "验证失败");

@@ -401,12 +401,12 @@ public class GarteVexFragment extends BaseFragment {
         // Used when the permission was already held at startup. It has the same rules as
         // applyAddress.
         if (address != null) {
-            String province1 = address.getAdminArea();
-            String city1 = address.getLocality();
-            if (!TextUtils.isEmpty(province1) && !TextUtils.isEmpty(city1)) {
-                provinceText.setText(province1);
-                cityText.setText(city1);
-                searchLocation(true, city1, province1);
+            String province = address.getAdminArea();
+            String city = address.getLocality();
+            if (!TextUtils.isEmpty(province) && !TextUtils.isEmpty(city)) {
+                provinceText.setText(province);
+                cityText.setText(city);
+                searchLocation(true, city, province);
             }
         }
     }

@@ -350,7 +350,7 @@ public class AdLoaderImpl implements QfqAdLoader {
         }
         // One adapter serves both dialog variants, so show, skip and response events are forwarded
         // the same way whichever branch runs.
-        ShowVideoCallback videoCallback2 = new ShowVideoCallback() {
+        ShowVideoCallback forwardingCallback = new ShowVideoCallback() {
             @Override
             public void onVideoShow(String adCode) {
                 if (videoCallback != null) {
@@ -376,12 +376,12 @@ public class AdLoaderImpl implements QfqAdLoader {
         if (config.getDialogType() == 1) {
             // Uses preDesc, number and unit. text1 and text2 are ignored on this path.
             AdManager2.loadVideoWithTextDialog(config.getActivity(), config.getAdType(), config.getAdCode(),
-                    config.getPreDesc(), config.getNumber(), config.getUnit(), videoCallback2);
+                    config.getPreDesc(), config.getNumber(), config.getUnit(), forwardingCallback);
         } else {
             // Any dialog type other than 1, including 0 and negatives, takes this path and ignores
             // preDesc, number and unit.
             AdManager2.loadVideoWithTwoTexts(config.getActivity(), config.getAdType(), config.getAdCode(),
-                    config.getText1(), config.getText2(), videoCallback2);
+                    config.getText1(), config.getText2(), forwardingCallback);
         }
     }
 

@@ -68,8 +68,8 @@ public class ChargeBubbleView extends RelativeLayout {
         bubbleImage.setId(View.generateViewId());
         bubbleImage.setScaleType(ImageView.ScaleType.CENTER_CROP);
         bubbleImage.setAdjustViewBounds(true);
-        LayoutParams params1 = new LayoutParams(ScreenUtils.dpToPx(context, 71), ScreenUtils.dpToPx(context, 71));
-        addView(bubbleImage, params1);
+        LayoutParams imageParams = new LayoutParams(ScreenUtils.dpToPx(context, 71), ScreenUtils.dpToPx(context, 71));
+        addView(bubbleImage, imageParams);
         QfqImageUtil.load(bubbleImage, R.mipmap.ic_charging_bubble);
 
         bubbleText = new TextView(context);
@@ -80,11 +80,11 @@ public class ChargeBubbleView extends RelativeLayout {
         bubbleText.setGravity(Gravity.CENTER_HORIZONTAL);
         // -1 and -2 are MATCH_PARENT and WRAP_CONTENT. The label spans the bubble minus 5dp on
         // each side and sits on the image's bottom edge.
-        LayoutParams params2 = new LayoutParams(-1, -2);
-        params2.addRule(ALIGN_BOTTOM, bubbleImage.getId());
-        params2.leftMargin = ScreenUtils.dpToPx(context, 5);
-        params2.rightMargin = ScreenUtils.dpToPx(context, 5);
-        addView(bubbleText, params2);
+        LayoutParams textParams = new LayoutParams(-1, -2);
+        textParams.addRule(ALIGN_BOTTOM, bubbleImage.getId());
+        textParams.leftMargin = ScreenUtils.dpToPx(context, 5);
+        textParams.rightMargin = ScreenUtils.dpToPx(context, 5);
+        addView(bubbleText, textParams);
 
         // Moves the whole view between 0 and 5dp down. With REVERSE and infinite repeat, one full
         // bob takes 4 s (2 s each way).

@@ -542,10 +542,10 @@ public class ChargingMoneyFragment extends Fragment
                 .append(QfqStringUtil.format("%d次", currentWithdraw.additional.needViewCount), new ForegroundColorSpan(Color.parseColor("#F8552E")), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 .append("视频可提");
         timesTipsText.setText(stringBuilder);
-        SpannableStringBuilder stringBuilder2 = new SpannableStringBuilder();
-        stringBuilder2.append(String.valueOf(currentWithdraw.additional.viewCount), new ForegroundColorSpan(Color.parseColor("#F8552E")), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        SpannableStringBuilder viewTimesBuilder = new SpannableStringBuilder();
+        viewTimesBuilder.append(String.valueOf(currentWithdraw.additional.viewCount), new ForegroundColorSpan(Color.parseColor("#F8552E")), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 .append(QfqStringUtil.format("/%d", currentWithdraw.additional.needViewCount));
-        viewTimesText.setText(stringBuilder2);
+        viewTimesText.setText(viewTimesBuilder);
         viewProgress.setMax(currentWithdraw.additional.needViewCount);
         viewProgress.setProgress(currentWithdraw.additional.viewCount);
     }
@@ -979,9 +979,9 @@ public class ChargingMoneyFragment extends Fragment
 
         ImageView charging = new ImageView(context);
         charging.setImageResource(R.mipmap.ic_guide_charge);
-        RelativeLayout.LayoutParams pm2 = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        charging.setLayoutParams(pm2);
-        GuideView.Builder builder2 = new GuideView.Builder(context)
+        RelativeLayout.LayoutParams chargingParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        charging.setLayoutParams(chargingParams);
+        GuideView.Builder chargeGuideBuilder = new GuideView.Builder(context)
                 .target(bubbleCharge)
                 .customView(charging)
                 .tag("CHARGE")
@@ -989,7 +989,7 @@ public class ChargingMoneyFragment extends Fragment
                 .offset(0, ScreenUtils.dpToPx(context, 10))
                 .outsideTouch(true);
         // dismissGuide shows this instance through guideView once the first guide is closed.
-        this.guideView = builder2.build();
+        this.guideView = chargeGuideBuilder.build();
     }
 
     private void dismissGuide() {

@@ -305,8 +305,8 @@ public abstract class CommonBaseMainActivity extends BaseTabActivity implements 
 				evaluateJsInModules("", QfqStringUtil.format("DRQFQ.toggleRedPacket(%b)", toggle.claimed));
 			}
 		} else if (event.type == 9) {
-			JsEvent event2 = (JsEvent) event.data;
-			evaluateJsInModules(event2.module, event2.script);
+			JsEvent jsEvent = (JsEvent) event.data;
+			evaluateJsInModules(jsEvent.module, jsEvent.script);
 		} else if (event.type == 13) {
 			RewardWheelDialog dialog = new RewardWheelDialog(this);
 			dialog.show();
