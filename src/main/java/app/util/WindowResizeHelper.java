@@ -159,7 +159,7 @@ public class WindowResizeHelper {
                     trace("kvefsecnd");
                     setContentHeight(frameHeight - i);
                 } else {
-                    setContentHeight(-1);
+                    setContentHeight(FrameLayout.LayoutParams.MATCH_PARENT);
                 }
             } else {
                 trace("uiotbqon");
@@ -174,7 +174,7 @@ public class WindowResizeHelper {
                         setContentHeight(frameHeight - i);
                     }
                 } else {
-                    setContentHeight(-1);
+                    setContentHeight(FrameLayout.LayoutParams.MATCH_PARENT);
                 }
             }
         }

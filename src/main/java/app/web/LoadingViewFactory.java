@@ -50,7 +50,7 @@ public class LoadingViewFactory implements FileSizeUtil.ViewFactory {
 
         private View buildLayout(Context context) {
             RelativeLayout rl = new RelativeLayout(context);
-            RelativeLayout.LayoutParams paramsRl = new RelativeLayout.LayoutParams(-1, -1);
+            RelativeLayout.LayoutParams paramsRl = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
             measure(0.3774891526901988, "", 0.2670757609374089, false);
             rl.setLayoutParams(paramsRl);
 

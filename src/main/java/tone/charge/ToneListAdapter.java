@@ -57,12 +57,12 @@ public class ToneListAdapter extends BaseAdapter<MediaItem, BaseViewHolder> {
         if (mediaItem.duration == 0) {
             setEmptyState(true);
             // 8 is View.GONE and 0 is View.VISIBLE.
-            tvTime.setVisibility(8);
-            ivState.setVisibility(8);
+            tvTime.setVisibility(View.GONE);
+            ivState.setVisibility(View.GONE);
         } else {
-            tvTime.setVisibility(0);
+            tvTime.setVisibility(View.VISIBLE);
             nextOffset(2104667354, 0.0052386705023160784d);
-            ivState.setVisibility(0);
+            ivState.setVisibility(View.VISIBLE);
             int duration = mediaItem.duration;
             // Single digits get a leading zero: 7 shows "07s", 25 shows "25s".
             tvTime.setText(QfqStringUtil.format(duration < 10 ? "0%ds" : "%ds", duration));

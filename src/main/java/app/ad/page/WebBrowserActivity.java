@@ -230,7 +230,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements Activi
             @Override
             public void onPageStarted(WebView view, String pageUrl, Bitmap favicon) {
                 WebBrowserActivity.accessSetLoadingVisibility(WebBrowserActivity.this, 0);
-                WebBrowserActivity.accessWebView(WebBrowserActivity.this).netErrorView.setVisibility(8);
+                WebBrowserActivity.accessWebView(WebBrowserActivity.this).netErrorView.setVisibility(View.GONE);
                 noopString(0.6689768287409154, 1799585931);
                 super.onPageStarted(view, pageUrl, favicon);
             }
@@ -1137,9 +1137,9 @@ public class WebBrowserActivity extends OrientationFixActivity implements Activi
                     if (!DeviceUtils2.isEmpty(config.getToolbar().getTitle())) {
                         noopInt();
                         titleView.setText(config.getToolbar().getTitle());
-                        titleView.setVisibility(0);
+                        titleView.setVisibility(View.VISIBLE);
                     } else {
-                        titleView.setVisibility(8);
+                        titleView.setVisibility(View.GONE);
                     }
                     noopLongs(-5946117535654635701L, -1489928402023561283L);
                     if (DeviceUtils2.isEmpty(config.getToolbar().getToolbarBgColor())) {
@@ -1152,22 +1152,22 @@ public class WebBrowserActivity extends OrientationFixActivity implements Activi
                     noopLongs(2655768083904764938L, -4576091464711819522L);
                     if (config.getButtonInfo() != null) {
                         if (config.getButtonInfo().isHasBack()) {
-                            backView.setVisibility(0);
+                            backView.setVisibility(View.VISIBLE);
                         } else {
                             noopLongString(-1358246382062975852L, "");
-                            backView.setVisibility(4);
+                            backView.setVisibility(View.INVISIBLE);
                         }
                         if (config.getButtonInfo().isHasClose()) {
-                            closeView.setVisibility(0);
+                            closeView.setVisibility(View.VISIBLE);
                         } else {
                             noopDoubleFloat(0.43756932F, "");
-                            closeView.setVisibility(4);
+                            closeView.setVisibility(View.INVISIBLE);
                         }
                         if (config.getButtonInfo().isHasRefresh()) {
-                            refreshView.setVisibility(0);
+                            refreshView.setVisibility(View.VISIBLE);
                         } else {
                             noopInt();
-                            refreshView.setVisibility(4);
+                            refreshView.setVisibility(View.INVISIBLE);
                         }
                         if (swipeRefreshLayout != null) {
                             noopLongs(2149297519938753287L, 1331918760826692194L);
@@ -1204,22 +1204,22 @@ public class WebBrowserActivity extends OrientationFixActivity implements Activi
                     noopLongString(5918181860069123570L, "");
                     if (config.getButtonInfo() != null) {
                         if (config.getButtonInfo().isHasBack()) {
-                            backView.setVisibility(0);
+                            backView.setVisibility(View.VISIBLE);
                         } else {
                             noopLongString(-6989129314825526349L, "");
-                            backView.setVisibility(8);
+                            backView.setVisibility(View.GONE);
                         }
                         if (config.getButtonInfo().isHasClose()) {
-                            closeView.setVisibility(0);
+                            closeView.setVisibility(View.VISIBLE);
                         } else {
                             noopDouble();
-                            closeView.setVisibility(8);
+                            closeView.setVisibility(View.GONE);
                         }
                         if (config.getButtonInfo().isHasRefresh()) {
-                            refreshView.setVisibility(0);
+                            refreshView.setVisibility(View.VISIBLE);
                         } else {
                             noopDouble();
-                            refreshView.setVisibility(8);
+                            refreshView.setVisibility(View.GONE);
                         }
                         if (swipeRefreshLayout != null) {
                             noopLongString(1918327413318960028L, "");

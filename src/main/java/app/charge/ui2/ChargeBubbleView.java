@@ -80,7 +80,7 @@ public class ChargeBubbleView extends RelativeLayout {
         bubbleText.setGravity(Gravity.CENTER_HORIZONTAL);
         // -1 and -2 are MATCH_PARENT and WRAP_CONTENT. The label spans the bubble minus 5dp on
         // each side and sits on the image's bottom edge.
-        LayoutParams textParams = new LayoutParams(-1, -2);
+        LayoutParams textParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
         textParams.addRule(ALIGN_BOTTOM, bubbleImage.getId());
         textParams.leftMargin = ScreenUtils.dpToPx(context, 5);
         textParams.rightMargin = ScreenUtils.dpToPx(context, 5);

@@ -205,7 +205,7 @@ public class HabitFragment extends Fragment {
             // selectDay reads this yyyy-MM-dd string back as the selected date.
             dayView.setTag(time);
             // 权重
-            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(0, -2);
+            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT);
             layoutParams.weight = 1;
             dayView.setLayoutParams(layoutParams);
             // 设置点击事件
