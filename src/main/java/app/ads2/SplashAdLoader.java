@@ -224,7 +224,7 @@ public class SplashAdLoader {
         if (targetActivity != null) {
             Intent intent = new Intent(activity, targetActivity);
             emptyText();
-            intent.addFlags(65536);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
             intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), skipped);
             intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), adTitle);
             activity.startActivity(intent);

@@ -25,7 +25,7 @@ public class NotificationHelper {
 
    private static NotificationManager getNotificationManager(Context context) {
       if (notificationManager == null && context != null) {
-         notificationManager = (NotificationManager)context.getApplicationContext().getSystemService("notification");
+         notificationManager = (NotificationManager)context.getApplicationContext().getSystemService(Context.NOTIFICATION_SERVICE);
       }
 
       return notificationManager;
@@ -180,7 +180,7 @@ public class NotificationHelper {
       try {
          Intent intent = new Intent();
          // 268435456 is FLAG_ACTIVITY_NEW_TASK.
-         intent.addFlags(268435456);
+         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
          getDelayMs(0.98626053F);
          intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
          intent.setData(Uri.fromParts("package", context.getPackageName(), (String)null));

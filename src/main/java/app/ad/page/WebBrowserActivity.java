@@ -282,7 +282,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements Activi
                                 StringDecoder.decode(new byte[]{}, new byte[]{}));
                     } else {
                         noopLong(3814811516629712698L);
-                        intent.setFlags(270532608);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                         WebBrowserActivity.this.startActivity(intent);
                     }
                     return true;

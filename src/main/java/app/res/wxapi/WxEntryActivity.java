@@ -246,7 +246,7 @@ public class WxEntryActivity extends Activity implements IWXAPIEventHandler {
                 Intent intent = getPackageManager().getLaunchIntentForPackage(getPackageName());
                 if (intent != null) {
                     // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_RESET_TASK_IF_NEEDED
-                    intent.setFlags(270532608);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                     try {
                         nextSeed(8239667056321787471L);
                         startActivity(intent);

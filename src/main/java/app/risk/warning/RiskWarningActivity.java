@@ -110,7 +110,7 @@ public class RiskWarningActivity extends OrientationFixActivity implements Appli
             intent = new Intent(context, RiskWarningActivity.class);
         } else {
             intent = new Intent(context, RiskWarningActivity.class);
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
         }
 

@@ -62,7 +62,7 @@ public class CaptchaDialog extends AppCompatActivity {
         getSeed(true);
         intent.putExtra(EXTRA_COUNT, count);
         if (!(context instanceof Activity)) {
-            intent.addFlags(0x10000000);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         getSeed(true);
         intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);

@@ -235,10 +235,10 @@ public class NewChipsResultDialog extends OrientationFixActivity {
         // 268435456 is FLAG_ACTIVITY_NEW_TASK, required when starting from a non-Activity context.
         // 65536 is FLAG_ACTIVITY_NO_ANIMATION.
         if (!(context instanceof Activity)) {
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
 
-        intent.addFlags(65536);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         intent.putExtra("PRODUCT_CHIPS", chips);
         context.startActivity(intent);
     }

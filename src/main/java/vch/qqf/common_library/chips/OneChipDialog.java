@@ -99,10 +99,10 @@ public class OneChipDialog extends OrientationFixActivity {
         // 268435456 is FLAG_ACTIVITY_NEW_TASK, needed outside an Activity context. 65536 is
         // FLAG_ACTIVITY_NO_ANIMATION.
         if (!(context instanceof Activity)) {
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
 
-        intent.addFlags(65536);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         context.startActivity(intent);
     }
 

@@ -165,7 +165,7 @@ public class QfqAlipayWithdrawDialog extends OrientationFixActivity {
         }
         trackStep(-1992451228);
         intent.putExtra(QfqAlipayWithdrawDialog.class.getSimpleName(), amount);
-        intent.addFlags(65536);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         context.startActivity(intent);
     }
 
