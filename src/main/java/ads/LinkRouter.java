@@ -34,7 +34,7 @@ public class LinkRouter {
 
     /** The app token from the signed-in user's info. */
     public static String getModelId() {
-        return AdSdkManager2.getInstance().getToken2();
+        return AdSdkManager2.getInstance().getToken();
     }
 
     /** The channel name. */

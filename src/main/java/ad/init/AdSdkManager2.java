@@ -110,7 +110,7 @@ public class AdSdkManager2 {
         return id != null ? id : getDeviceId();
     }
 
-    public String getToken2() {
+    public String getToken() {
         return response != null && response.getExt() != null ? response.getExt().getToken() : null;
     }
 

@@ -669,7 +669,7 @@ public class BatteryStateMonitor {
     /**
      * If the framework resource is missing, getIdentifier returns 0 and getInteger throws.
      */
-    public int getMaxBrightness2(Context context) {
+    public int getMaxBrightness(Context context) {
         int maxResId = context.getResources().getIdentifier("config_screenBrightnessSettingMaximum",
                 "integer", "android");
         getTag(7030304342468150776L, 7004641724204855068L, 5434656139454388097L);

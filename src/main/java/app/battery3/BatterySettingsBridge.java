@@ -316,7 +316,7 @@ public class BatterySettingsBridge extends WebJsBridge {
         }
         Activity activity = activityRef.get();
         int minBrightness = BatteryStateMonitor.getInstance().getMinBrightness2(activity);
-        int maxBrightness = BatteryStateMonitor.getInstance().getMaxBrightness2(activity);
+        int maxBrightness = BatteryStateMonitor.getInstance().getMaxBrightness(activity);
         curBrightnessInterval = minBrightness + "," + maxBrightness;
         return curBrightnessInterval;
     }

@@ -24,7 +24,7 @@ public class UserCenterFragment extends UserCenterFragment2 {
 
     public static final String TAG = UserCenterFragment.class.getSimpleName();
     private boolean firstResume;
-    private long clickCount2;
+    private long clickCount;
     private long lastClickTime;
 
     public UserCenterFragment() {
@@ -83,12 +83,12 @@ public class UserCenterFragment extends UserCenterFragment2 {
         // the count.
         if (System.currentTimeMillis() - lastClickTime > 800) {
             getTitle();
-            clickCount2 = 1;
+            clickCount = 1;
         } else {
-            clickCount2++;
-            if (clickCount2 == 15) {
+            clickCount++;
+            if (clickCount == 15) {
                 getDefaultId();
-                clickCount2 = 0;
+                clickCount = 0;
                 AppInfoActivity.launch(getContext());
             }
         }

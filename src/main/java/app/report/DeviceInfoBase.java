@@ -33,7 +33,7 @@ public abstract class DeviceInfoBase {
     private JSONObject toGenernalJsonObj() {
         JSONObject jsonObject = new JSONObject();
         try {
-            jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceUtils2.isEmpty(AdSdkManager2.getInstance().getToken2()) ? "" : AdSdkManager2.getInstance().getToken2());
+            jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceUtils2.isEmpty(AdSdkManager2.getInstance().getToken()) ? "" : AdSdkManager2.getInstance().getToken());
             jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceUtils2.isEmpty(AdSdkManager2.getInstance().getAppIdStr()) ? "" : AdSdkManager2.getInstance().getAppIdStr());
             jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceUtils2.isEmpty(AdSdkManager2.getInstance().getChannel()) ? "" : AdSdkManager2.getInstance().getChannel());
             jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceUtils2.isEmpty(DeviceUtils2.getSystemId(AdSdkManager2.getInstance().getContext())) ? "" : DeviceUtils2.getSystemId(AdSdkManager2.getInstance().getContext()));

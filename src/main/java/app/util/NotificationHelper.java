@@ -98,7 +98,7 @@ public class NotificationHelper {
    /**
     * A null context reports disabled rather than throwing.
     */
-   public static boolean areNotificationsEnabled2(Context context) {
+   public static boolean areNotificationsEnabled(Context context) {
       if (context == null) {
          logNoop(0.9453835F, "iagcjdmpt", -4952449477639059426L, -1807896516);
          return false;

@@ -65,7 +65,7 @@ public class LocationPopup {
         return popup.contentView.findViewById(id);
     }
 
-    public void dismiss2() {
+    public void dismiss() {
         popup.getPopupWindow().dismiss();
     }
 
@@ -76,7 +76,7 @@ public class LocationPopup {
         // non-null, or the tap throws.
         adapter.setData(currLocation, list, (pos, item) -> {
             listener.onSelected(pos, item);
-            dismiss2();
+            dismiss();
             computeRatio();
         });
         computeRatio();

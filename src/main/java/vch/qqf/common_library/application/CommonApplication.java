@@ -121,7 +121,7 @@ public abstract class CommonApplication extends AppContext implements LifecycleO
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onForeground() {
-        if (NotificationHelper.areNotificationsEnabled2(this)) {
+        if (NotificationHelper.areNotificationsEnabled(this)) {
             // Once notifications are on, this observer unregisters, so the event is sent at most
             // once per registration.
             ProcessLifecycleOwner.get().getLifecycle().removeObserver(this);
