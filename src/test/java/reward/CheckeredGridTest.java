@@ -44,18 +44,9 @@ public class CheckeredGridTest {
 
     @Test
     public void theGridStopsOnAnEntryOfItsList() throws Exception {
-        // The main screen with the lucky grid's tab, as the server's nav config names it.
-        AdSdkManager2.getInstance().setConfigJson("{\"model\":{\"turn\":1,\"template\":{\"bottomNavigationList\":{\"list\":["
-                + "{\"name\":\"native_checkered\",\"title\":\"格子\"}]}}}}");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        Fragment tab = ((ModulePagerView) main.findViewById(zui.strong.dianboshi.R.id.page_view)).getModule(0).getFragment();
+        Fragment tab = gridTab();
+        MainActivity main = (MainActivity) tab.requireActivity();
         TextView title = tab.getView().findViewById(R.id.tv_title);
-        // The grid reads its lists on a background thread: wait (bounded) for the list's title.
-        for (int i = 0; i < 200 && title.getText().length() == 0; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
         // A list of its own, typed and chosen in the grid's editor.
         List<String> entries = Arrays.asList("读书", "跑步", "睡觉", "做饭", "画画");
         tab.getView().findViewById(R.id.tv_edit).performClick();
@@ -88,16 +79,9 @@ public class CheckeredGridTest {
 
     @Test
     public void theGridShowsItsListRenamedInTheEditorThoughAnotherListIsAddedAfter() throws Exception {
-        AdSdkManager2.getInstance().setConfigJson("{\"model\":{\"turn\":1,\"template\":{\"bottomNavigationList\":{\"list\":["
-                + "{\"name\":\"native_checkered\",\"title\":\"格子\"}]}}}}");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        Fragment tab = ((ModulePagerView) main.findViewById(zui.strong.dianboshi.R.id.page_view)).getModule(0).getFragment();
+        Fragment tab = gridTab();
+        MainActivity main = (MainActivity) tab.requireActivity();
         TextView title = tab.getView().findViewById(R.id.tv_title);
-        for (int i = 0; i < 200 && title.getText().length() == 0; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
         // The editor, as the grid's edit entry opens it: the grid's own list renamed in its edit screen.
         tab.getView().findViewById(R.id.tv_edit).performClick();
         Intent request = shadowOf(main).getNextStartedActivityForResult().intent;
@@ -126,6 +110,24 @@ public class CheckeredGridTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals("改名", title.getText().toString());
+    }
+
+    /**
+     * The lucky grid's tab on the main screen, as the server's nav config names it, once it shows its list's title
+     * (the grid reads its lists on a background thread: a bounded wait).
+     */
+    private static Fragment gridTab() throws Exception {
+        AdSdkManager2.getInstance().setConfigJson("{\"model\":{\"turn\":1,\"template\":{\"bottomNavigationList\":{\"list\":["
+                + "{\"name\":\"native_checkered\",\"title\":\"格子\"}]}}}}");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment tab = ((ModulePagerView) main.findViewById(zui.strong.dianboshi.R.id.page_view)).getModule(0).getFragment();
+        TextView title = tab.getView().findViewById(R.id.tv_title);
+        for (int i = 0; i < 200 && title.getText().length() == 0; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return tab;
     }
 
     /** The add or edit screen that {@code editor} opened last: its title typed (and one option, if given), then saved. */

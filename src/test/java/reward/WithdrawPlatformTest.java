@@ -37,21 +37,8 @@ public class WithdrawPlatformTest {
 
     @Test
     public void theWithdrawGoesOnWithTheBoundAccountPicked() throws Exception {
-        String base = LocalServer.start(0);
-        ApiConfig.setBaseUrl(base);
-        // On the server, this user has bound WeChat (not Alipay).
-        new URL(base + "share/bindwechat").openStream().close();
-
-        // The user and the tiers as the app fetches them from the server.
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        SdkInitManager.getInstance().fetchUserInfo(activity);
-        List<AccountInfo> wallet = new ArrayList<>();
-        RewardFlowManager.fetchWithdrawList(wallet::add);
-        for (int i = 0; i < 200 && (wallet.isEmpty() || UserManager.getInstance().getUserInfo() == null); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        WithdrawItem tier = wallet.get(0).list.get(0);
+        WithdrawItem tier = weChatBoundTier(activity);
         WithdrawManager manager = WithdrawManager.getInstance();
         List<Object> results = new ArrayList<>();
 
@@ -76,18 +63,8 @@ public class WithdrawPlatformTest {
 
     @Test
     public void aSecondWalletScreenGetsTheResultOfItsOwnWithdraw() throws Exception {
-        String base = LocalServer.start(0);
-        ApiConfig.setBaseUrl(base);
-        new URL(base + "share/bindwechat").openStream().close();
         Activity first = Robolectric.buildActivity(Activity.class).setup().get();
-        SdkInitManager.getInstance().fetchUserInfo(first);
-        List<AccountInfo> wallet = new ArrayList<>();
-        RewardFlowManager.fetchWithdrawList(wallet::add);
-        for (int i = 0; i < 200 && (wallet.isEmpty() || UserManager.getInstance().getUserInfo() == null); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        WithdrawItem tier = wallet.get(0).list.get(0);
+        WithdrawItem tier = weChatBoundTier(first);
         List<Object> firstResults = new ArrayList<>();
         List<Object> secondResults = new ArrayList<>();
 
@@ -102,5 +79,20 @@ public class WithdrawPlatformTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of(Boolean.TRUE), secondResults);
         assertEquals(List.of(), firstResults);
+    }
+
+    /** On the server this user has bound WeChat (not Alipay); the user and the first tier as the app fetches them. */
+    private static WithdrawItem weChatBoundTier(Activity activity) throws Exception {
+        String base = LocalServer.start(0);
+        ApiConfig.setBaseUrl(base);
+        new URL(base + "share/bindwechat").openStream().close();
+        SdkInitManager.getInstance().fetchUserInfo(activity);
+        List<AccountInfo> wallet = new ArrayList<>();
+        RewardFlowManager.fetchWithdrawList(wallet::add);
+        for (int i = 0; i < 200 && (wallet.isEmpty() || UserManager.getInstance().getUserInfo() == null); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return wallet.get(0).list.get(0);
     }
 }
