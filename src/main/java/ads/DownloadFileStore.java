@@ -9,8 +9,10 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InvalidClassException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
+import java.io.ObjectStreamClass;
 
 import ad.model.CachedData;
 import ad.init.AdSdkManager2;
@@ -101,7 +103,16 @@ public class DownloadFileStore {
         try {
             FileInputStream fileInputStream = new FileInputStream(file);
             scaledFloat(-414962783823892116L, 0.66747075f);
-            objectInputStream = new ObjectInputStream(fileInputStream);
+            objectInputStream = new ObjectInputStream(fileInputStream) {
+                // The shared folder can hold any app's file of this name: only the store's own type is read back.
+                @Override
+                protected Class<?> resolveClass(ObjectStreamClass desc) throws IOException, ClassNotFoundException {
+                    if (!CachedData.class.getName().equals(desc.getName())) {
+                        throw new InvalidClassException(desc.getName(), "not the store's data");
+                    }
+                    return super.resolveClass(desc);
+                }
+            };
             cachedData = (CachedData) objectInputStream.readObject();
         } catch (IOException e) {
             e.printStackTrace();

@@ -116,4 +116,18 @@ public class AdsPartTest {
         DownloadManager downloads = (DownloadManager) main.getSystemService(Context.DOWNLOAD_SERVICE);
         assertEquals(0, Shadows.shadowOf(downloads).getRequestCount());
     }
+
+    /** The download store reads back what it wrote; a file of that name holding another object reads as none. */
+    @Test
+    public void downloadStoreReadsOnlyItsOwnData() throws Exception {
+        DownloadFileStore store = new DownloadFileStore(Robolectric.buildActivity(Activity.class).setup().get());
+        assertTrue(store.writeObject("own.dat", new ad.model.CachedData()));
+        assertTrue(store.readObject("own.dat") != null);
+        java.io.File other = new java.io.File(android.os.Environment.getExternalStoragePublicDirectory(
+                android.os.Environment.DIRECTORY_DOWNLOADS), "other.dat");
+        try (java.io.ObjectOutputStream out = new java.io.ObjectOutputStream(new java.io.FileOutputStream(other))) {
+            out.writeObject(new ArrayList<>(Collections.singletonList("list")));
+        }
+        assertEquals(null, store.readObject("other.dat"));
+    }
 }
