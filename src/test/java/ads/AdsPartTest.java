@@ -130,4 +130,29 @@ public class AdsPartTest {
         }
         assertEquals(null, store.readObject("other.dat"));
     }
+
+    /** The captcha page's bridge reaches the captcha's own host and no other. */
+    @Test
+    public void captchaBridgeRequestsOnlyTheCaptchaHost() throws Exception {
+        String base = LocalServer.start(0);
+        AdSdkManager2.getInstance().setConfigJson("{\"model\":{\"captchaUrl\":\"" + base + "raise/help\"}}");
+        app.ad.page.dialog.CaptchaDialog.JsBridge bridge = new app.ad.page.dialog.CaptchaDialog.JsBridge(
+                Robolectric.buildActivity(app.ad.page.dialog.CaptchaDialog.class).setup().get());
+        assertTrue(onPageThread(() -> bridge.doGet(base + "api/vipc/getverifycode")).contains("\"status\":0"));
+        String otherHost = base.replace("127.0.0.1", "localhost");
+        assertEquals(null, onPageThread(() -> bridge.doGet(otherHost + "api/getuser")));
+        assertEquals(null, onPageThread(() -> bridge.doPost(otherHost + "api/getuser", "{}")));
+    }
+
+    /** Runs a bridge call off the main thread, as the page's script does, while the main looper delivers answers. */
+    private static String onPageThread(java.util.concurrent.Callable<String> call) throws Exception {
+        java.util.concurrent.ExecutorService page = java.util.concurrent.Executors.newSingleThreadExecutor();
+        java.util.concurrent.Future<String> answer = page.submit(call);
+        for (long end = System.currentTimeMillis() + 20000; !answer.isDone() && System.currentTimeMillis() < end; ) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        page.shutdown();
+        return answer.get(1, TimeUnit.SECONDS);
+    }
 }

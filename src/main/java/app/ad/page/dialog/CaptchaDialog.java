@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -308,13 +309,27 @@ public class CaptchaDialog extends AppCompatActivity {
         }
 
 
+        // The page's requests go only to the host of the captcha page that the config names; others get null.
+        private static boolean isCaptchaHost(String url) {
+            AdConfigParser.AdConfigModel configModel = AdSdkManager2.getInstance().getConfigModel();
+            String captchaUrl = configModel == null ? null : configModel.getCaptchaUrl();
+            String host = TextUtils.isEmpty(captchaUrl) || url == null ? null : Uri.parse(captchaUrl).getHost();
+            return host != null && host.equalsIgnoreCase(Uri.parse(url).getHost());
+        }
+
         @JavascriptInterface
         public String doGet(String url) {
+            if (!isCaptchaHost(url)) {
+                return null;
+            }
             return ApiRequester.getInstance().resolveUrlSync(url);
         }
 
         @JavascriptInterface
         public String doPost(String url, String json) {
+            if (!isCaptchaHost(url)) {
+                return null;
+            }
             return ApiRequester.getInstance().postJsonSync(url, json);
         }
 
