@@ -120,7 +120,8 @@ public class AdSdkManager {
             GMMediationAdSdk.init(context, buildConfig(appName, appId, debug, config));
             GMMediationAdSdk.startUp();
         } else {
-            if (callback != null) {
+            // Before the config has loaded, the config callback above runs the callback when it does.
+            if (callback != null && configLoaded.get()) {
                 callback.callback();
             }
         }
