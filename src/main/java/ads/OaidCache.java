@@ -7,6 +7,8 @@ import android.text.TextUtils;
 
 import com.tencent.mmkv.MMKV;
 
+import java.util.concurrent.atomic.AtomicBoolean;
+
 import codec.StringDecoder;
 import oaid.OaidListener;
 import oaid.OaidSource;
@@ -42,11 +44,12 @@ public class OaidCache {
             }
             return;
         }
-        // Deliver the cached value if no OAID arrives within two seconds.
+        // Deliver the cached value if no OAID arrives within two seconds; only the first delivery reaches the callback.
+        final AtomicBoolean delivered = new AtomicBoolean();
         this.handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (callback != null) {
+                if (callback != null && delivered.compareAndSet(false, true)) {
                     timeoutCode(0.1922472912411558);
                     callback.onResult(OaidCache.this.oaid);
                 }
@@ -76,7 +79,7 @@ public class OaidCache {
                 OaidCache.this.handler.post(new Runnable() {
                     @Override
                     public void run() {
-                        if (callback != null) {
+                        if (callback != null && delivered.compareAndSet(false, true)) {
                             resultCode(975243619, -1522497215, 1354288226, "hfoxenee");
                             callback.onResult(oaidValue);
                         }
@@ -111,7 +114,7 @@ public class OaidCache {
                 OaidCache.this.handler.post(new Runnable() {
                     @Override
                     public void run() {
-                        if (callback != null) {
+                        if (callback != null && delivered.compareAndSet(false, true)) {
                             errorFactor();
                             callback.onResult(OaidCache.this.oaid);
                         }
