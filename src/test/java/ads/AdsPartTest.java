@@ -155,4 +155,12 @@ public class AdsPartTest {
         page.shutdown();
         return answer.get(1, TimeUnit.SECONDS);
     }
+
+    /** A native ad view made from code (no layout attribute), with the server's ad turn on, is built. */
+    @Test
+    public void nativeAdViewFromCodeIsBuilt() {
+        AdSdkManager2.getInstance().setConfigJson("{\"model\":{\"turn\":1}}");
+        ads.banner.NativeAdView view = new ads.banner.NativeAdView(Robolectric.buildActivity(Activity.class).setup().get());
+        assertEquals(0, view.getChildCount());
+    }
 }

@@ -124,9 +124,13 @@ public class NativeAdView extends FrameLayout
             {
                 setVisibility(View.INVISIBLE);
             }
-            // The inflated layout must contain a view with this tag. Otherwise mainImage is null
-            // here.
+            // The inflated layout must contain a view with this tag. Otherwise (or with no layout)
+            // mainImage is null here and nothing loads.
             ImageView mainImage = findViewWithTag(AppContext.context.getResources().getString(R.string.qfq_tag_gm_native_mainImage));
+            if (null == mainImage)
+            {
+                return;
+            }
             Activity finalActivity = activity;
             // 等主图完成布局后再按其尺寸加载广告
             mainImage.post(() -> loadNativeAd(mainImage, finalActivity));
@@ -197,15 +201,18 @@ public class NativeAdView extends FrameLayout
         // 自动缓冲
         autoCache = tt.getBoolean(R.styleable.QfqNativeFeedAdView_qfq_native_ad_auto_cache, true);
 
-        // Defaults to 0. This layout is inflated into the view below and must hold the tagged main
-        // image.
+        // Defaults to 0, which inflates nothing. This layout is inflated into the view below and must
+        // hold the tagged main image.
         layoutId = tt.getResourceId(R.styleable.QfqNativeFeedAdView_qfq_native_ad_layout_id, 0);
         removeIfClicked = tt.getBoolean(R.styleable.QfqNativeFeedAdView_qfq_native_ad_remove_if_clicked, false);
 
         tt.recycle();
 
         // 在布局中添加View
-        LayoutInflater.from(context).inflate(layoutId, this);
+        if (layoutId != 0)
+        {
+            LayoutInflater.from(context).inflate(layoutId, this);
+        }
 
         // A positive padding (5dp by default) applies to all sides. Zero makes each axis symmetric
         // using the larger of its pair.
