@@ -163,4 +163,19 @@ public class AdsPartTest {
         ads.banner.NativeAdView view = new ads.banner.NativeAdView(Robolectric.buildActivity(Activity.class).setup().get());
         assertEquals(0, view.getChildCount());
     }
+
+    /** The timeline panel draws its white panel with no background set. */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void timelinePanelIsDrawnWithoutABackground() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        android.widget.FrameLayout parent = new android.widget.FrameLayout(activity);
+        parent.addView(new ads.banner.TimelineView(activity), new android.widget.FrameLayout.LayoutParams(300, 300));
+        int exactly = android.view.View.MeasureSpec.makeMeasureSpec(300, android.view.View.MeasureSpec.EXACTLY);
+        parent.measure(exactly, exactly);
+        parent.layout(0, 0, 300, 300);
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(300, 300, android.graphics.Bitmap.Config.ARGB_8888);
+        parent.draw(new android.graphics.Canvas(bitmap));
+        assertEquals(android.graphics.Color.WHITE, bitmap.getPixel(150, 200));
+    }
 }
