@@ -67,7 +67,7 @@ public class AdListResponse {
     /**
      * 广告信息实体
      */
-    public class QfqAdInfo implements Serializable {
+    public static class QfqAdInfo implements Serializable {
         /**
          * 广告内容html
          */
