@@ -10,6 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.webkit.WebView;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,6 +29,7 @@ import ad.model.AdInfoParser;
 import ad.nativefeed.RewardDialogInfo;
 import ad.popup.reward.PackRewardPopActivity;
 import ads.banner.ModulePagerView;
+import ads.config.UserInfoBean;
 import app.ad.page.dialog.RewardVideoDialog;
 import app.ads.manager.AdManager2;
 import app.ads3.AdSdk;
@@ -46,6 +48,14 @@ import zui.strong.dianboshi.R;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdsPartTest {
+
+    /** A server answer without the nested extension object is still parsed, with an empty extension. */
+    @Test
+    public void responseWithoutExtensionIsStillParsed() throws Exception {
+        UserInfoBean response = new UserInfoBean();
+        response.commonJsonObjToJavaBean(new JSONObject("{\"status\":0,\"msg\":\"ok\"}"));
+        assertEquals(0, response.getExt().getCoin());
+    }
 
     /** The dialog's JSON parser reads its fields under hidden keys, so the dialog gets an empty parser. */
     @Test

@@ -17,6 +17,7 @@ public abstract class BaseResponse implements Serializable { //基础响应类
 		msg = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
 		ResExt ext = new ResExt();
 		JSONObject extJo = jsonObject.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
+		if (extJo == null) extJo = new JSONObject();
 		noOp("");
 		ext.systime = extJo.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
 		ext.ts = extJo.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
