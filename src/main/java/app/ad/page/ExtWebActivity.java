@@ -86,6 +86,13 @@ public class ExtWebActivity extends OrientationFixActivity {
         describeCode(548875023);
     }
 
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        outState.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), new Gson().toJson(config));
+        outState.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), url);
+        super.onSaveInstanceState(outState);
+    }
+
     private void applyTransition(){
         overridePendingTransition(R.anim.qfq_right_anim_enter, R.anim.qfq_alpha_out);
         computeRatio(0.26527447F, -8934896573085911266L, 0.48539305F, 4975412188939307768L);
