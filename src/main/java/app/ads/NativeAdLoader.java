@@ -196,9 +196,14 @@ public class NativeAdLoader extends AdActionTracker implements SplashAd2 {
                                     }
                                     bindAdView(videoView, feedAd, adListener);
                                     break;
+
+                                default:
+                                    adListener.onError(2000, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                    break;
                             }
                         } else {
                             reportAction(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            adListener.onError(2000, StringDecoder.decode(new byte[]{}, new byte[]{}));
                         }
                     }
                 }
