@@ -20,17 +20,22 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import ad.init.AdSdkManager2;
 import ad.model.AdInfoParser;
+import ad.nativefeed.AbstractAdListener;
 import ad.nativefeed.RewardDialogInfo;
 import ad.popup.reward.PackRewardPopActivity;
 import ads.banner.ModulePagerView;
+import ads.config.AdInfo;
+import ads.config.AdRequestParams;
 import ads.config.UserInfoBean;
 import app.ad.page.dialog.RewardVideoDialog;
+import app.ads.RewardVideoAdapter;
 import app.ads.manager.AdManager2;
 import app.ads3.AdSdk;
 import app.config.ApiConfig;
@@ -55,6 +60,26 @@ public class AdsPartTest {
         UserInfoBean response = new UserInfoBean();
         response.commonJsonObjToJavaBean(new JSONObject("{\"status\":0,\"msg\":\"ok\"}"));
         assertEquals(0, response.getExt().getCoin());
+    }
+
+    /** The rewarded video played to its end: the network's reward reaches the caller, before the close. */
+    @Test
+    public void rewardVideoReportsItsRewardToTheCaller() {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        List<String> told = new ArrayList<>();
+        new RewardVideoAdapter(new AdRequestParams.Builder().build(), new AdInfo("id", "topon", 0), "", from).addListener(new AbstractAdListener() {
+            @Override
+            public void onRewardVerify() {
+                told.add("reward");
+            }
+
+            @Override
+            public void onAdClick(String id) {
+                told.add("closed");
+            }
+        });
+        ShadowLooper.idleMainLooper();
+        assertEquals(Arrays.asList("reward", "closed"), told);
     }
 
     /** The dialog's JSON parser reads its fields under hidden keys, so the dialog gets an empty parser. */

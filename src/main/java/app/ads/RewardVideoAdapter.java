@@ -393,6 +393,9 @@ public class RewardVideoAdapter extends AdActionTracker implements AdListenable,
 
             @Override
             public void onReward(ATAdInfo adInfo) {
+                if (listener != null) {
+                    listener.onRewardVerify();
+                }
             }
 
             @Override
