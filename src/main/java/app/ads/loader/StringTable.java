@@ -115,8 +115,6 @@ public class StringTable extends BuiltinStringTable implements StringProvider {
     public void clear() {
         loadedNameToId.clear();
         loadedIdToName.clear();
-        builtinNameToId.clear();
-        builtinIdToName.clear();
     }
 
     public void onVersionChanged(int version) {
