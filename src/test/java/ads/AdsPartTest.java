@@ -37,6 +37,7 @@ import ads.config.UserInfoBean;
 import app.ad.page.dialog.RewardVideoDialog;
 import app.ads.RewardVideoAdapter;
 import app.ads.manager.AdManager2;
+import app.ads2.CallbackManager;
 import app.ads3.AdSdk;
 import app.config.ApiConfig;
 import app.risk.check.SplashRiskApi;
@@ -80,6 +81,20 @@ public class AdsPartTest {
         });
         ShadowLooper.idleMainLooper();
         assertEquals(Arrays.asList("reward", "closed"), told);
+    }
+
+    /** A callback told by clearCallbacks that drops its own task, as a page's exit does: the next one is told too. */
+    @Test
+    public void clearingCallbacksTellsEachWhenOneDropsItsTask() {
+        CallbackManager callbacks = CallbackManager.getInstance();
+        List<String> told = new ArrayList<>();
+        callbacks.addTask("page1", result -> {
+            told.add("page1");
+            callbacks.removeTasks("page1");
+        });
+        callbacks.addTask("page2", result -> told.add("page2"));
+        callbacks.clearCallbacks();
+        assertEquals(Arrays.asList("page1", "page2"), told);
     }
 
     /** The dialog's JSON parser reads its fields under hidden keys, so the dialog gets an empty parser. */

@@ -41,7 +41,7 @@ public class CallbackManager {
     // 以空结果通知名称带有特定前缀的任务回调
     public synchronized void clearCallbacks() {
 
-        for(PendingTask task : pendingTasks) {
+        for(PendingTask task : new ArrayList<>(pendingTasks)) {
 
             if(task.getTaskName().startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 task.getCallback().onResult(null);
