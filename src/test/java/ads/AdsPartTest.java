@@ -10,6 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.webkit.WebView;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,17 +20,24 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import ad.init.AdSdkManager2;
 import ad.model.AdInfoParser;
+import ad.nativefeed.AbstractAdListener;
 import ad.nativefeed.RewardDialogInfo;
 import ad.popup.reward.PackRewardPopActivity;
 import ads.banner.ModulePagerView;
+import ads.config.AdInfo;
+import ads.config.AdRequestParams;
+import ads.config.UserInfoBean;
 import app.ad.page.dialog.RewardVideoDialog;
+import app.ads.RewardVideoAdapter;
 import app.ads.manager.AdManager2;
+import app.ads2.CallbackManager;
 import app.ads3.AdSdk;
 import app.config.ApiConfig;
 import app.risk.check.SplashRiskApi;
@@ -46,6 +54,48 @@ import zui.strong.dianboshi.R;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdsPartTest {
+
+    /** A server answer without the nested extension object is still parsed, with an empty extension. */
+    @Test
+    public void responseWithoutExtensionIsStillParsed() throws Exception {
+        UserInfoBean response = new UserInfoBean();
+        response.commonJsonObjToJavaBean(new JSONObject("{\"status\":0,\"msg\":\"ok\"}"));
+        assertEquals(0, response.getExt().getCoin());
+    }
+
+    /** The rewarded video played to its end: the network's reward reaches the caller, before the close. */
+    @Test
+    public void rewardVideoReportsItsRewardToTheCaller() {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        List<String> told = new ArrayList<>();
+        new RewardVideoAdapter(new AdRequestParams.Builder().build(), new AdInfo("id", "topon", 0), "", from).addListener(new AbstractAdListener() {
+            @Override
+            public void onRewardVerify() {
+                told.add("reward");
+            }
+
+            @Override
+            public void onAdClick(String id) {
+                told.add("closed");
+            }
+        });
+        ShadowLooper.idleMainLooper();
+        assertEquals(Arrays.asList("reward", "closed"), told);
+    }
+
+    /** A callback told by clearCallbacks that drops its own task, as a page's exit does: the next one is told too. */
+    @Test
+    public void clearingCallbacksTellsEachWhenOneDropsItsTask() {
+        CallbackManager callbacks = CallbackManager.getInstance();
+        List<String> told = new ArrayList<>();
+        callbacks.addTask("page1", result -> {
+            told.add("page1");
+            callbacks.removeTasks("page1");
+        });
+        callbacks.addTask("page2", result -> told.add("page2"));
+        callbacks.clearCallbacks();
+        assertEquals(Arrays.asList("page1", "page2"), told);
+    }
 
     /** The dialog's JSON parser reads its fields under hidden keys, so the dialog gets an empty parser. */
     @Test
