@@ -19,8 +19,10 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Debug;
 import android.os.Environment;
 import android.os.Looper;
+import android.os.Parcel;
 import android.os.Process;
 import android.os.storage.StorageManager;
 import android.provider.Settings;
@@ -34,6 +36,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.FileUtils;
 import com.google.gson.Gson;
+import com.jaredrummler.android.processes.AndroidProcesses;
+import com.jaredrummler.android.processes.models.AndroidAppProcess;
 
 import org.junit.After;
 import org.junit.Test;
@@ -65,6 +69,8 @@ import java.util.concurrent.TimeUnit;
 import ads.banner.ModulePagerView;
 import ads.config.AppConfig;
 import app.cache2.SoftRefCache;
+import app.process.ProcessCleaner;
+import app.process.RunningProcessCleaner;
 import app.access.WifiScanManager;
 import app.tab.TabModuleManager;
 import app.wifi.bridge.AppUsageJsBridge;
@@ -246,7 +252,7 @@ public class CleanWifiScreensTest {
         assertEquals(counted, String.valueOf(steps.get(1).getIntExtra("clean_size", 0)));
     }
 
-    /** The device stopping a background app: the memory it held comes free. */
+    /** The device stopping a background app: the memory it held comes free; each running process holds 4000 KB. */
     @Implements(ActivityManager.class)
     public static class StoppedApps extends ShadowActivityManager {
         static final Map<String, Long> held = new HashMap<>();
@@ -256,6 +262,51 @@ public class CleanWifiScreensTest {
         protected void killBackgroundProcesses(String packageName) {
             memory.availMem += held.containsKey(packageName) ? held.remove(packageName) : 0L;
         }
+
+        @Implementation
+        protected Debug.MemoryInfo[] getProcessMemoryInfo(int[] pids) {
+            Debug.MemoryInfo info = new Debug.MemoryInfo();
+            info.dalvikPrivateDirty = 4000;
+            return new Debug.MemoryInfo[]{info};
+        }
+    }
+
+    /** The device's running app processes, as /proc lists them. */
+    @Implements(AndroidProcesses.class)
+    public static class RunningProcesses {
+        static final List<AndroidAppProcess> listed = new ArrayList<>();
+
+        @Implementation
+        protected static List<AndroidAppProcess> getRunningAppProcesses() {
+            return listed;
+        }
+    }
+
+    /** An app whose push process is listed before its main one: one entry, both processes' memory, the app stopped. */
+    @Test
+    @Config(shadows = {StoppedApps.class, RunningProcesses.class})
+    public void runningProcessCleanCountsAnAppsProcessesTogether() {
+        PackageInfo running = new PackageInfo();
+        running.packageName = "demo.multi";
+        running.applicationInfo = new ApplicationInfo();
+        running.applicationInfo.packageName = "demo.multi";
+        shadowOf(app.getPackageManager()).installPackage(running);
+        StoppedApps.memory = new ActivityManager.MemoryInfo();
+        StoppedApps.held.put("demo.multi", 200L << 20);
+        for (String name : new String[]{"demo.multi:push", "demo.multi"}) {
+            Parcel parcel = Parcel.obtain();
+            parcel.writeString(name);
+            parcel.writeInt(2000 + RunningProcesses.listed.size());
+            parcel.writeByte((byte) 0);
+            parcel.writeInt(10200);
+            parcel.setDataPosition(0);
+            RunningProcesses.listed.add(AndroidAppProcess.CREATOR.createFromParcel(parcel));
+        }
+        ProcessCleaner cleaner = new RunningProcessCleaner(app);
+        cleaner.run();
+        assertEquals(1, cleaner.appInfos.size());
+        assertEquals(8000L, cleaner.appInfos.get(0).cacheSize);
+        assertFalse(StoppedApps.held.containsKey("demo.multi"));
     }
 
     @Test

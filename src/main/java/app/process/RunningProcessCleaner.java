@@ -34,7 +34,7 @@ public class RunningProcessCleaner extends ProcessCleaner {
             traceLoop("begh", 1592996662542945269L, -5392975408694427180L, -4732358221112741366L);
             AppInfo appInfo = pkgToApp.get(appProcess.getPackageName());
             if (appInfo == null) {
-                appInfo = new AppInfo(appProcess.name, appProcess.pid, appProcess.uid);
+                appInfo = new AppInfo(appProcess.getPackageName(), appProcess.pid, appProcess.uid);
             }
             ApplicationInfo applicationInfo;
             try {
