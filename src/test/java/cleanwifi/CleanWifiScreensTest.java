@@ -14,6 +14,8 @@ import android.app.usage.StorageStats;
 import android.app.usage.StorageStatsManager;
 import android.app.usage.UsageEvents;
 import android.app.usage.UsageStatsManager;
+import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
@@ -71,6 +73,7 @@ import ads.config.AppConfig;
 import app.cache2.SoftRefCache;
 import app.process.ProcessCleaner;
 import app.process.RunningProcessCleaner;
+import app.process.ServiceCleaner;
 import app.access.WifiScanManager;
 import app.tab.TabModuleManager;
 import app.wifi.bridge.AppUsageJsBridge;
@@ -286,13 +289,7 @@ public class CleanWifiScreensTest {
     @Test
     @Config(shadows = {StoppedApps.class, RunningProcesses.class})
     public void runningProcessCleanCountsAnAppsProcessesTogether() {
-        PackageInfo running = new PackageInfo();
-        running.packageName = "demo.multi";
-        running.applicationInfo = new ApplicationInfo();
-        running.applicationInfo.packageName = "demo.multi";
-        shadowOf(app.getPackageManager()).installPackage(running);
-        StoppedApps.memory = new ActivityManager.MemoryInfo();
-        StoppedApps.held.put("demo.multi", 200L << 20);
+        installRunningApp("demo.multi");
         for (String name : new String[]{"demo.multi:push", "demo.multi"}) {
             Parcel parcel = Parcel.obtain();
             parcel.writeString(name);
@@ -307,6 +304,38 @@ public class CleanWifiScreensTest {
         assertEquals(1, cleaner.appInfos.size());
         assertEquals(8000L, cleaner.appInfos.get(0).cacheSize);
         assertFalse(StoppedApps.held.containsKey("demo.multi"));
+    }
+
+    /** The same on Android 7: the app's services, the one in its push process listed first. */
+    @Test
+    @Config(shadows = StoppedApps.class)
+    public void serviceCleanCountsAnAppsProcessesTogether() {
+        installRunningApp("demo.multi");
+        List<ActivityManager.RunningServiceInfo> services = new ArrayList<>();
+        for (String process : new String[]{"demo.multi:push", "demo.multi"}) {
+            ActivityManager.RunningServiceInfo service = new ActivityManager.RunningServiceInfo();
+            service.service = new ComponentName("demo.multi", "demo.multi.Service" + services.size());
+            service.process = process;
+            service.pid = 2000 + services.size();
+            services.add(service);
+        }
+        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setServices(services);
+        ProcessCleaner cleaner = new ServiceCleaner(app);
+        cleaner.run();
+        assertEquals(1, cleaner.appInfos.size());
+        assertEquals(8000L, cleaner.appInfos.get(0).cacheSize);
+        assertFalse(StoppedApps.held.containsKey("demo.multi"));
+    }
+
+    /** An installed app that holds 200 MB until the device stops it. */
+    private void installRunningApp(String packageName) {
+        PackageInfo running = new PackageInfo();
+        running.packageName = packageName;
+        running.applicationInfo = new ApplicationInfo();
+        running.applicationInfo.packageName = packageName;
+        shadowOf(app.getPackageManager()).installPackage(running);
+        StoppedApps.memory = new ActivityManager.MemoryInfo();
+        StoppedApps.held.put(packageName, 200L << 20);
     }
 
     @Test

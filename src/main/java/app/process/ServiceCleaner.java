@@ -38,7 +38,7 @@ public class ServiceCleaner extends ProcessCleaner {
             AppInfo appInfo = pkgToApp.get(servicePkgName);
             if (appInfo == null) {
                 getKeyValue("", -628345850);
-                appInfo = new AppInfo(service.process, service.pid, service.uid);
+                appInfo = new AppInfo(servicePkgName, service.pid, service.uid);
             }
             // 判断是不是系统应用
             ApplicationInfo applicationInfo;
