@@ -29,18 +29,27 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowCanvas;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
+import ad.init.AdSdkManager2;
+import ad.popup.reward.PackRewardPopActivity;
 import ads.banner.ModulePagerView;
+import ads.config.AdRequestParams;
 import ads.config.AppConfig;
+import app.ads3.AdRequester;
 import app.config.ApiConfig;
 import app.provider.ConfigProvider;
 import app.tab.TabModuleManager;
@@ -51,6 +60,7 @@ import vch.qqf.common_library.model.LuckProductChip;
 import vch.qqf.common_library.review.checkered.AddCheckeredActivity;
 import vch.qqf.common_library.review.checkered.EditCheckeredActivity;
 import vch.qqf.common_library.reward.QfqRewardV2Dialog;
+import vch.qqf.common_library.reward.QfqWalletPacketDialog;
 import zui.strong.dianboshi.MainActivity;
 
 /** The reward dialog's amount, the lucky wheel's list and the mine page's rule entry, each from its caller or tab. */
@@ -169,5 +179,53 @@ public class RewardScreensTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertTrue(delivered[0]);
+    }
+
+    /** The ad factory's full-screen request: notes whether the screen it is asked on was already finishing. */
+    @Implements(value = app.ads2.AdFactory.class, isInAndroidSdk = false)
+    public static class AskedAdScreens {
+        static final Map<String, Boolean> finishing = new HashMap<>();
+
+        @Implementation
+        public static AdRequester getDefaultAd(AdRequestParams params, Activity activity) {
+            finishing.put(params.getAdCode(), activity.isFinishing());
+            return null;
+        }
+    }
+
+    @Test
+    @Config(shadows = AskedAdScreens.class, instrumentedPackages = "app.ads2")
+    public void theBonusAdOfEveryThirdWalletPacketIsAskedOnAScreenStillOpen() throws Exception {
+        ApiConfig.setBaseUrl(LocalServer.start(0));
+        // The app config, kept as the main screen fetched it: a full-screen bonus ad after every third award.
+        boolean[] kept = {false};
+        ConfigProvider.fetchAppConfig(config -> kept[0] = true);
+        for (int i = 0; i < 200 && !kept[0]; i++) {
+            ConfigProvider.commit();
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        // The server's ad config with ads on: the packet stays open until its award.
+        AdSdkManager2.getInstance().setConfigJson("{\"model\":{\"adPopConfirm\":1}}");
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        Method afterVideo = QfqWalletPacketDialog.class.getDeclaredMethod("loadWalletAward", String.class);
+        afterVideo.setAccessible(true);
+        for (int award = 1; award <= 3; award++) {
+            QfqWalletPacketDialog.start(host, false);
+            Activity packet = Robolectric.buildActivity(QfqWalletPacketDialog.class, shadowOf(host).getNextStartedActivity()).setup().get();
+            afterVideo.invoke(packet, "video_get_reward"); // its step after a watched video (no video reaches an adapter here)
+            Intent popup = null;
+            for (int i = 0; i < 200 && (popup = shadowOf(packet).getNextStartedActivity()) == null; i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            ActivityController<PackRewardPopActivity> shown = Robolectric.buildActivity(PackRewardPopActivity.class, popup).setup();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+            shown.get().onBackPressed();
+            shown.pause().stop().destroy();
+            assertTrue(packet.isFinishing());
+        }
+        assertEquals(Boolean.FALSE, AskedAdScreens.finishing.get("home_bonus_fullscreen"));
+        AdSdkManager2.getInstance().setConfigJson(null);
     }
 }

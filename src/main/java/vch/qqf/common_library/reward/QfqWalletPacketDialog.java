@@ -72,12 +72,10 @@ public class QfqWalletPacketDialog extends QfqBasePackageDialog {
     }
 
     /**
-     * Static with the instance passed in. The dialog finishes before the config callback runs, yet
-     * that instance is still the context for the bonus ad.
+     * Static with the instance passed in. The dialog finishes after the config is requested, so a
+     * kept config asks for the bonus ad while that instance, its context, is still open.
      */
     private static void finishAfterAward(QfqWalletPacketDialog that) {
-        that.finish();
-
         ConfigProvider.fetchAppConfig(config -> {
             if (config == null) {
                 return;
@@ -100,6 +98,7 @@ public class QfqWalletPacketDialog extends QfqBasePackageDialog {
                 }
             }
         });
+        that.finish();
     }
 
     private static int createCount = 0;
