@@ -223,7 +223,7 @@ public class AuthFlow {
                     }
 
                     if (shouldRetry) {
-                        finishWithSuccess(adResult, phoneNumber, logMsg.toString(), callback);
+                        reportError(adResult, phoneNumber, logMsg.toString(), callback);
                     }
                 }
 
