@@ -194,6 +194,9 @@ public class RiskController implements SplashRiskApi {
                     markStep(0.6638183392378281, "", true);
                     regCount = MMKV.defaultMMKV().decodeInt(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
                     if (regCount >= limit) {
+                        if (callback != null) {
+                            callback.onResult(0);
+                        }
                         return;
                     }
                 }
