@@ -481,6 +481,21 @@ public class ChargingPartTest {
         }
     }
 
+    /** The loading page closed within 3 s of opening (as the charge button opens it) asks for no rewarded video. */
+    @Test
+    public void loadingPageClosedEarlyAsksForNoVideo() throws Exception {
+        android.app.Activity home = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        app.charge.ui2.ChargeLoadingDialog.start(home, completed -> { });
+        org.robolectric.android.controller.ActivityController<app.charge.ui2.ChargeLoadingDialog> loading =
+                Robolectric.buildActivity(app.charge.ui2.ChargeLoadingDialog.class, shadowOf(home).getNextStartedActivity()).setup();
+        settle(Duration.ofSeconds(1));
+        loading.get().onBackPressed();
+        loading.pause().stop().destroy();
+        org.robolectric.shadows.ShadowLog.clear();
+        settle(Duration.ofSeconds(5));
+        assertTrue(org.robolectric.shadows.ShadowLog.getLogs().stream().noneMatch(log -> log.msg.contains("videoAdLoader")));
+    }
+
     /** A pile favoured on the nearby tab is listed on the favourites tab; favoured again there, it is dropped. */
     @Test
     public void favouredPileIsListedOnTheFavouritesTab() throws Exception {

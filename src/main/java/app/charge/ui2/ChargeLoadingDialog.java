@@ -43,6 +43,7 @@ public class ChargeLoadingDialog extends OrientationFixActivity implements Batte
      * cleared after one call.
      */
     private static ChargeResultListener resultListener;
+    private final Runnable loadRewardTask = this::registerRewardCallback;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -53,14 +54,15 @@ public class ChargeLoadingDialog extends OrientationFixActivity implements Batte
         // Frames start as five zero ids; onBrightnessChanged loads a real colour set.
         frameAnimator = new ImageFlipper(batteryImage, new int[5], 500, true);
 
-        // The ad load starts 3 s after creation.
-        batteryImage.postDelayed(this::registerRewardCallback, 3000);
+        // The ad load starts 3 s after creation, unless the screen is destroyed first.
+        batteryImage.postDelayed(loadRewardTask, 3000);
         noOp();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
+        batteryImage.removeCallbacks(loadRewardTask);
         frameAnimator.stop();
         noOp();
     }
