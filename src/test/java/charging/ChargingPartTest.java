@@ -481,6 +481,31 @@ public class ChargingPartTest {
         }
     }
 
+    /**
+     * The region pile list (GarteVexGroupFragment, which no tab opens yet; hosted as a tab hosts its page): its first
+     * load and a reload (as picking a region starts one) each replace the list with the server's first page.
+     */
+    @Test
+    public void regionPileListReloadsReplaceTheList() throws Exception {
+        androidx.fragment.app.FragmentActivity host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        charging.pile.GarteVexGroupFragment page = new charging.pile.GarteVexGroupFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        RecyclerView piles = page.requireView().findViewById(vch.qqf.extension_charging.R.id.recyclerView);
+        com.scwang.smart.refresh.layout.SmartRefreshLayout refresh = page.requireView().findViewById(vch.qqf.extension_charging.R.id.refreshLayout);
+        int[] answers = {0};
+        piles.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override public void onChanged() { answers[0]++; }
+            @Override public void onItemRangeInserted(int start, int count) { answers[0]++; }
+        });
+        await(() -> answers[0] == 1 && refresh.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None);
+        int firstPage = piles.getAdapter().getItemCount();
+        assertTrue(firstPage > 0);
+        assertEquals(View.GONE, page.requireView().findViewById(vch.qqf.extension_charging.R.id.iv_empty).getVisibility());
+        refresh.autoRefresh();
+        await(() -> answers[0] == 2);
+        assertEquals(firstPage, piles.getAdapter().getItemCount());
+    }
+
     /** The loading page closed within 3 s of opening (as the charge button opens it) asks for no rewarded video. */
     @Test
     public void loadingPageClosedEarlyAsksForNoVideo() throws Exception {

@@ -101,13 +101,13 @@ public class GarteVexGroupFragment extends BaseFragment {
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull @Nullable2 RefreshLayout refreshLayout) {
-                pageNumber++;
+                pageNumber = 1;
                 loadChargePiles();
             }
 
             @Override
             public void onLoadMore(@NonNull @Nullable2 RefreshLayout refreshLayout) {
-                pageNumber = 1;
+                pageNumber++;
                 loadChargePiles();
             }
         });
