@@ -120,6 +120,17 @@ public class WebBridgesTest {
         assertFalse(again.isFinishing());
     }
 
+    /** The web tab's page pauses its web view when the main screen pauses, having resumed it when shown. */
+    @Test
+    public void pausedScreenPausesTheWebTabsWebView() {
+        MainActivity main = mainScreen(base);
+        WebViewFragment page = (WebViewFragment) pager(main).getModuleByCode("QFQ_WEB").getFragment();
+        WebView web = (WebView) page.getWebViewInstance().getChildAt(0);
+        assertTrue(shadowOf(web).wasOnResumeCalled());
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnPause(main);
+        assertTrue(shadowOf(web).wasOnPauseCalled());
+    }
+
     @Test
     public void switchTabSelectsThatModulesTab() {
         MainActivity main = mainScreen(base);

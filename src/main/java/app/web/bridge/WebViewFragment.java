@@ -15,9 +15,17 @@ public class WebViewFragment extends CommonWebFragment {
         setActive(false);
         if (isReady()) {
             WebView webView = getWebViewInstance();
-            webView.onResume();
+            webView.onPause();
         }
         setActive(true);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (isReady()) {
+            getWebViewInstance().onResume();
+        }
     }
 
     public void runScript(String script) {
