@@ -552,7 +552,7 @@ public class WebJsBridge {
         if (getActivity2() instanceof WebBrowserActivity) {
             WebBrowserActivity webBrowserActivity = (WebBrowserActivity) getActivity2();
             if (webBrowserActivity.getSwipeRefreshLayout() != null) {
-                webBrowserActivity.getSwipeRefreshLayout().setRefreshing(false);
+                webBrowserActivity.runOnUiThread(() -> webBrowserActivity.getSwipeRefreshLayout().setRefreshing(false));
             }
         }
 
