@@ -382,7 +382,7 @@ public class WebJsBridge {
                 if (nullGroup == null) return;
                 ToastOverlay toastOverlay = new ToastOverlayImpl();
                 toastOverlay.attachTo(nullGroup);
-                toastOverlay.show(type);
+                getActivity2().runOnUiThread(() -> toastOverlay.show(type));
                 break;
         }
     }
