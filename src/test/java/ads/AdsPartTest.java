@@ -8,7 +8,13 @@ import android.app.Activity;
 import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.os.Environment;
+import android.view.View;
 import android.webkit.WebView;
+import android.widget.FrameLayout;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -17,23 +23,35 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.ObjectOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 
 import ad.init.AdSdkManager2;
 import ad.model.AdInfoParser;
+import ad.model.CachedData;
 import ad.nativefeed.AbstractAdListener;
 import ad.nativefeed.RewardDialogInfo;
 import ad.popup.reward.PackRewardPopActivity;
 import ads.banner.ModulePagerView;
+import ads.banner.NativeAdView;
+import ads.banner.TimelineView;
 import ads.config.AdInfo;
 import ads.config.AdRequestParams;
 import ads.config.UserInfoBean;
+import app.ad.page.dialog.CaptchaDialog;
 import app.ad.page.dialog.RewardVideoDialog;
 import app.ads.RewardVideoAdapter;
 import app.ads.manager.AdManager2;
@@ -171,11 +189,11 @@ public class AdsPartTest {
     @Test
     public void downloadStoreReadsOnlyItsOwnData() throws Exception {
         DownloadFileStore store = new DownloadFileStore(Robolectric.buildActivity(Activity.class).setup().get());
-        assertTrue(store.writeObject("own.dat", new ad.model.CachedData()));
+        assertTrue(store.writeObject("own.dat", new CachedData()));
         assertTrue(store.readObject("own.dat") != null);
-        java.io.File other = new java.io.File(android.os.Environment.getExternalStoragePublicDirectory(
-                android.os.Environment.DIRECTORY_DOWNLOADS), "other.dat");
-        try (java.io.ObjectOutputStream out = new java.io.ObjectOutputStream(new java.io.FileOutputStream(other))) {
+        File other = new File(Environment.getExternalStoragePublicDirectory(
+                Environment.DIRECTORY_DOWNLOADS), "other.dat");
+        try (ObjectOutputStream out = new ObjectOutputStream(new FileOutputStream(other))) {
             out.writeObject(new ArrayList<>(Collections.singletonList("list")));
         }
         assertEquals(null, store.readObject("other.dat"));
@@ -186,8 +204,8 @@ public class AdsPartTest {
     public void captchaBridgeRequestsOnlyTheCaptchaHost() throws Exception {
         String base = LocalServer.start(0);
         AdSdkManager2.getInstance().setConfigJson("{\"model\":{\"captchaUrl\":\"" + base + "raise/help\"}}");
-        app.ad.page.dialog.CaptchaDialog.JsBridge bridge = new app.ad.page.dialog.CaptchaDialog.JsBridge(
-                Robolectric.buildActivity(app.ad.page.dialog.CaptchaDialog.class).setup().get());
+        CaptchaDialog.JsBridge bridge = new CaptchaDialog.JsBridge(
+                Robolectric.buildActivity(CaptchaDialog.class).setup().get());
         assertTrue(onPageThread(() -> bridge.doGet(base + "api/vipc/getverifycode")).contains("\"status\":0"));
         String otherHost = base.replace("127.0.0.1", "localhost");
         assertEquals(null, onPageThread(() -> bridge.doGet(otherHost + "api/getuser")));
@@ -195,9 +213,9 @@ public class AdsPartTest {
     }
 
     /** Runs a bridge call off the main thread, as the page's script does, while the main looper delivers answers. */
-    private static String onPageThread(java.util.concurrent.Callable<String> call) throws Exception {
-        java.util.concurrent.ExecutorService page = java.util.concurrent.Executors.newSingleThreadExecutor();
-        java.util.concurrent.Future<String> answer = page.submit(call);
+    private static String onPageThread(Callable<String> call) throws Exception {
+        ExecutorService page = Executors.newSingleThreadExecutor();
+        Future<String> answer = page.submit(call);
         for (long end = System.currentTimeMillis() + 20000; !answer.isDone() && System.currentTimeMillis() < end; ) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
@@ -210,22 +228,22 @@ public class AdsPartTest {
     @Test
     public void nativeAdViewFromCodeIsBuilt() {
         AdSdkManager2.getInstance().setConfigJson("{\"model\":{\"turn\":1}}");
-        ads.banner.NativeAdView view = new ads.banner.NativeAdView(Robolectric.buildActivity(Activity.class).setup().get());
+        NativeAdView view = new NativeAdView(Robolectric.buildActivity(Activity.class).setup().get());
         assertEquals(0, view.getChildCount());
     }
 
     /** The timeline panel draws its white panel with no background set. */
     @Test
-    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void timelinePanelIsDrawnWithoutABackground() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        android.widget.FrameLayout parent = new android.widget.FrameLayout(activity);
-        parent.addView(new ads.banner.TimelineView(activity), new android.widget.FrameLayout.LayoutParams(300, 300));
-        int exactly = android.view.View.MeasureSpec.makeMeasureSpec(300, android.view.View.MeasureSpec.EXACTLY);
+        FrameLayout parent = new FrameLayout(activity);
+        parent.addView(new TimelineView(activity), new FrameLayout.LayoutParams(300, 300));
+        int exactly = View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY);
         parent.measure(exactly, exactly);
         parent.layout(0, 0, 300, 300);
-        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(300, 300, android.graphics.Bitmap.Config.ARGB_8888);
-        parent.draw(new android.graphics.Canvas(bitmap));
-        assertEquals(android.graphics.Color.WHITE, bitmap.getPixel(150, 200));
+        Bitmap bitmap = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888);
+        parent.draw(new Canvas(bitmap));
+        assertEquals(Color.WHITE, bitmap.getPixel(150, 200));
     }
 }

@@ -14,6 +14,7 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -127,7 +128,7 @@ public class WebBridgesTest {
         WebViewFragment page = (WebViewFragment) pager(main).getModuleByCode("QFQ_WEB").getFragment();
         WebView web = (WebView) page.getWebViewInstance().getChildAt(0);
         assertTrue(shadowOf(web).wasOnResumeCalled());
-        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnPause(main);
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(main);
         assertTrue(shadowOf(web).wasOnPauseCalled());
     }
 
