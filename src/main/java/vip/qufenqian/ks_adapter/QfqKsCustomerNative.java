@@ -85,8 +85,8 @@ public class QfqKsCustomerNative extends GMCustomNativeAdapter {
                         nativeWeight(0.7427825429197435, false, 0.5267165142641314, -911384102);
                         List adList = new ArrayList<>();
                         nativeAd = list.get(0);
-                        // The wrapper is built only for an Activity context. With any other
-                        // context, callLoadSuccess receives an empty list.
+                        // The wrapper is built only for an Activity context. Any other context
+                        // fails the load with code 104.
                         if (context instanceof Activity) {
                             nativeWrapper = new KsNativeAdAdapter((Activity) context, slotHelper, nativeAd);
                             nativeWeight(0.6756210901628629, true, 0.1655002801466352, 174596927);
@@ -99,6 +99,9 @@ public class QfqKsCustomerNative extends GMCustomNativeAdapter {
                                 nativeWrapper.setBiddingPrice(eCPM);
                             }
                             adList.add(nativeWrapper);
+                        } else {
+                            QfqKsCustomerNative.this.callLoadFail(new GMCustomAdError(104, "context is not Activity"));
+                            return;
                         }
                         nativeWeight(0.32183740046638776, false, 0.8569364303625993, 1552485887);
                         QfqKsCustomerNative.this.callLoadSuccess(adList);
