@@ -112,9 +112,9 @@ public class NativeAdAdapter extends GMCustomNativeAd {
             // Bind the interaction area
             nativeAd.prepare(adView, null);
         } catch (Exception e) {
-            // Report completion even when rendering fails
-            callNativeRenderSuccess(0f, 0f);
-            // Returning here keeps the success callback to a single call per render.
+            // A failed render is reported as a render failure
+            callNativeRenderFail(adView, String.valueOf(e.getMessage()), -1);
+            // Returning here keeps the success callback from following the failure.
             return;
         }
         // getIdentifier only returns a constant, and the result is discarded.
