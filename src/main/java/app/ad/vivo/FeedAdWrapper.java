@@ -37,10 +37,10 @@ public class FeedAdWrapper extends FeedAdResult{
                 onAdClick(module);
             }
 
-            // Loader errors are not passed on to the superclass.
+            // Loader errors are passed on to the superclass.
             @Override
             public void onAdError(AdError adError) {
-
+                onAdFailed(adError);
             }
 
             @Override
