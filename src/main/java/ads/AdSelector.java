@@ -98,6 +98,9 @@ public class AdSelector {
         if (TextUtils.isEmpty(cpyid)) {
             return null;
         }
+        if (AdSdkManager2.getInstance().getConfigModel() == null) {
+            return null;
+        }
 
         PositionBean matchedPos = findPosition(AdSdkManager2.getInstance().getConfigModel().getPosition(), position);
 
@@ -115,6 +118,9 @@ public class AdSelector {
     // ---------------------------------------------------------------------------------------------
     public static int getOriginalityStyle(String position, String from) {
         int originalityStyle = 0;
+        if (AdSdkManager2.getInstance().getConfigModel() == null) {
+            return 0;
+        }
         PositionBean matchedPos = findPosition(AdSdkManager2.getInstance().getConfigModel().getPosition(), position);
         if (matchedPos == null) {
             return 0;
