@@ -193,7 +193,7 @@ public class AppConfig implements Serializable { //这个类为应用基础配�
 
 	public static void noOp() {}
 
-	public static class RiskIndicator { //风险状态标志
+	public static class RiskIndicator implements Serializable { //风险状态标志
 		private int clickManyTimesInterval; //多次点击间隔
 		private int ctr; //点击率
 		private int ctrDisplayCount; //点击率展示计数
@@ -339,7 +339,7 @@ public class AppConfig implements Serializable { //这个类为应用基础配�
 		}
 	}
 
-	public class BottomNavigationList { //底部导航列表
+	public class BottomNavigationList implements Serializable { //底部导航列表
 		private List<String> channel; //渠道列表
 		private int defaultIndex; //默认索引
 		private int defaultIndexV2; //默认索引(V2)
@@ -395,7 +395,7 @@ public class AppConfig implements Serializable { //这个类为应用基础配�
 		}
 	}
 
-	public class Download { //下载类
+	public class Download implements Serializable { //下载类
 		private int autoTime;
 		private int ejectCount; //弹出次数
 		private int interval; //时间间隔
@@ -451,7 +451,7 @@ public class AppConfig implements Serializable { //这个类为应用基础配�
 		}
 	}
 
-	public class GuideInfo { //引导信息
+	public class GuideInfo implements Serializable { //引导信息
 		private String packageName; //包名
 		private String url; //链接地址
 
