@@ -16,6 +16,17 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
 
+import com.anythink.nativead.api.ATNativeAdView;
+import com.anythink.nativead.api.NativeAd;
+import com.bytedance.msdk.api.AdError;
+import com.bytedance.msdk.api.v2.ad.custom.bean.GMCustomServiceConfig;
+import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAd;
+import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAdLoadCallback;
+import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeExpressAdListener;
+import com.bytedance.msdk.api.v2.slot.GMAdSlotNative;
+import com.kwad.sdk.api.KsAdSDK;
+import com.kwad.sdk.api.SdkConfig;
+
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,6 +39,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.ObjectOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -48,12 +60,14 @@ import ad.popup.reward.PackRewardPopActivity;
 import ads.banner.ModulePagerView;
 import ads.banner.NativeAdView;
 import ads.banner.TimelineView;
+import ads.config.AdDisplayInfo;
 import ads.config.AdInfo;
 import ads.config.AdRequestParams;
 import ads.config.UserInfoBean;
 import app.ad.page.dialog.CaptchaDialog;
 import app.ad.page.dialog.RewardVideoDialog;
 import app.ads.RewardVideoAdapter;
+import app.ads.adapter.NativeAdAdapter;
 import app.ads.manager.AdManager2;
 import app.ads2.CallbackManager;
 import app.ads3.AdSdk;
@@ -63,6 +77,7 @@ import app.risk.check.UsageStatsHelper;
 import app.tab.TabModuleManager;
 import server.LocalServer;
 import ui.web.WebViewFragment;
+import vip.qufenqian.ks_adapter.QfqKsCustomerNative;
 import zui.strong.dianboshi.MainActivity;
 import zui.strong.dianboshi.R;
 
@@ -245,5 +260,95 @@ public class AdsPartTest {
         Bitmap bitmap = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888);
         parent.draw(new Canvas(bitmap));
         assertEquals(Color.WHITE, bitmap.getPixel(150, 200));
+    }
+
+    /** A Kuaishou native ad loaded with the application's context (no Activity to bind it): the load is a failure. */
+    @Test
+    public void ksNativeAdWithoutAnActivityIsReportedAsALoadFailure() {
+        Context app = Robolectric.buildActivity(Activity.class).setup().get().getApplicationContext();
+        KsAdSDK.init(app, new SdkConfig.Builder().build());
+        List<String> told = new ArrayList<>();
+        QfqKsCustomerNative adapter = new QfqKsCustomerNative();
+        adapter.setGMLoadCallback(app, new GMNativeAdLoadCallback() {
+            @Override
+            public void onAdLoaded(List<GMNativeAd> ads) {
+                told.add("loaded " + ads.size());
+            }
+
+            @Override
+            public void onAdLoadedFail(AdError adError) {
+                told.add("failed");
+            }
+        });
+        adapter.load(app, new GMAdSlotNative.Builder().setAdCount(1).build(), new GMCustomServiceConfig("123"));
+        ShadowLooper.idleMainLooper();
+        assertEquals(Collections.singletonList("failed"), told);
+    }
+
+    /** A TopOn native ad whose rendering throws: the mediation layer is told the render failed. */
+    @Test
+    public void topOnNativeAdWhoseRenderThrowsReportsARenderFailure() {
+        NativeAd failing = new NativeAd() {
+            @Override
+            public void renderAdContainer(ATNativeAdView view, View selfRenderView) {
+                throw new IllegalStateException("no material");
+            }
+        };
+        NativeAdAdapter ad = new NativeAdAdapter(failing, Robolectric.buildActivity(Activity.class).setup().get(), true);
+        List<String> told = new ArrayList<>();
+        ad.setGMListener(new GMNativeExpressAdListener() {
+            @Override
+            public void onAdClick() {
+            }
+
+            @Override
+            public void onAdShow() {
+            }
+
+            @Override
+            public void onRenderFail(View view, String msg, int code) {
+                told.add("fail");
+            }
+
+            @Override
+            public void onRenderSuccess(float width, float height) {
+                told.add("success");
+            }
+        });
+        ad.render();
+        assertEquals(Collections.singletonList("fail"), told);
+    }
+
+    /** Before the ad config has come, a slot asked for by position and channel is no ad. */
+    @Test
+    public void adByPositionBeforeTheConfigIsNoAd() {
+        AdSdkManager2.getInstance().setConfigJson("{}");
+        assertEquals(null, AdSelector.loadAdByPosition("code", "channel", 4));
+    }
+
+    /** Before the ad config has come, a position's self-render style is the default. */
+    @Test
+    public void originalityStyleBeforeTheConfigIsTheDefault() {
+        AdSdkManager2.getInstance().setConfigJson("{}");
+        assertEquals(0, AdSelector.getOriginalityStyle("code", "channel"));
+    }
+
+    /** An ad that is no app download prints without app details. */
+    @Test
+    public void displayInfoWithoutAppPrints() {
+        AdDisplayInfo info = new AdDisplayInfo();
+        info.title = "title";
+        assertTrue(info.toString() != null);
+    }
+
+    /** The server's app config with navigation, download and risk settings can be written out. */
+    @Test
+    public void appConfigWithNestedSettingsIsWrittenOut() throws Exception {
+        AdSdkManager2.getInstance().setConfigJson("{\"model\":{\"template\":{\"bottomNavigationList\":{\"defaultIndex\":0,"
+                + "\"list\":[]},\"download\":{\"onoff\":true,\"list\":[{\"packageName\":\"a.b\"}]},"
+                + "\"riskIndicator\":{\"splashLimit\":1}}}}");
+        try (ObjectOutputStream out = new ObjectOutputStream(new ByteArrayOutputStream())) {
+            out.writeObject(AdSdkManager2.getInstance().getAppConfig());
+        }
     }
 }
