@@ -1,5 +1,7 @@
 package bridge;
 
+import android.webkit.JavascriptInterface;
+
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.HashMap;
@@ -36,7 +38,8 @@ public final class JsCallDispatcher {
         try {
             Method target = null;
             for (Method m : bridge.getClass().getMethods()) {
-                if (m.getName().equals(name) && m.getParameterTypes().length == args.length) {
+                if (m.getName().equals(name) && m.getParameterTypes().length == args.length
+                        && m.isAnnotationPresent(JavascriptInterface.class)) {
                     target = m;
                     break;
                 }
