@@ -55,7 +55,6 @@ import vch.qqf.common_wifi.usage.AppUsagePermissionGuideActivity;
 
 import app.charge.model.AppUsageInfo;
 import app.charge.model.DeviceSwitches;
-import app.charge.host.WebBridgeHost;
 import app.charging.ui.SystemSettingsPermissionActivity;
 import app.res.AppContext;
 
@@ -178,7 +177,7 @@ public class BatterySettingsBridge extends WebJsBridge {
             if (fragment instanceof BatteryWebFragment) {
                 BatteryStatsHelper.getInstance().register((BatteryWebFragment) fragment);
             }
-        } else if (activity instanceof WebBridgeHost) {
+        } else if (activity instanceof HostActivity) {
             BatteryStatsHelper.getInstance().register((HostActivity) activity);
         }
     }
