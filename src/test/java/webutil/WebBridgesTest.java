@@ -29,6 +29,7 @@ import ad.init.AdSdkManager2;
 import ad.popup.reward.PackRewardPopActivity;
 import ads.banner.ModulePagerView;
 import app.R;
+import app.callback.ActivityCallback;
 import app.config.ApiConfig;
 import app.tab.TabModuleManager;
 import server.LocalServer;
@@ -164,5 +165,27 @@ public class WebBridgesTest {
         settle(100);
         Intent wallet = shadowOf(tips).getNextStartedActivity();
         assertEquals(new ComponentName(tips, QfqWalletDialog.class), wallet == null ? null : wallet.getComponent());
+    }
+
+    /** With ads turned off by the server's config, the browser's page asking for a feed ad (type 5) is told the ad flow ended. */
+    @Test
+    public void feedAdWithNoAdToLoadCompletesTheHost() {
+        AdSdkManager2.getInstance().setConfigJson("{\"model\":{\"turn\":1}}");
+        Activity page = Robolectric.buildActivity(Activity.class).setup().get();
+        int[] completed = {0};
+        ActivityCallback host = new ActivityCallback() {
+            @Override public void onComplete() { completed[0]++; }
+            @Override public void onCancel() { }
+            @Override public void onEvent(String name, String data) { }
+            @Override public void onResult(boolean success, String message) { }
+            @Override public Activity getCurrentActivity() { return page; }
+            @Override public void showAdDialog(int type, String json) { }
+            @Override public void updatePageConfig(String json) { }
+            @Override public void onRefreshRequired() { }
+            @Override public void invokeJsCallback(String name, int value) { }
+        };
+        new app.web2.WebJsBridge(host).showVideoAdWithType(5, "feed_code", null);
+        settle(100);
+        assertEquals(1, completed[0]);
     }
 }

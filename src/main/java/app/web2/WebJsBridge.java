@@ -198,6 +198,9 @@ public class WebJsBridge {
         AdRequester requester = AdSdk.getSettings().createPreloadRequester(params, getActivity2());
 
         if (requester == null) {
+            if (listenerRef != null) {
+                listenerRef.get().onComplete();
+            }
             return;
         }
 
