@@ -29,6 +29,7 @@ import ad.init.AdSdkManager2;
 import ad.popup.reward.PackRewardPopActivity;
 import ads.banner.ModulePagerView;
 import app.R;
+import app.web.bridge2.WebRewardBridge;
 import app.callback.ActivityCallback;
 import app.config.ApiConfig;
 import app.tab.TabModuleManager;
@@ -38,6 +39,7 @@ import vch.qqf.common_library.chips.QfqLuckCheckInDialog;
 import vch.qqf.common_library.reward.QfqWalletDialog;
 import vch.qqf.common_library.reward.QfqWithdrawTipsDialog;
 import vch.qqf.common_library.web.MyCommonWebActivity;
+import vch.qqf.z_common_character.reward.QfqCorrectDoubleRewardDialog;
 import webbridge.WebJsBridge;
 import zui.strong.dianboshi.HostRunner;
 import zui.strong.dianboshi.MainActivity;
@@ -165,6 +167,24 @@ public class WebBridgesTest {
         settle(100);
         Intent wallet = shadowOf(tips).getNextStartedActivity();
         assertEquals(new ComponentName(tips, QfqWalletDialog.class), wallet == null ? null : wallet.getComponent());
+    }
+
+    /** The idiom game's web tab: each double-reward "gave up" note, when it closes, calls back the function that call named. */
+    @Test
+    public void doubleRewardNoteCallsBackEachCallsOwnFunction() {
+        MainActivity main = mainScreen(base, NAV.replace("QFQ_WEB", "qfq_web_game"));
+        WebViewFragment page = (WebViewFragment) pager(main).getModuleByCode("qfq_web_game").getFragment();
+        WebView web = (WebView) page.getWebViewInstance().getChildAt(0);
+        WebRewardBridge bridge = (WebRewardBridge) shadowOf(web).getJavascriptInterface("DRQFQ");
+        for (String callback : new String[]{"afterFirst", "afterSecond"}) {
+            bridge.showCorrectDoubleReward("{\"rewardCoin\":500,\"money\":0.5}", callback);
+            settle(100);
+            Activity reward = Robolectric.buildActivity(QfqCorrectDoubleRewardDialog.class, shadowOf(main).getNextStartedActivity()).setup().get();
+            settle(2100); // the give-up button shows after 2 s
+            reward.findViewById(R.id.tv_cancel).performClick();
+            settle(2500); // the note closes itself after 2 s
+            assertEquals("javascript:DRQFQ." + callback + "()", shadowOf(web).getLastEvaluatedJavascript());
+        }
     }
 
     /** With ads turned off by the server's config, the browser's page asking for a feed ad (type 5) is told the ad flow ended. */

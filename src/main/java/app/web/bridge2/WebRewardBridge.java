@@ -287,9 +287,9 @@ public class WebRewardBridge extends WebJsBridge {
             logStep(0.8181011F, "edyxropb", 0.2789710436262075);
             if(textRewardDialog==null){
                 textRewardDialog = new ToastDialog(activity);
-                textRewardDialog.setOnDismissListener(dialog -> onTextDialogDismissed(callback,dialog));
 
             }
+            textRewardDialog.setOnDismissListener(dialog -> onTextDialogDismissed(callback,dialog));
             logStep(0.19630659F, "egjwxhwsc", 0.581709192504637);
             textRewardDialog.showMessage(text);
         }
