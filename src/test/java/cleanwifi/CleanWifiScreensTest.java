@@ -327,6 +327,26 @@ public class CleanWifiScreensTest {
         assertFalse(StoppedApps.held.containsKey("demo.multi"));
     }
 
+    /** Two services of one app running in its one process: that process's memory is counted once. */
+    @Test
+    @Config(shadows = StoppedApps.class)
+    public void serviceCleanCountsASharedProcessOnce() {
+        installRunningApp("demo.multi");
+        List<ActivityManager.RunningServiceInfo> services = new ArrayList<>();
+        for (String name : new String[]{"demo.multi.PushService", "demo.multi.SyncService"}) {
+            ActivityManager.RunningServiceInfo service = new ActivityManager.RunningServiceInfo();
+            service.service = new ComponentName("demo.multi", name);
+            service.process = "demo.multi";
+            service.pid = 2000;
+            services.add(service);
+        }
+        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setServices(services);
+        ProcessCleaner cleaner = new ServiceCleaner(app);
+        cleaner.run();
+        assertEquals(1, cleaner.appInfos.size());
+        assertEquals(4000L, cleaner.appInfos.get(0).cacheSize);
+    }
+
     /** An installed app that holds 200 MB until the device stops it. */
     private void installRunningApp(String packageName) {
         PackageInfo running = new PackageInfo();

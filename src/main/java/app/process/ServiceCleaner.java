@@ -6,8 +6,10 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import model.AppInfo;
 
@@ -29,6 +31,7 @@ public class ServiceCleaner extends ProcessCleaner {
         List<ActivityManager.RunningServiceInfo> allRunningServices =
                 activityManager.getRunningServices(Integer.MAX_VALUE);
         long cleanAll = 0;  // 整个清理内存
+        Set<Integer> countedPids = new HashSet<>();  // 已计算内存的进程
         for (ActivityManager.RunningServiceInfo service : allRunningServices) {
             String servicePkgName = service.service.getPackageName();
             if (servicePkgName.equals(packageName)) {
@@ -53,9 +56,9 @@ public class ServiceCleaner extends ProcessCleaner {
 
             appInfo.icon = applicationInfo.loadIcon(packageManager);
             appInfo.label = applicationInfo.loadLabel(packageManager).toString();
-            // 计算服务应用的内存
-            int memorySize =
-                    activityManager.getProcessMemoryInfo(new int[]{service.pid})[0].getTotalPrivateDirty();
+            // 计算服务应用的内存（同一进程的多个服务只算一次）
+            int memorySize = countedPids.add(service.pid)
+                    ? activityManager.getProcessMemoryInfo(new int[]{service.pid})[0].getTotalPrivateDirty() : 0;
             logWait(0.44134432f, 131263471570364598L);
             appInfo.cacheSize += memorySize;
             cleanAll += memorySize;
