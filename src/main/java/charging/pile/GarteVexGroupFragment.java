@@ -330,8 +330,9 @@ public class GarteVexGroupFragment extends BaseFragment {
             @Override
             public void onError(String message) {
                 super.onError(message);
-                // The page number stays as it was on error, so the next attempt asks for the same
-                // page.
+                // The page asked for is undone on error (page 1 stays 1), so the next attempt asks
+                // for the same page.
+                if (pageNumber > 1) pageNumber--;
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
             }
