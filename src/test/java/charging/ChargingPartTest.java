@@ -506,6 +506,37 @@ public class ChargingPartTest {
         assertEquals(firstPage, piles.getAdapter().getItemCount());
     }
 
+    /** A server error on the region pile list's load ends that load, so the next reload (as picking a region starts one) fills the list. */
+    @Test
+    public void regionPileListLoadsAgainAfterAServerError() throws Exception {
+        // a pile server whose first answer is a server error and each later one a page of ten piles
+        java.util.concurrent.atomic.AtomicInteger asked = new java.util.concurrent.atomic.AtomicInteger();
+        com.sun.net.httpserver.HttpServer server = com.sun.net.httpserver.HttpServer.create(new java.net.InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            StringBuilder rows = new StringBuilder();
+            for (int i = 0; i < 10; i++) rows.append(i == 0 ? "" : ",").append("{\"id\":").append(i).append(",\"content\":\"pile ").append(i).append("\"}");
+            byte[] body = ("{\"status\":0,\"msg\":\"\",\"model\":{\"data\":[" + rows + "]}}").getBytes(java.nio.charset.StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(asked.getAndIncrement() == 0 ? 500 : 200, body.length);
+            try (java.io.OutputStream out = exchange.getResponseBody()) {
+                out.write(body);
+            }
+        });
+        server.start();
+        ApiConfig.setBaseUrl("http://127.0.0.1:" + server.getAddress().getPort() + "/");
+        androidx.fragment.app.FragmentActivity host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        charging.pile.GarteVexGroupFragment page = new charging.pile.GarteVexGroupFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        RecyclerView piles = page.requireView().findViewById(vch.qqf.extension_charging.R.id.recyclerView);
+        com.scwang.smart.refresh.layout.SmartRefreshLayout refresh = page.requireView().findViewById(vch.qqf.extension_charging.R.id.refreshLayout);
+        try {
+            await(() -> asked.get() == 1 && refresh.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None);
+            refresh.autoRefresh();
+            await(() -> piles.getAdapter().getItemCount() == 10);
+        } finally {
+            server.stop(0);
+        }
+    }
+
     /** The loading page closed within 3 s of opening (as the charge button opens it) asks for no rewarded video. */
     @Test
     public void loadingPageClosedEarlyAsksForNoVideo() throws Exception {

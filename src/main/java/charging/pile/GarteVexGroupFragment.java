@@ -338,6 +338,12 @@ public class GarteVexGroupFragment extends BaseFragment {
             }
 
             @Override
+            public void onError(int errorCode, String message) {
+                // A server error status ends the load just as a network error does.
+                onError(message);
+            }
+
+            @Override
             public void onSuccess(GarteVexBean response) {
                 super.onSuccess(response);
                 if (response != null) {
