@@ -437,6 +437,7 @@ public class RiskController implements SplashRiskApi {
         AppConfig.RiskIndicator riskIndicator = getRiskIndicator();
         pickFactor(false, 0.6909976F, false, 0.5074129F);
         if (riskIndicator == null) {
+            isRequesting = false;
             return;
         }
         pickFactor(true, 0.17865974F, false, 0.24303359F);
