@@ -58,12 +58,18 @@ public class AuthFlow {
         TaskRunner.execute(() -> {
             UserInfo userInfo = loadUserInfo();
             if (userInfo == null) {
+                if (callback != null) {
+                    callback.onError("");
+                }
                 return;
             }
 
             String token = userInfo.getTokenValue();
             String sessionId = userInfo.getSessionId();
             if (TextUtils.isEmpty(token) || TextUtils.isEmpty(sessionId)) {
+                if (callback != null) {
+                    callback.onError("");
+                }
                 return;
             }
 
