@@ -43,14 +43,18 @@ import app.R;
 import ads.config.AdRequestParams;
 import app.ads3.BannerAd;
 import app.access.WifiScanManager;
+import app.auth.AuthCallback;
+import app.auth.AuthFlow;
 import app.config.ApiConfig;
 import app.model.UpdateInfo;
+import app.risk.check.RiskController;
 import app.splash.PrivacyActivity;
 import app.splash.SplashManager;
 import app.settings3.QfqSettingsActivity;
 import app.tab.TabModuleManager;
 import app.ui.UpdateDialog;
 import codec.Base64Codec;
+import com.tencent.mmkv.MMKV;
 import function.FunctionManager;
 import server.LocalServer;
 import vch.qqf.common.module.IQfqModule;
@@ -350,5 +354,42 @@ public class StartChainTest {
         Intent opened = shadowOf(screen).getNextStartedActivity();
         assertEquals(QfqWalletDialog.class.getName(), opened.getComponent().getClassName());
         assertEquals("挂件", opened.getStringExtra("STATISTICS"));
+    }
+
+    @Test
+    public void deviceUploadScheduledBeforeTheRiskConfigRunsOnceItHasCome() {
+        AdSdkManager2.getInstance().setConfigJson(null);
+        MMKV.defaultMMKV().encode("", (String) null);
+        RiskController risk = new RiskController();
+        risk.scheduleUpload();
+        settle(Duration.ofSeconds(4));
+        assertNull(MMKV.defaultMMKV().decodeString(""));
+
+        AdSdkManager2.getInstance().setConfigJson("{\"model\":{\"template\":{\"riskIndicator\":{}}}}");
+        risk.scheduleUpload();
+        settle(Duration.ofSeconds(4));
+        // the upload keys the device by the hash it keeps
+        assertNotNull(MMKV.defaultMMKV().decodeString(""));
+        AdSdkManager2.getInstance().setConfigJson(null);
+        MMKV.defaultMMKV().encode("", (String) null);
+    }
+
+    @Test
+    public void phoneAuthWithoutTheUserInfoReportsAnError() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        List<String> errors = new java.util.concurrent.CopyOnWriteArrayList<>();
+        AuthFlow.beginAuth(activity, "", new AuthCallback() {
+            @Override public void onSuccess(String verifyToken) { }
+            @Override public void onError(String errorMessage) { errors.add(String.valueOf(errorMessage)); }
+            @Override public boolean isCancellable() { return false; }
+            @Override public boolean onCancel() { return false; }
+            @Override public void onComplete(String verifyToken) { }
+        });
+        long end = System.currentTimeMillis() + 20_000;
+        while (errors.isEmpty() && System.currentTimeMillis() < end) {
+            settle(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        assertEquals(1, errors.size());
     }
 }
