@@ -27,14 +27,14 @@ public class LinkRouter {
 
     // ---- account and config ----
 
-    /** The app's name as the ad SDK was set up with. */
+    /** The app token from the signed-in user's info. */
     public static String getChannel() {
-        return AdSdkManager2.getInstance().getSdkName();
+        return AdSdkManager2.getInstance().getToken();
     }
 
-    /** The app token from the signed-in user's info. */
+    /** The signed-in member's id. */
     public static String getModelId() {
-        return AdSdkManager2.getInstance().getToken();
+        return ads.bridge.AdSdk.getUserToken();
     }
 
     /** The channel name. */

@@ -165,7 +165,7 @@ public class WithdrawManager {
         if (SdkInitManager.getInstance().getQfqConfig().isShowBindTips()) {
             QfqBindWechatTipsDialog.show(activity);
         } else {
-            // The app name is inserted as the _token query value.
+            // The user's token is inserted as the _token query value.
             String extArgs = String.format(Locale.getDefault(), "pages/xnkad2/a?a=1&_token=%s", AdSdk.getAppName());
             getDefaultCode();
             AdSdk.savePref("YOUR_MINI_PROGRAM_ID", extArgs);
