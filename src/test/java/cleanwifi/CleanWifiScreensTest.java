@@ -310,18 +310,7 @@ public class CleanWifiScreensTest {
     @Test
     @Config(shadows = StoppedApps.class)
     public void serviceCleanCountsAnAppsProcessesTogether() {
-        installRunningApp("demo.multi");
-        List<ActivityManager.RunningServiceInfo> services = new ArrayList<>();
-        for (String process : new String[]{"demo.multi:push", "demo.multi"}) {
-            ActivityManager.RunningServiceInfo service = new ActivityManager.RunningServiceInfo();
-            service.service = new ComponentName("demo.multi", "demo.multi.Service" + services.size());
-            service.process = process;
-            service.pid = 2000 + services.size();
-            services.add(service);
-        }
-        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setServices(services);
-        ProcessCleaner cleaner = new ServiceCleaner(app);
-        cleaner.run();
+        ProcessCleaner cleaner = cleanServices(false, "demo.multi:push", "demo.multi");
         assertEquals(1, cleaner.appInfos.size());
         assertEquals(8000L, cleaner.appInfos.get(0).cacheSize);
         assertFalse(StoppedApps.held.containsKey("demo.multi"));
@@ -331,20 +320,26 @@ public class CleanWifiScreensTest {
     @Test
     @Config(shadows = StoppedApps.class)
     public void serviceCleanCountsASharedProcessOnce() {
+        ProcessCleaner cleaner = cleanServices(true, "demo.multi", "demo.multi");
+        assertEquals(1, cleaner.appInfos.size());
+        assertEquals(4000L, cleaner.appInfos.get(0).cacheSize);
+    }
+
+    /** Runs the service clean over services of the running app demo.multi, one in each process named, each process its own unless one is shared. */
+    private ProcessCleaner cleanServices(boolean oneProcess, String... processes) {
         installRunningApp("demo.multi");
         List<ActivityManager.RunningServiceInfo> services = new ArrayList<>();
-        for (String name : new String[]{"demo.multi.PushService", "demo.multi.SyncService"}) {
+        for (String process : processes) {
             ActivityManager.RunningServiceInfo service = new ActivityManager.RunningServiceInfo();
-            service.service = new ComponentName("demo.multi", name);
-            service.process = "demo.multi";
-            service.pid = 2000;
+            service.service = new ComponentName("demo.multi", "demo.multi.Service" + services.size());
+            service.process = process;
+            service.pid = oneProcess ? 2000 : 2000 + services.size();
             services.add(service);
         }
         shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setServices(services);
         ProcessCleaner cleaner = new ServiceCleaner(app);
         cleaner.run();
-        assertEquals(1, cleaner.appInfos.size());
-        assertEquals(4000L, cleaner.appInfos.get(0).cacheSize);
+        return cleaner;
     }
 
     /** An installed app that holds 200 MB until the device stops it. */
